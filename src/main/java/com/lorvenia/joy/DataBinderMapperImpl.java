@@ -66,6 +66,7 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import unnamed.Errors;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -155,9 +156,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // return null.
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
-      // A matching layout id with no plain tag on the root view is rejected before the switch.
+      // A matching layout id with no plain tag on the root view is rejected before the switch. If
+      // Errors.fail returns, the method still returns null and builds nothing.
       if(tag == null) {
-        throw new RuntimeException("view must have a tag");
+        Errors.fail("view must have a tag");
+        return null;
       }
       switch(localizedLayoutId) {
         case  LAYOUT_EDITPROFILEPHOTOFRAGMENT: {
@@ -563,7 +566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // known. An empty array skips the check. It returns null on every path, so this mapper builds
     // nothing from a view array.
     if (views.length != 0 && resourceIdToLayoutIndex.get(layoutId) > 0 && views[0].getTag() == null) {
-      throw new RuntimeException("view must have a tag");
+      Errors.fail("view must have a tag");
     }
     return null;
   }

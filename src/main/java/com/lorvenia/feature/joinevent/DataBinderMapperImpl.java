@@ -16,6 +16,7 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import unnamed.Errors;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
@@ -198,8 +199,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_join_entrances is invalid. Received: " + tag);
             }
         } else {
-            throw new RuntimeException("view must have a tag");
+            Errors.fail("view must have a tag");
         }
+        // Only reached when the tag was null, after the failure report.
         return null;
     }
 
@@ -210,7 +212,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {
             return null;
         }
-        throw new RuntimeException("view must have a tag");
+        Errors.fail("view must have a tag");
+        return null;
     }
 
     @Override

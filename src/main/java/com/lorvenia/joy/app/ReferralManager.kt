@@ -18,6 +18,7 @@ import com.android.installreferrer.api.InstallReferrerClient as ReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener as ReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails as ReferrerInfo
 import kotlinx.coroutines.CoroutineScope as ApplicationScope
+import unnamed.Errors
 
 class ReferralManager(
     context: Context,
@@ -129,7 +130,7 @@ class ReferralManager(
             val referrerDetails = try {
                 installReferrerClient.installReferrer
             } catch (e: RemoteException) {
-                logger.value.logWarning("RemoteException getting install referrer information")
+                Errors.logWarning("RemoteException getting install referrer information")
                 throw e
             }
 

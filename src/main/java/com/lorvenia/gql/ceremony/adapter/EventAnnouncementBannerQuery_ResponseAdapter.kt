@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader.Token as s44
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.Adapter as v7
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import unnamed.pr5
 
 /**
  * The objects nest Data, Event, Info, then AnnouncementBanner. A null at any level ends the chain,
@@ -170,9 +171,9 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
       // None of the three is ever stored as null. A value still missing after the loop is passed
       // to pr5.H with its field name.
       return EventAnnouncementBannerQuery.AnnouncementBanner(
-        active = active ?: throw IllegalStateException("Field active is missing or null"),
-        message = message ?: throw IllegalStateException("Field message is missing or null"),
-        title = title ?: throw IllegalStateException("Field title is missing or null")
+        active = active ?: pr5.H(reader, "active"),
+        message = message ?: pr5.H(reader, "message"),
+        title = title ?: pr5.H(reader, "title")
       )
     }
 

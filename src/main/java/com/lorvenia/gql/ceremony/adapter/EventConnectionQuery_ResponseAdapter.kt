@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader.Token as s44
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.Adapter as v7
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import unnamed.pr5
 
 public object EventConnectionQuery_ResponseAdapter {
   public object Data : v7<EventConnectionQuery.Data> {
@@ -91,7 +92,7 @@ public object EventConnectionQuery_ResponseAdapter {
       // firebaseId is the only required field here: it is read with StringAdapter and falls back to pr5.H.
       // eventType and eventAcl_role use NullableStringAdapter and may stay null.
       return EventConnectionQuery.Event(
-        firebaseId = firebaseId ?: throw IllegalStateException("Field firebaseId is missing or null"),
+        firebaseId = firebaseId ?: pr5.H(reader, "firebaseId"),
         eventType = eventType,
         eventAcl_role = eventAcl_role,
         firebaseConnection = firebaseConnection

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 /**
  * Nested adapters follow the response nesting: Data holds Event, and Event holds
@@ -137,9 +138,9 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
       // All three fields are required. A key never seen leaves its local null, and the field name
       // goes to Errors.missingField.
       return UpdateAnnouncementBannerMutation.UpdateAnnouncementBanner(
-        message = _message ?: throw IllegalStateException("Field message is missing or null"),
-        title = _title ?: throw IllegalStateException("Field title is missing or null"),
-        active = _active ?: throw IllegalStateException("Field active is missing or null")
+        message = _message ?: Errors.missingField(reader, "message"),
+        title = _title ?: Errors.missingField(reader, "title"),
+        active = _active ?: Errors.missingField(reader, "active")
       )
     }
 

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 /**
  * Reads and writes the query's response one level at a time, with one adapter object per level of
@@ -77,7 +78,7 @@ object AccountMenuDetailsQuery_ResponseAdapter {
       // reads the same object from its start.
       reader.rewind()
       val account = AccountImpl_ResponseAdapter.Account.fromJson(reader, customScalarAdapters)
-      return AccountMenuDetailsQuery.Me(__typename ?: throw IllegalStateException("Field __typename is missing or null"), account)
+      return AccountMenuDetailsQuery.Me(__typename ?: Errors.missingField(reader, "__typename"), account)
     }
 
     override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenuDetailsQuery.Me) {

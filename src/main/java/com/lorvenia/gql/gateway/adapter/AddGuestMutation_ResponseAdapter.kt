@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 /**
  * Reads and writes the mutation's response, one adapter object per level.
@@ -73,7 +74,7 @@ object AddGuestMutation_ResponseAdapter {
       reader.rewind()
       val guest = GuestImpl_ResponseAdapter.Guest.fromJson(reader, customScalarAdapters)
       // A missing "__typename" goes to Errors.missingField instead of producing a value.
-      return AddGuestMutation.AddInvitee(__typename ?: throw IllegalStateException("Field __typename is missing or null"), guest)
+      return AddGuestMutation.AddInvitee(__typename ?: Errors.missingField(reader, "__typename"), guest)
     }
 
     override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AddGuestMutation.AddInvitee) {

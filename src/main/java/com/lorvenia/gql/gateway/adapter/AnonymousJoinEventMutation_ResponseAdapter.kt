@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 /**
  * Reads and writes the anonymous join mutation's response, one adapter object per level.
@@ -35,7 +36,7 @@ object AnonymousJoinEventMutation_ResponseAdapter {
         }
       }
       // The field is required, so its absence goes to Errors.missingField instead of a null Data.
-      return AnonymousJoinEventMutation.Data(joinEventAsPersonWithPassword ?: throw IllegalStateException("Field joinEventAsPersonWithPassword is missing or null"))
+      return AnonymousJoinEventMutation.Data(joinEventAsPersonWithPassword ?: Errors.missingField(reader, "joinEventAsPersonWithPassword"))
     }
 
     override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AnonymousJoinEventMutation.Data) {
@@ -76,11 +77,11 @@ object AnonymousJoinEventMutation_ResponseAdapter {
       // All five fields are required; the first missing one, in argument order, is passed to
       // Errors.missingField.
       return AnonymousJoinEventMutation.JoinEventAsPersonWithPassword(
-        hasUnlocked ?: throw IllegalStateException("Field hasUnlocked is missing or null"),
-        hasIdentity ?: throw IllegalStateException("Field hasIdentity is missing or null"),
-        sessionId ?: throw IllegalStateException("Field sessionId is missing or null"),
-        status ?: throw IllegalStateException("Field status is missing or null"),
-        event ?: throw IllegalStateException("Field event is missing or null")
+        hasUnlocked ?: Errors.missingField(reader, "hasUnlocked"),
+        hasIdentity ?: Errors.missingField(reader, "hasIdentity"),
+        sessionId ?: Errors.missingField(reader, "sessionId"),
+        status ?: Errors.missingField(reader, "status"),
+        event ?: Errors.missingField(reader, "event")
       )
     }
 
@@ -132,7 +133,7 @@ object AnonymousJoinEventMutation_ResponseAdapter {
       // Rewinding after "__typename" lets readEventInfo read the whole event object again.
       reader.rewind()
       val eventInfo = EventInfoImpl_ResponseAdapter.EventInfo.readEventInfo(reader, customScalarAdapters)
-      return AnonymousJoinEventMutation.Event(__typename ?: throw IllegalStateException("Field __typename is missing or null"), eventInfo)
+      return AnonymousJoinEventMutation.Event(__typename ?: Errors.missingField(reader, "__typename"), eventInfo)
     }
 
     override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AnonymousJoinEventMutation.Event) {

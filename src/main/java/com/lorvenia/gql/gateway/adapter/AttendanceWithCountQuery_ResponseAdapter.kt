@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 /**
  * Reads and writes the attendance count response across three nested levels.
@@ -27,7 +28,7 @@ object AttendanceWithCountQuery_ResponseAdapter {
         }
       }
       // A missing top-level field goes to Errors.missingField, so Data never holds a null.
-      return AttendanceWithCountQuery.Data(attendanceWithCountByEventId ?: throw IllegalStateException("Field attendanceWithCountByEventId is missing or null"))
+      return AttendanceWithCountQuery.Data(attendanceWithCountByEventId ?: Errors.missingField(reader, "attendanceWithCountByEventId"))
     }
 
     override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AttendanceWithCountQuery.Data) {
@@ -53,7 +54,7 @@ object AttendanceWithCountQuery_ResponseAdapter {
           else -> break
         }
       }
-      return AttendanceWithCountQuery.AttendanceWithCountByEventId(attendanceCount ?: throw IllegalStateException("Field attendanceCount is missing or null"))
+      return AttendanceWithCountQuery.AttendanceWithCountByEventId(attendanceCount ?: Errors.missingField(reader, "attendanceCount"))
     }
 
     override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AttendanceWithCountQuery.AttendanceWithCountByEventId) {
@@ -89,10 +90,10 @@ object AttendanceWithCountQuery_ResponseAdapter {
       // All four counts are required; a missing one goes to Errors.missingField, even when the
       // others are present.
       return AttendanceWithCountQuery.AttendanceCount(
-        attending ?: throw IllegalStateException("Field attending is missing or null"),
-        maybe ?: throw IllegalStateException("Field maybe is missing or null"),
-        pending ?: throw IllegalStateException("Field pending is missing or null"),
-        notAttending ?: throw IllegalStateException("Field notAttending is missing or null")
+        attending ?: Errors.missingField(reader, "attending"),
+        maybe ?: Errors.missingField(reader, "maybe"),
+        pending ?: Errors.missingField(reader, "pending"),
+        notAttending ?: Errors.missingField(reader, "notAttending")
       )
     }
 

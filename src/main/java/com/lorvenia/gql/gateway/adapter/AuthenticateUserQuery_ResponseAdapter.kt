@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 /**
  * Reads and writes the user authentication query's response.
@@ -71,7 +72,7 @@ object AuthenticateUserQuery_ResponseAdapter {
       }
       // A response without "userJWT" goes to Errors.missingField instead of producing an empty
       // user.
-      return AuthenticateUserQuery.AuthenticateUser(userJWT ?: throw IllegalStateException("Field userJWT is missing or null"))
+      return AuthenticateUserQuery.AuthenticateUser(userJWT ?: Errors.missingField(reader, "userJWT"))
     }
 
     override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AuthenticateUserQuery.AuthenticateUser) {

@@ -7,6 +7,7 @@ import java.util.Collections as CollectionUtils2
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 /**
  * Reads and writes the response of the mutation that cancels a co-admin invite.
@@ -28,7 +29,7 @@ object CancelCoAdminInviteMutation_ResponseAdapter {
       }
       // The boolean is required, so a missing one goes to Errors.missingField rather than
       // defaulting to false.
-      return CancelCoAdminInviteMutation.Data(cancelEventAdminInvite ?: throw IllegalStateException("Field cancelEventAdminInvite is missing or null"))
+      return CancelCoAdminInviteMutation.Data(cancelEventAdminInvite ?: Errors.missingField(reader, "cancelEventAdminInvite"))
     }
 
     override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: CancelCoAdminInviteMutation.Data) {

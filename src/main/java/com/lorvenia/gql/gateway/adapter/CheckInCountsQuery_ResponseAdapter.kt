@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 /**
  * Each nested toJson writes only bare fields, so the caller must open and close the enclosing
@@ -33,7 +34,7 @@ object CheckInCountsQuery_ResponseAdapter {
 
       // A missing totalCount falls back to Errors.missingField instead of defaulting to zero.
       return CheckInCountsQuery.CheckedIn(
-        totalCount = _totalCount ?: throw IllegalStateException("Field totalCount is missing or null")
+        totalCount = _totalCount ?: Errors.missingField(reader, "totalCount")
       )
     }
 
@@ -63,7 +64,7 @@ object CheckInCountsQuery_ResponseAdapter {
       }
 
       return CheckInCountsQuery.Valid(
-        totalCount = _totalCount ?: throw IllegalStateException("Field totalCount is missing or null")
+        totalCount = _totalCount ?: Errors.missingField(reader, "totalCount")
       )
     }
 
@@ -95,8 +96,8 @@ object CheckInCountsQuery_ResponseAdapter {
       }
 
       return CheckInCountsQuery.Data(
-        valid = _valid ?: throw IllegalStateException("Field valid is missing or null"),
-        checkedIn = _checkedIn ?: throw IllegalStateException("Field checkedIn is missing or null")
+        valid = _valid ?: Errors.missingField(reader, "valid"),
+        checkedIn = _checkedIn ?: Errors.missingField(reader, "checkedIn")
       )
     }
 

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 object CheckInTicketMutation_ResponseAdapter {
   object Ticket: ResponseAdapter<CheckInTicketMutation.Ticket> {
@@ -40,7 +41,7 @@ object CheckInTicketMutation_ResponseAdapter {
           customScalarAdapters)
 
       return CheckInTicketMutation.Ticket(
-        __typename = _typename ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename = _typename ?: Errors.missingField(reader, "__typename"),
         checkInTicketDetails = checkInTicketDetails
       )
     }
@@ -80,8 +81,8 @@ object CheckInTicketMutation_ResponseAdapter {
       }
 
       return CheckInTicketMutation.CheckInTicket(
-        alreadyCheckedIn = _alreadyCheckedIn ?: throw IllegalStateException("Field alreadyCheckedIn is missing or null"),
-        ticket = _ticket ?: throw IllegalStateException("Field ticket is missing or null")
+        alreadyCheckedIn = _alreadyCheckedIn ?: Errors.missingField(reader, "alreadyCheckedIn"),
+        ticket = _ticket ?: Errors.missingField(reader, "ticket")
       )
     }
 
@@ -129,7 +130,7 @@ object CheckInTicketMutation_ResponseAdapter {
       }
 
       return CheckInTicketMutation.Data(
-        checkInTicket = _checkInTicket ?: throw IllegalStateException("Field checkInTicket is missing or null")
+        checkInTicket = _checkInTicket ?: Errors.missingField(reader, "checkInTicket")
       )
     }
 

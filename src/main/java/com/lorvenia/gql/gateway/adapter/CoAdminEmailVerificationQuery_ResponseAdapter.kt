@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 object CoAdminEmailVerificationQuery_ResponseAdapter {
   object Me: ResponseAdapter<CoAdminEmailVerificationQuery.Me> {
@@ -32,8 +33,8 @@ object CoAdminEmailVerificationQuery_ResponseAdapter {
 
       // id and emailIsVerified are required; a missing one falls back to Errors.missingField.
       return CoAdminEmailVerificationQuery.Me(
-        id = _id ?: throw IllegalStateException("Field id is missing or null"),
-        emailIsVerified = _emailIsVerified ?: throw IllegalStateException("Field emailIsVerified is missing or null")
+        id = _id ?: Errors.missingField(reader, "id"),
+        emailIsVerified = _emailIsVerified ?: Errors.missingField(reader, "emailIsVerified")
       )
     }
 

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 object CreateContactsMutation_ResponseAdapter {
   object CreateContact: ResponseAdapter<CreateContactsMutation.CreateContact> {
@@ -26,7 +27,7 @@ object CreateContactsMutation_ResponseAdapter {
       }
 
       return CreateContactsMutation.CreateContact(
-        id = _id ?: throw IllegalStateException("Field id is missing or null")
+        id = _id ?: Errors.missingField(reader, "id")
       )
     }
 
@@ -69,7 +70,7 @@ object CreateContactsMutation_ResponseAdapter {
       }
 
       return CreateContactsMutation.Data(
-        createContacts = _createContacts ?: throw IllegalStateException("Field createContacts is missing or null")
+        createContacts = _createContacts ?: Errors.missingField(reader, "createContacts")
       )
     }
 

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 object CreateGuestListContactsMutation_ResponseAdapter {
   object Data: ResponseAdapter<CreateGuestListContactsMutation.Data> {
@@ -45,7 +46,7 @@ object CreateGuestListContactsMutation_ResponseAdapter {
 
       return CreateGuestListContactsMutation.Data(
         createContactsWithoutTags = _createContactsWithoutTags
-            ?: throw IllegalStateException("Field createContactsWithoutTags is missing or null")
+            ?: Errors.missingField(reader, "createContactsWithoutTags")
       )
     }
 
@@ -107,9 +108,9 @@ object CreateGuestListContactsMutation_ResponseAdapter {
       }
 
       return CreateGuestListContactsMutation.CreateContactsWithoutTag(
-        id = _id ?: throw IllegalStateException("Field id is missing or null"),
-        firstName = _firstName ?: throw IllegalStateException("Field firstName is missing or null"),
-        lastName = _lastName ?: throw IllegalStateException("Field lastName is missing or null"),
+        id = _id ?: Errors.missingField(reader, "id"),
+        firstName = _firstName ?: Errors.missingField(reader, "firstName"),
+        lastName = _lastName ?: Errors.missingField(reader, "lastName"),
         email = _email,
         phoneNumber = _phoneNumber
       )
@@ -169,10 +170,10 @@ object CreateGuestListContactsMutation_ResponseAdapter {
       // numberE164 may be null or absent and is passed through; id, number and mobile are
       // required.
       return CreateGuestListContactsMutation.PhoneNumber(
-        id = _id ?: throw IllegalStateException("Field id is missing or null"),
-        number = _number ?: throw IllegalStateException("Field number is missing or null"),
+        id = _id ?: Errors.missingField(reader, "id"),
+        number = _number ?: Errors.missingField(reader, "number"),
         numberE164 = _numberE164,
-        mobile = _mobile ?: throw IllegalStateException("Field mobile is missing or null")
+        mobile = _mobile ?: Errors.missingField(reader, "mobile")
       )
     }
 

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader.Token as s44
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.Adapter as v7
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import unnamed.pr5
 
 /**
  * Each nested object has its own adapter; p reads the value from a reader and h writes it to a
@@ -85,7 +86,7 @@ public object EditGlobalProfileInfoQuery_ResponseAdapter {
           customScalarAdapters)
 
       return EditGlobalProfileInfoQuery.Me(
-        __typename ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename ?: pr5.H(reader, "__typename"),
         _account,
       )
     }

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader.Token as s44
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.Adapter as v7
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import unnamed.pr5
 
 public object EventBasicInfoQuery_ResponseAdapter {
   public object Data : v7<EventBasicInfoQuery.Data> {
@@ -79,7 +80,7 @@ public object EventBasicInfoQuery_ResponseAdapter {
           customScalarAdapters)
 
       return EventBasicInfoQuery.Event(
-        __typename ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename ?: pr5.H(reader, "__typename"),
         _eventInfo,
       )
     }

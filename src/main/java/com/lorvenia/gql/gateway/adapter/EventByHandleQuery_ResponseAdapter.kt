@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.json.JsonReader.Token as s44
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.Adapter as v7
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import unnamed.pr5
 
 public object EventByHandleQuery_ResponseAdapter {
   public object Data : v7<EventByHandleQuery.Data> {
@@ -88,9 +89,9 @@ public object EventByHandleQuery_ResponseAdapter {
       // __typename, settings and activeSession are required, and each falls back through pr5.H
       // with its own field name; the fragment has no fallback.
       return EventByHandleQuery.EventByName(
-        __typename ?: throw IllegalStateException("Field __typename is missing or null"),
-        _settings ?: throw IllegalStateException("Field settings is missing or null"),
-        _activeSession ?: throw IllegalStateException("Field activeSession is missing or null"),
+        __typename ?: pr5.H(reader, "__typename"),
+        _settings ?: pr5.H(reader, "settings"),
+        _activeSession ?: pr5.H(reader, "activeSession"),
         _eventInfo,
       )
     }
@@ -133,7 +134,7 @@ public object EventByHandleQuery_ResponseAdapter {
       }
       // privacyMode is required; if the key never appears, the fallback runs with its name.
       return EventByHandleQuery.Settings(
-        _privacyMode ?: throw IllegalStateException("Field privacyMode is missing or null"),
+        _privacyMode ?: pr5.H(reader, "privacyMode"),
       )
     }
 
@@ -208,7 +209,7 @@ public object EventByHandleQuery_ResponseAdapter {
           EventUserImpl_ResponseAdapter.EventUser.fromJson(reader, customScalarAdapters)
 
       return EventByHandleQuery.EventUser(
-        __typename ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename ?: pr5.H(reader, "__typename"),
         _eventUser,
       )
     }

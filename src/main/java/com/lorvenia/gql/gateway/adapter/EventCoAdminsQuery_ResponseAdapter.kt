@@ -20,6 +20,7 @@ import com.apollographql.apollo3.api.json.JsonReader.Token as s44
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.Adapter as v7
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import unnamed.pr5
 
 public object EventCoAdminsQuery_ResponseAdapter {
   public object Data : v7<EventCoAdminsQuery.Data> {
@@ -140,8 +141,8 @@ public object EventCoAdminsQuery_ResponseAdapter {
       // An empty array still gives an empty list, so the eventUsers fallback only runs when the
       // key is absent.
       return EventCoAdminsQuery.EventById(
-        id ?: throw IllegalStateException("Field id is missing or null"),
-        _eventUsers ?: throw IllegalStateException("Field eventUsers is missing or null"),
+        id ?: pr5.H(reader, "id"),
+        _eventUsers ?: pr5.H(reader, "eventUsers"),
       )
     }
 
@@ -197,7 +198,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
           customScalarAdapters)
 
       return EventCoAdminsQuery.EventUser(
-        __typename ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename ?: pr5.H(reader, "__typename"),
         _coAdminEventUser,
       )
     }
@@ -233,7 +234,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
           customScalarAdapters)
 
       return EventCoAdminsQuery.EventAdminInvite(
-        __typename ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename ?: pr5.H(reader, "__typename"),
         _coAdminInvite,
       )
     }
@@ -272,9 +273,9 @@ public object EventCoAdminsQuery_ResponseAdapter {
       // id and emailIsVerified are required and use the fallback by name; email passes through as
       // read.
       return EventCoAdminsQuery.Me(
-        id ?: throw IllegalStateException("Field id is missing or null"),
+        id ?: pr5.H(reader, "id"),
         email,
-        emailIsVerified ?: throw IllegalStateException("Field emailIsVerified is missing or null"),
+        emailIsVerified ?: pr5.H(reader, "emailIsVerified"),
       )
     }
 

@@ -20,6 +20,7 @@ import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 // JSON adapters for the response data of EventDesignQuery.
 // Nested objects are wrapped in beginObject/endObject; a JSON null in a nullable field is skipped and read as null.
@@ -124,7 +125,7 @@ object EventDesignQuery_ResponseAdapter {
       // A style still null after the loop is passed to Errors.missingField with the field name.
       return EventDesignQuery.EventById(
         eventDesign = eventDesign,
-        style = style ?: throw IllegalStateException("Field style is missing or null")
+        style = style ?: Errors.missingField(reader, "style")
       )
     }
   }
@@ -232,9 +233,9 @@ object EventDesignQuery_ResponseAdapter {
       // Only the three required fields go through Errors.missingField. fonts and the header layout
       // stay null when absent.
       return EventDesignQuery.EventDesign(
-        font = font ?: throw IllegalStateException("Field font is missing or null"),
-        websiteLayout = websiteLayout ?: throw IllegalStateException("Field websiteLayout is missing or null"),
-        colorPalette = colorPalette ?: throw IllegalStateException("Field colorPalette is missing or null"),
+        font = font ?: Errors.missingField(reader, "font"),
+        websiteLayout = websiteLayout ?: Errors.missingField(reader, "websiteLayout"),
+        colorPalette = colorPalette ?: Errors.missingField(reader, "colorPalette"),
         fonts = fonts,
         activeWebsiteHeaderPresentationLayout = activeWebsiteHeaderPresentationLayout
       )
@@ -286,10 +287,10 @@ object EventDesignQuery_ResponseAdapter {
       // Each required field left null after the loop is reported by name. The first missing one in
       // this argument order is the one reported.
       return EventDesignQuery.Font(
-        fontFamily = fontFamily ?: throw IllegalStateException("Field fontFamily is missing or null"),
-        fontSize = fontSize ?: throw IllegalStateException("Field fontSize is missing or null"),
-        fontWeight = fontWeight ?: throw IllegalStateException("Field fontWeight is missing or null"),
-        textTransform = textTransform ?: throw IllegalStateException("Field textTransform is missing or null")
+        fontFamily = fontFamily ?: Errors.missingField(reader, "fontFamily"),
+        fontSize = fontSize ?: Errors.missingField(reader, "fontSize"),
+        fontWeight = fontWeight ?: Errors.missingField(reader, "fontWeight"),
+        textTransform = textTransform ?: Errors.missingField(reader, "textTransform")
       )
     }
   }
@@ -320,7 +321,7 @@ object EventDesignQuery_ResponseAdapter {
         }
       }
       return EventDesignQuery.WebsiteLayout(
-        layoutType = layoutType ?: throw IllegalStateException("Field layoutType is missing or null")
+        layoutType = layoutType ?: Errors.missingField(reader, "layoutType")
       )
     }
   }
@@ -351,7 +352,7 @@ object EventDesignQuery_ResponseAdapter {
         }
       }
       return EventDesignQuery.ColorPalette(
-        color = color ?: throw IllegalStateException("Field color is missing or null")
+        color = color ?: Errors.missingField(reader, "color")
       )
     }
   }
@@ -377,7 +378,7 @@ object EventDesignQuery_ResponseAdapter {
         }
       }
       return EventDesignQuery.Color(
-        hex = hex ?: throw IllegalStateException("Field hex is missing or null")
+        hex = hex ?: Errors.missingField(reader, "hex")
       )
     }
   }
@@ -440,8 +441,8 @@ object EventDesignQuery_ResponseAdapter {
         }
       }
       return EventDesignQuery.Font1(
-        id = id ?: throw IllegalStateException("Field id is missing or null"),
-        category = category ?: throw IllegalStateException("Field category is missing or null"),
+        id = id ?: Errors.missingField(reader, "id"),
+        category = category ?: Errors.missingField(reader, "category"),
         scaledFontSize = scaledFontSize,
         font = font
       )
@@ -496,11 +497,12 @@ object EventDesignQuery_ResponseAdapter {
         }
       }
       return EventDesignQuery.Font2(
-        fontFamily = fontFamily ?: throw IllegalStateException("Field fontFamily is missing or null"),
-        fontWeight = fontWeight ?: throw IllegalStateException("Field fontWeight is missing or null"),
-        textTransform = textTransform ?: throw IllegalStateException("Field textTransform is missing or null"),
-        fontSize = fontSize ?: throw IllegalStateException("Field fontSize is missing or null"),
-        calculatedFontSize = calculatedFontSize ?: throw IllegalStateException("Field calculatedFontSize is missing or null")
+        fontFamily = fontFamily ?: Errors.missingField(reader, "fontFamily"),
+        fontWeight = fontWeight ?: Errors.missingField(reader, "fontWeight"),
+        textTransform = textTransform ?: Errors.missingField(reader, "textTransform"),
+        fontSize = fontSize ?: Errors.missingField(reader, "fontSize"),
+        calculatedFontSize = calculatedFontSize ?: Errors.missingField(reader,
+            "calculatedFontSize")
       )
     }
   }
@@ -531,7 +533,7 @@ object EventDesignQuery_ResponseAdapter {
       }
       // A dataJSON that reads as null is reported as missing, the same as an absent key.
       return EventDesignQuery.ActiveWebsiteHeaderPresentationLayout(
-        dataJSON = dataJSON ?: throw IllegalStateException("Field dataJSON is missing or null")
+        dataJSON = dataJSON ?: Errors.missingField(reader, "dataJSON")
       )
     }
   }
@@ -565,8 +567,8 @@ object EventDesignQuery_ResponseAdapter {
         }
       }
       return EventDesignQuery.Style(
-        suggestedColor = suggestedColor ?: throw IllegalStateException("Field suggestedColor is missing or null"),
-        theme = theme ?: throw IllegalStateException("Field theme is missing or null")
+        suggestedColor = suggestedColor ?: Errors.missingField(reader, "suggestedColor"),
+        theme = theme ?: Errors.missingField(reader, "theme")
       )
     }
   }

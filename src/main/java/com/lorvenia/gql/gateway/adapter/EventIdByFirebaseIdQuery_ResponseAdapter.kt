@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 /**
  * Reads and writes the EventIdByFirebaseIdQuery response, with one nested adapter object per
@@ -70,8 +71,8 @@ object EventIdByFirebaseIdQuery_ResponseAdapter {
       // id and firebaseId are both required: if either key never appeared, Errors.missingField is
       // called instead of building an Event.
       return EventIdByFirebaseIdQuery.Event(
-        id = _id ?: throw IllegalStateException("Field id is missing or null"),
-        firebaseId = _firebaseId ?: throw IllegalStateException("Field firebaseId is missing or null")
+        id = _id ?: Errors.missingField(reader, "id"),
+        firebaseId = _firebaseId ?: Errors.missingField(reader, "firebaseId")
       )
     }
 

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 object EventListForUserQuery_ResponseAdapter {
   object Data : ResponseAdapter<EventListForUserQuery.Data> {
@@ -77,8 +78,8 @@ object EventListForUserQuery_ResponseAdapter {
         }
       }
       return EventListForUserQuery.IdentifyUser(
-        superAdmin = _superAdmin ?: throw IllegalStateException("Field superAdmin is missing or null"),
-        eventUsers = _eventUsers ?: throw IllegalStateException("Field eventUsers is missing or null")
+        superAdmin = _superAdmin ?: Errors.missingField(reader, "superAdmin"),
+        eventUsers = _eventUsers ?: Errors.missingField(reader, "eventUsers")
       )
     }
 
@@ -132,7 +133,7 @@ object EventListForUserQuery_ResponseAdapter {
       // only after the whole fragment has been read.
       val eventUser = EventUserImpl_ResponseAdapter.EventUser.fromJson(reader, customScalarAdapters)
       return EventListForUserQuery.EventUser(
-          _typename ?: throw IllegalStateException("Field __typename is missing or null"),
+          _typename ?: Errors.missingField(reader, "__typename"),
           eventUser
       )
     }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 object EventPageByIdQuery_ResponseAdapter {
   object Data : ResponseAdapter<EventPageByIdQuery.Data> {
@@ -70,7 +71,7 @@ object EventPageByIdQuery_ResponseAdapter {
       // only after the fragment read succeeds.
       val eventPage = EventPageImpl_ResponseAdapter.EventPage.fromJson(reader, customScalarAdapters)
       return EventPageByIdQuery.EventPage(
-        __typename ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename ?: Errors.missingField(reader, "__typename"),
           eventPage
       )
     }

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 /**
  * Adapters for EventPageListQuery. Data holds a nullable event, Event a required id and page list,
@@ -83,8 +84,8 @@ object EventPageListQuery_ResponseAdapter {
       }
       // id and pages are required; a key that never appeared goes to Errors.missingField.
       return EventPageListQuery.Event(
-          id = id ?: throw IllegalStateException("Field id is missing or null"),
-          pages = pages ?: throw IllegalStateException("Field pages is missing or null")
+          id = id ?: Errors.missingField(reader, "id"),
+          pages = pages ?: Errors.missingField(reader, "pages")
       )
     }
 
@@ -137,7 +138,7 @@ object EventPageListQuery_ResponseAdapter {
       // after the fragment read.
       val eventPage = EventPageImpl_ResponseAdapter.EventPage.fromJson(reader, customScalarAdapters)
       return EventPageListQuery.Page(
-          typename ?: throw IllegalStateException("Field __typename is missing or null"),
+          typename ?: Errors.missingField(reader, "__typename"),
           eventPage
       )
     }

@@ -19,6 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.NullableAdapter as ni4
 import com.apollographql.apollo3.api.Adapter as v7
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import unnamed.pr5
 
 /**
  * Each nested object reads and writes one type of FetchAdminHomeRegistryDataQuery. p fills local
@@ -76,7 +77,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       // info is required. If "info" never matched, pr5.H gets the reader and the field name
       // instead of the object being built with null.
       return FetchAdminHomeRegistryDataQuery.EventById(
-      info = info ?: throw IllegalStateException("Field info is missing or null"))
+      info = info ?: pr5.H(reader, "info"))
     }
   }
 
@@ -114,7 +115,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeRegistryDataQuery.Info(
-      registry = registry ?: throw IllegalStateException("Field registry is missing or null"))
+      registry = registry ?: pr5.H(reader, "registry"))
     }
   }
 
@@ -134,7 +135,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeRegistryDataQuery.Currency(
-      code = code ?: throw IllegalStateException("Field code is missing or null"))
+      code = code ?: pr5.H(reader, "code"))
     }
   }
 
@@ -172,8 +173,8 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
 
       // Only the two amount fields are required; currency stays null when it is absent or NULL.
       return FetchAdminHomeRegistryDataQuery.GoalMonetaryValue(
-      valueInMinorUnits = valueInMinorUnits ?: throw IllegalStateException("Field valueInMinorUnits is missing or null"),
-      floatingPointDecimalString = floatingPointDecimalString ?: throw IllegalStateException("Field floatingPointDecimalString is missing or null"),
+      valueInMinorUnits = valueInMinorUnits ?: pr5.H(reader, "valueInMinorUnits"),
+      floatingPointDecimalString = floatingPointDecimalString ?: pr5.H(reader, "floatingPointDecimalString"),
       currency = currency
       )
     }
@@ -200,7 +201,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeRegistryDataQuery.Currency1(
-      code = code ?: throw IllegalStateException("Field code is missing or null"))
+      code = code ?: pr5.H(reader, "code"))
     }
   }
 
@@ -254,8 +255,8 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       // Only id and donationsAreCapped are required. progressToGoalPercent and the three nested
       // objects stay null when they are missing or NULL.
       return FetchAdminHomeRegistryDataQuery.DonationFund(
-      id = id ?: throw IllegalStateException("Field id is missing or null"),
-      donationsAreCapped = donationsAreCapped ?: throw IllegalStateException("Field donationsAreCapped is missing or null"),
+      id = id ?: pr5.H(reader, "id"),
+      donationsAreCapped = donationsAreCapped ?: pr5.H(reader, "donationsAreCapped"),
       progressToGoalPercent = progressToGoalPercent,
       progressToGoal = progressToGoal,
       goalMonetaryValue = goalMonetaryValue,
@@ -291,7 +292,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeRegistryDataQuery.AmountTillGoalIsReached(
-      valueInMinorUnits = valueInMinorUnits ?: throw IllegalStateException("Field valueInMinorUnits is missing or null"),
+      valueInMinorUnits = valueInMinorUnits ?: pr5.H(reader, "valueInMinorUnits"),
       currency = currency
       )
     }
@@ -313,7 +314,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeRegistryDataQuery.Currency2(
-      code = code ?: throw IllegalStateException("Field code is missing or null"))
+      code = code ?: pr5.H(reader, "code"))
     }
   }
 
@@ -347,8 +348,8 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeRegistryDataQuery.ProgressToGoal(
-      valueInMinorUnits = valueInMinorUnits ?: throw IllegalStateException("Field valueInMinorUnits is missing or null"),
-      floatingPointDecimalString = floatingPointDecimalString ?: throw IllegalStateException("Field floatingPointDecimalString is missing or null"),
+      valueInMinorUnits = valueInMinorUnits ?: pr5.H(reader, "valueInMinorUnits"),
+      floatingPointDecimalString = floatingPointDecimalString ?: pr5.H(reader, "floatingPointDecimalString"),
       currency = currency
       )
     }
@@ -420,11 +421,11 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
 
       // name, url and items may be null; id and orders are required.
       return FetchAdminHomeRegistryDataQuery.Registry(
-      id = id ?: throw IllegalStateException("Field id is missing or null"),
+      id = id ?: pr5.H(reader, "id"),
       name = name,
       url = url,
       items = items,
-      orders = orders ?: throw IllegalStateException("Field orders is missing or null")
+      orders = orders ?: pr5.H(reader, "orders")
       )
     }
   }
@@ -482,11 +483,11 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       // totalRequested and donationFund may be null; id, stillNeeded, fpIndex and productData fall
       // back to pr5.H when missing.
       return FetchAdminHomeRegistryDataQuery.Item(
-      id = id ?: throw IllegalStateException("Field id is missing or null"),
-      stillNeeded = stillNeeded ?: throw IllegalStateException("Field stillNeeded is missing or null"),
+      id = id ?: pr5.H(reader, "id"),
+      stillNeeded = stillNeeded ?: pr5.H(reader, "stillNeeded"),
       totalRequested = totalRequested,
-      fpIndex = fpIndex ?: throw IllegalStateException("Field fpIndex is missing or null"),
-      productData = productData ?: throw IllegalStateException("Field productData is missing or null"),
+      fpIndex = fpIndex ?: pr5.H(reader, "fpIndex"),
+      productData = productData ?: pr5.H(reader, "productData"),
       donationFund = donationFund
       )
     }
@@ -543,9 +544,9 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
 
       // customType is the only optional field of ProductData.
       return FetchAdminHomeRegistryDataQuery.ProductData(
-      title = title ?: throw IllegalStateException("Field title is missing or null"),
+      title = title ?: pr5.H(reader, "title"),
       customType = customType,
-      photos = photos ?: throw IllegalStateException("Field photos is missing or null")
+      photos = photos ?: pr5.H(reader, "photos")
       )
     }
   }
@@ -566,7 +567,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeRegistryDataQuery.Photo(
-      url = url ?: throw IllegalStateException("Field url is missing or null"))
+      url = url ?: pr5.H(reader, "url"))
     }
   }
 
@@ -590,7 +591,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeRegistryDataQuery.Photo1(
-      url = url ?: throw IllegalStateException("Field url is missing or null"))
+      url = url ?: pr5.H(reader, "url"))
     }
   }
 
@@ -616,7 +617,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeRegistryDataQuery.LineItem(
-      frozenProductData = frozenProductData ?: throw IllegalStateException("Field frozenProductData is missing or null")
+      frozenProductData = frozenProductData ?: pr5.H(reader, "frozenProductData")
       )
     }
   }
@@ -679,11 +680,11 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
 
       // All five Order fields are required; each missing one goes to pr5.H with its name.
       return FetchAdminHomeRegistryDataQuery.Order(
-      id = id ?: throw IllegalStateException("Field id is missing or null"),
-      name = name ?: throw IllegalStateException("Field name is missing or null"),
-      isPurchased = isPurchased ?: throw IllegalStateException("Field isPurchased is missing or null"),
-      orderedAt = orderedAt ?: throw IllegalStateException("Field orderedAt is missing or null"),
-      lineItems = lineItems ?: throw IllegalStateException("Field lineItems is missing or null")
+      id = id ?: pr5.H(reader, "id"),
+      name = name ?: pr5.H(reader, "name"),
+      isPurchased = isPurchased ?: pr5.H(reader, "isPurchased"),
+      orderedAt = orderedAt ?: pr5.H(reader, "orderedAt"),
+      lineItems = lineItems ?: pr5.H(reader, "lineItems")
       )
     }
   }
@@ -705,7 +706,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeRegistryDataQuery.OrderedAt(
-      milliseconds = milliseconds ?: throw IllegalStateException("Field milliseconds is missing or null"))
+      milliseconds = milliseconds ?: pr5.H(reader, "milliseconds"))
     }
   }
 
@@ -751,8 +752,8 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
 
       // title and photos are both required.
       return FetchAdminHomeRegistryDataQuery.FrozenProductData(
-      title = title ?: throw IllegalStateException("Field title is missing or null"),
-      photos = photos ?: throw IllegalStateException("Field photos is missing or null")
+      title = title ?: pr5.H(reader, "title"),
+      photos = photos ?: pr5.H(reader, "photos")
       )
     }
   }

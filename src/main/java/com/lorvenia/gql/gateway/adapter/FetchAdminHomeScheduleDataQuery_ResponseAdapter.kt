@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 /**
  * A Json adapter for the response of the FetchAdminHomeScheduleDataQuery query
@@ -89,7 +90,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
 
       // A missing info is never defaulted; it is reported through Errors.missingField.
       return FetchAdminHomeScheduleDataQuery.EventById(
-        info = _info ?: throw IllegalStateException("Field info is missing or null")
+        info = _info ?: Errors.missingField(reader, "info")
       )
     }
 
@@ -123,7 +124,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeScheduleDataQuery.Info(
-        schedule = _schedule ?: throw IllegalStateException("Field schedule is missing or null")
+        schedule = _schedule ?: Errors.missingField(reader, "schedule")
       )
     }
 
@@ -170,8 +171,8 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeScheduleDataQuery.Schedule(
-        hasInviteOnlyItems = _hasInviteOnlyItems ?: throw IllegalStateException("Field hasInviteOnlyItems is missing or null"),
-        items = _items ?: throw IllegalStateException("Field items is missing or null")
+        hasInviteOnlyItems = _hasInviteOnlyItems ?: Errors.missingField(reader, "hasInviteOnlyItems"),
+        items = _items ?: Errors.missingField(reader, "items")
       )
     }
 
@@ -244,9 +245,9 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeScheduleDataQuery.Item(
-        id = _id ?: throw IllegalStateException("Field id is missing or null"),
-        name = _name ?: throw IllegalStateException("Field name is missing or null"),
-        isPublic = _isPublic ?: throw IllegalStateException("Field isPublic is missing or null"),
+        id = _id ?: Errors.missingField(reader, "id"),
+        name = _name ?: Errors.missingField(reader, "name"),
+        isPublic = _isPublic ?: Errors.missingField(reader, "isPublic"),
         startTime = _startTime,
         endTime = _endTime
       )
@@ -308,8 +309,8 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
 
       // milliseconds and timezone are both required; a missing one goes to Errors.missingField.
       return FetchAdminHomeScheduleDataQuery.StartTime(
-        milliseconds = _milliseconds ?: throw IllegalStateException("Field milliseconds is missing or null"),
-        timezone = _timezone ?: throw IllegalStateException("Field timezone is missing or null")
+        milliseconds = _milliseconds ?: Errors.missingField(reader, "milliseconds"),
+        timezone = _timezone ?: Errors.missingField(reader, "timezone")
       )
     }
 
@@ -345,8 +346,8 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeScheduleDataQuery.EndTime(
-        milliseconds = _milliseconds ?: throw IllegalStateException("Field milliseconds is missing or null"),
-        timezone = _timezone ?: throw IllegalStateException("Field timezone is missing or null")
+        milliseconds = _milliseconds ?: Errors.missingField(reader, "milliseconds"),
+        timezone = _timezone ?: Errors.missingField(reader, "timezone")
       )
     }
 

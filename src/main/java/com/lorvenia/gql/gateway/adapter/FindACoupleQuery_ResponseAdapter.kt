@@ -16,6 +16,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 /**
  * A Json adapter for the response of the FindACoupleQuery query
@@ -42,7 +43,7 @@ class FindACoupleQuery_ResponseAdapter {
       }
 
       return FindACoupleQuery.Data(
-        getEventsBySearch = _getEventsBySearch ?: throw IllegalStateException("Field getEventsBySearch is missing or null")
+        getEventsBySearch = _getEventsBySearch ?: Errors.missingField(reader, "getEventsBySearch")
       )
     }
 
@@ -92,9 +93,9 @@ class FindACoupleQuery_ResponseAdapter {
       }
 
       return FindACoupleQuery.GetEventsBySearch(
-        resultCount = _resultCount ?: throw IllegalStateException("Field resultCount is missing or null"),
-        totalCount = _totalCount ?: throw IllegalStateException("Field totalCount is missing or null"),
-        results = _results ?: throw IllegalStateException("Field results is missing or null")
+        resultCount = _resultCount ?: Errors.missingField(reader, "resultCount"),
+        totalCount = _totalCount ?: Errors.missingField(reader, "totalCount"),
+        results = _results ?: Errors.missingField(reader, "results")
       )
     }
 
@@ -138,7 +139,7 @@ class FindACoupleQuery_ResponseAdapter {
       }
 
       return FindACoupleQuery.Result(
-        event = _event ?: throw IllegalStateException("Field event is missing or null")
+        event = _event ?: Errors.missingField(reader, "event")
       )
     }
 
@@ -199,9 +200,9 @@ class FindACoupleQuery_ResponseAdapter {
       val _eventInfo: EventInfo = EventInfoImpl_ResponseAdapter.EventInfo.readEventInfo(reader, customScalarAdapters)
 
       return FindACoupleQuery.Event(
-        typename = __typename_ ?: throw IllegalStateException("Field __typename is missing or null"),
-        settings = _settings ?: throw IllegalStateException("Field settings is missing or null"),
-        activeSession = _activeSession ?: throw IllegalStateException("Field activeSession is missing or null"),
+        typename = __typename_ ?: Errors.missingField(reader, "__typename"),
+        settings = _settings ?: Errors.missingField(reader, "settings"),
+        activeSession = _activeSession ?: Errors.missingField(reader, "activeSession"),
         eventInfo = _eventInfo
       )
     }
@@ -246,7 +247,7 @@ class FindACoupleQuery_ResponseAdapter {
       }
 
       return FindACoupleQuery.Settings(
-        privacyMode = _privacyMode ?: throw IllegalStateException("Field privacyMode is missing or null")
+        privacyMode = _privacyMode ?: Errors.missingField(reader, "privacyMode")
       )
     }
 
@@ -331,7 +332,7 @@ class FindACoupleQuery_ResponseAdapter {
       val _eventUser = EventUserImpl_ResponseAdapter.EventUser.readEventUser(reader, customScalarAdapters)
 
       return FindACoupleQuery.EventUser(
-        typename = __typename_ ?: throw IllegalStateException("Field __typename is missing or null"),
+        typename = __typename_ ?: Errors.missingField(reader, "__typename"),
         eventUser = _eventUser
       )
     }

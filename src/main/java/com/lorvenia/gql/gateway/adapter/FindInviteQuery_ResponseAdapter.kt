@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.ObjectAdapter as ObjectWrapperAdapter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName", "RedundantVisibilityModifier", "UNCHECKED_CAST",
@@ -89,10 +90,10 @@ public object FindInviteQuery_ResponseAdapter {
       // Required fields are checked only after the loop, because their keys can come in any order.
       // An absent field is reported through Errors.missingField.
       if (_firebaseId == null) {
-        throw IllegalStateException("Field firebaseId is missing or null")
+        Errors.missingField(reader, "firebaseId")
       }
       if (_findPeople == null) {
-        throw IllegalStateException("Field findPeople is missing or null")
+        Errors.missingField(reader, "findPeople")
       }
       return FindInviteQuery.EventByFirebaseId(
         firebaseId = _firebaseId,
@@ -144,10 +145,10 @@ public object FindInviteQuery_ResponseAdapter {
         }
       }
       if (_resultCount == null) {
-        throw IllegalStateException("Field resultCount is missing or null")
+        Errors.missingField(reader, "resultCount")
       }
       if (_results == null) {
-        throw IllegalStateException("Field results is missing or null")
+        Errors.missingField(reader, "results")
       }
       return FindInviteQuery.FindPeople(
         resultCount = _resultCount,
@@ -187,7 +188,7 @@ public object FindInviteQuery_ResponseAdapter {
         }
       }
       if (_person == null) {
-        throw IllegalStateException("Field person is missing or null")
+        Errors.missingField(reader, "person")
       }
       return FindInviteQuery.Result(
         person = _person
@@ -230,13 +231,13 @@ public object FindInviteQuery_ResponseAdapter {
       // firstName, lastName and email have no check, so when absent they stay null. id,
       // personIdTag and isGuest must be present.
       if (_id == null) {
-        throw IllegalStateException("Field id is missing or null")
+        Errors.missingField(reader, "id")
       }
       if (_personIdTag == null) {
-        throw IllegalStateException("Field personIdTag is missing or null")
+        Errors.missingField(reader, "personIdTag")
       }
       if (_isGuest == null) {
-        throw IllegalStateException("Field isGuest is missing or null")
+        Errors.missingField(reader, "isGuest")
       }
       return FindInviteQuery.Person(
         id = _id,

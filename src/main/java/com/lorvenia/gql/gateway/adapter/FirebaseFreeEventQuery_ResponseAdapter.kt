@@ -18,6 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.ObjectAdapter as ObjectWrapperAdapter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName", "RedundantVisibilityModifier", "UNCHECKED_CAST",
@@ -138,16 +139,16 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       // Only required fields are checked here. The optional ones simply keep null when their key
       // never appeared.
       if (_id == null) {
-        throw IllegalStateException("Field id is missing or null")
+        Errors.missingField(reader, "id")
       }
       if (_firebaseId == null) {
-        throw IllegalStateException("Field firebaseId is missing or null")
+        Errors.missingField(reader, "firebaseId")
       }
       if (_website == null) {
-        throw IllegalStateException("Field website is missing or null")
+        Errors.missingField(reader, "website")
       }
       if (_info == null) {
-        throw IllegalStateException("Field info is missing or null")
+        Errors.missingField(reader, "info")
       }
       return FirebaseFreeEventQuery.Event(
         id = _id,
@@ -232,7 +233,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
         }
       }
       if (_url == null) {
-        throw IllegalStateException("Field url is missing or null")
+        Errors.missingField(reader, "url")
       }
       return FirebaseFreeEventQuery.MobilePhoto(
         url = _url
@@ -289,13 +290,13 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
         }
       }
       if (_eventType == null) {
-        throw IllegalStateException("Field eventType is missing or null")
+        Errors.missingField(reader, "eventType")
       }
       if (_usesNewStack == null) {
-        throw IllegalStateException("Field usesNewStack is missing or null")
+        Errors.missingField(reader, "usesNewStack")
       }
       if (_locale == null) {
-        throw IllegalStateException("Field locale is missing or null")
+        Errors.missingField(reader, "locale")
       }
       return FirebaseFreeEventQuery.Info(
         eventType = _eventType,
@@ -357,10 +358,10 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
         }
       }
       if (_milliseconds == null) {
-        throw IllegalStateException("Field milliseconds is missing or null")
+        Errors.missingField(reader, "milliseconds")
       }
       if (_timestamp == null) {
-        throw IllegalStateException("Field timestamp is missing or null")
+        Errors.missingField(reader, "timestamp")
       }
       return FirebaseFreeEventQuery.FinalizedDate(
         milliseconds = _milliseconds,
@@ -445,7 +446,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
         }
       }
       if (_dataJSON == null) {
-        throw IllegalStateException("Field dataJSON is missing or null")
+        Errors.missingField(reader, "dataJSON")
       }
       return FirebaseFreeEventQuery.ActiveWebsiteHeaderPresentationLayout(
         dataJSON = _dataJSON
@@ -476,7 +477,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
         }
       }
       if (_url == null) {
-        throw IllegalStateException("Field url is missing or null")
+        Errors.missingField(reader, "url")
       }
       return FirebaseFreeEventQuery.Photo(
         url = _url

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 class FirebaseIdByEventIdQuery_ResponseAdapter {
 
@@ -72,8 +73,8 @@ class FirebaseIdByEventIdQuery_ResponseAdapter {
       // id and firebaseId are both required; a missing one goes to Errors.missingField instead of
       // building an Event.
       return FirebaseIdByEventIdQuery.Event(
-        id = firebaseIdByEventId_event_id ?: throw IllegalStateException("Field id is missing or null"),
-        firebaseId = firebaseIdByEventId_event_firebaseId ?: throw IllegalStateException("Field firebaseId is missing or null"))
+        id = firebaseIdByEventId_event_id ?: Errors.missingField(reader, "id"),
+        firebaseId = firebaseIdByEventId_event_firebaseId ?: Errors.missingField(reader, "firebaseId"))
     }
 
     override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: FirebaseIdByEventIdQuery.Event) {

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 class GeneralEventScheduleQuery_ResponseAdapter {
 
@@ -36,7 +37,7 @@ class GeneralEventScheduleQuery_ResponseAdapter {
         }
       }
       // The field is required; if absent, Errors.missingField is called instead of building Data.
-      return GeneralEventScheduleQuery.Data(getGuestGeneralEventScheduleForEvent = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent ?: throw IllegalStateException("Field getGuestGeneralEventScheduleForEvent is missing or null"))
+      return GeneralEventScheduleQuery.Data(getGuestGeneralEventScheduleForEvent = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent ?: Errors.missingField(reader, "getGuestGeneralEventScheduleForEvent"))
     }
 
     override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.Data) {
@@ -83,8 +84,8 @@ class GeneralEventScheduleQuery_ResponseAdapter {
         }
       }
       return GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent(
-        id = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_id ?: throw IllegalStateException("Field id is missing or null"),
-        items = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items ?: throw IllegalStateException("Field items is missing or null"))
+        id = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_id ?: Errors.missingField(reader, "id"),
+        items = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items ?: Errors.missingField(reader, "items"))
     }
 
     override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent) {
@@ -141,8 +142,8 @@ class GeneralEventScheduleQuery_ResponseAdapter {
       // Only id and name are required. location, startTime and endTime default to null when the
       // key is missing.
       return GeneralEventScheduleQuery.Item(
-        id = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_id ?: throw IllegalStateException("Field id is missing or null"),
-        name = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_name ?: throw IllegalStateException("Field name is missing or null"),
+        id = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_id ?: Errors.missingField(reader, "id"),
+        name = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_name ?: Errors.missingField(reader, "name"),
         location = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_location,
         startTime = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime,
         endTime = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime)
@@ -198,8 +199,8 @@ class GeneralEventScheduleQuery_ResponseAdapter {
       }
       // Both fields are required; a missing one goes to Errors.missingField.
       return GeneralEventScheduleQuery.StartTime(
-        milliseconds = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime_milliseconds ?: throw IllegalStateException("Field milliseconds is missing or null"),
-        timestamp = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime_timestamp ?: throw IllegalStateException("Field timestamp is missing or null"))
+        milliseconds = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime_milliseconds ?: Errors.missingField(reader, "milliseconds"),
+        timestamp = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime_timestamp ?: Errors.missingField(reader, "timestamp"))
     }
 
     override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.StartTime) {
@@ -233,8 +234,8 @@ class GeneralEventScheduleQuery_ResponseAdapter {
         }
       }
       return GeneralEventScheduleQuery.EndTime(
-        milliseconds = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime_milliseconds ?: throw IllegalStateException("Field milliseconds is missing or null"),
-        timestamp = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime_timestamp ?: throw IllegalStateException("Field timestamp is missing or null"))
+        milliseconds = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime_milliseconds ?: Errors.missingField(reader, "milliseconds"),
+        timestamp = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime_timestamp ?: Errors.missingField(reader, "timestamp"))
     }
 
     override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.EndTime) {

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 class GetContactCollectionByEventIdOrCreateOneQuery_ResponseAdapter {
 
@@ -73,7 +74,7 @@ class GetContactCollectionByEventIdOrCreateOneQuery_ResponseAdapter {
       }
       // id is required; if absent, Errors.missingField is called instead of building the
       // collection.
-      return GetContactCollectionByEventIdOrCreateOneQuery.GetContactCollectionByEventIdOrCreateOne(id = getContactCollectionByEventIdOrCreateOneQuery_getContactCollectionByEventIdOrCreateOne_id ?: throw IllegalStateException("Field id is missing or null"))
+      return GetContactCollectionByEventIdOrCreateOneQuery.GetContactCollectionByEventIdOrCreateOne(id = getContactCollectionByEventIdOrCreateOneQuery_getContactCollectionByEventIdOrCreateOne_id ?: Errors.missingField(reader, "id"))
     }
 
     override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactCollectionByEventIdOrCreateOneQuery.GetContactCollectionByEventIdOrCreateOne) {

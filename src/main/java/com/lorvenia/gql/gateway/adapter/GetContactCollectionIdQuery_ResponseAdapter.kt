@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 class GetContactCollectionIdQuery_ResponseAdapter {
 
@@ -71,7 +72,7 @@ class GetContactCollectionIdQuery_ResponseAdapter {
       }
       // id is required; when it is absent, Errors.missingField is called instead of building the
       // result.
-      return GetContactCollectionIdQuery.GetContactCollectionByFirebaseEventIdOrCreateOne(id = getContactCollectionIdQuery_getContactCollectionByFirebaseEventIdOrCreateOne_id ?: throw IllegalStateException("Field id is missing or null"))
+      return GetContactCollectionIdQuery.GetContactCollectionByFirebaseEventIdOrCreateOne(id = getContactCollectionIdQuery_getContactCollectionByFirebaseEventIdOrCreateOne_id ?: Errors.missingField(reader, "id"))
     }
 
     override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactCollectionIdQuery.GetContactCollectionByFirebaseEventIdOrCreateOne) {

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 /**
  * Every nested adapter here reads fields in a loop and writes them back in the order listed in
@@ -97,8 +98,8 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
       // id and magicLink are required and raise a missing-field error if never set. active and
       // contacts may stay null.
       return GetContactsByContactCollectionQuery.GetContactCollectionByEventId(
-        id = id ?: throw IllegalStateException("Field id is missing or null"),
-        magicLink = magicLink ?: throw IllegalStateException("Field magicLink is missing or null"),
+        id = id ?: Errors.missingField(reader, "id"),
+        magicLink = magicLink ?: Errors.missingField(reader, "magicLink"),
         active = active,
         contacts = contacts
       )
@@ -142,7 +143,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
       }
       // A contact object without id fails here instead of producing a Contact with a null id.
       return GetContactsByContactCollectionQuery.Contact(
-        id = id ?: throw IllegalStateException("Field id is missing or null")
+        id = id ?: Errors.missingField(reader, "id")
       )
     }
 

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 public object GroupGuestListContactsMutation_ResponseAdapter {
   public object Data : ResponseAdapter<GroupGuestListContactsMutation.Data> {
@@ -25,7 +26,7 @@ public object GroupGuestListContactsMutation_ResponseAdapter {
         }
       }
       return GroupGuestListContactsMutation.Data(
-        groupContacts = groupContacts ?: throw IllegalStateException("Field groupContacts is missing or null")
+        groupContacts = groupContacts ?: Errors.missingField(reader, "groupContacts")
       )
     }
 
@@ -55,7 +56,7 @@ public object GroupGuestListContactsMutation_ResponseAdapter {
         }
       }
       return GroupGuestListContactsMutation.GroupContacts(
-        group = group ?: throw IllegalStateException("Field group is missing or null")
+        group = group ?: Errors.missingField(reader, "group")
       )
     }
 
@@ -87,7 +88,7 @@ public object GroupGuestListContactsMutation_ResponseAdapter {
       }
       // A group without id fails instead of producing a Group with a null id.
       return GroupGuestListContactsMutation.Group(
-        id = id ?: throw IllegalStateException("Field id is missing or null")
+        id = id ?: Errors.missingField(reader, "id")
       )
     }
 

@@ -19,6 +19,7 @@ import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 /**
  * Each nested object has its own adapter below. The main fields are read in a loop over
@@ -191,14 +192,14 @@ public object GuestHomeQuery_ResponseAdapter {
       // Required fields that were never set go to Errors.missingField with their name. Only
       // mobilePhoto, eventDesign and welcome may stay null.
       return GuestHomeQuery.Event(
-        __typename = _typename ?: throw IllegalStateException("Field __typename is missing or null"),
-        id = _id ?: throw IllegalStateException("Field id is missing or null"),
-        website = _website ?: throw IllegalStateException("Field website is missing or null"),
-        pages = _pages ?: throw IllegalStateException("Field pages is missing or null"),
+        __typename = _typename ?: Errors.missingField(reader, "__typename"),
+        id = _id ?: Errors.missingField(reader, "id"),
+        website = _website ?: Errors.missingField(reader, "website"),
+        pages = _pages ?: Errors.missingField(reader, "pages"),
         mobilePhoto = _mobilePhoto,
         eventDesign = _eventDesign,
-        info = _info ?: throw IllegalStateException("Field info is missing or null"),
-        vips = _vips ?: throw IllegalStateException("Field vips is missing or null"),
+        info = _info ?: Errors.missingField(reader, "info"),
+        vips = _vips ?: Errors.missingField(reader, "vips"),
         welcome = _welcome
       )
     }
@@ -318,7 +319,7 @@ public object GuestHomeQuery_ResponseAdapter {
       val it = reader
       val _eventPage = EventPageImpl_ResponseAdapter.EventPage.fromJson(it, customScalarAdapters)
       return GuestHomeQuery.Page(
-        __typename = _typename ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename = _typename ?: Errors.missingField(reader, "__typename"),
         eventPage = _eventPage
       )
     }
@@ -352,7 +353,7 @@ public object GuestHomeQuery_ResponseAdapter {
         }
       }
       return GuestHomeQuery.MobilePhoto(
-        url = _url ?: throw IllegalStateException("Field url is missing or null")
+        url = _url ?: Errors.missingField(reader, "url")
       )
     }
 
@@ -436,7 +437,7 @@ public object GuestHomeQuery_ResponseAdapter {
         }
       }
       return GuestHomeQuery.ActiveWebsiteHeaderPresentationLayout(
-        dataJSON = _dataJSON ?: throw IllegalStateException("Field dataJSON is missing or null")
+        dataJSON = _dataJSON ?: Errors.missingField(reader, "dataJSON")
       )
     }
 
@@ -473,7 +474,7 @@ public object GuestHomeQuery_ResponseAdapter {
       val it = reader
       val _vip = VipImpl_ResponseAdapter.Vip.fromJson(it, customScalarAdapters)
       return GuestHomeQuery.Vip(
-        __typename = _typename ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename = _typename ?: Errors.missingField(reader, "__typename"),
         vip = _vip
       )
     }
@@ -541,9 +542,9 @@ public object GuestHomeQuery_ResponseAdapter {
       it = reader
       val _schedule = ScheduleImpl_ResponseAdapter.Schedule.fromJson(it, customScalarAdapters)
       return GuestHomeQuery.Info(
-        __typename = _typename ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename = _typename ?: Errors.missingField(reader, "__typename"),
         timezone = _timezone,
-        registry = _registry ?: throw IllegalStateException("Field registry is missing or null"),
+        registry = _registry ?: Errors.missingField(reader, "registry"),
         travel = _travel,
         story = _story,
         faq = _faq,
@@ -609,7 +610,7 @@ public object GuestHomeQuery_ResponseAdapter {
         }
       }
       return GuestHomeQuery.Registry(
-        myOrders = _myOrders ?: throw IllegalStateException("Field myOrders is missing or null")
+        myOrders = _myOrders ?: Errors.missingField(reader, "myOrders")
       )
     }
 
@@ -652,7 +653,7 @@ public object GuestHomeQuery_ResponseAdapter {
         }
       }
       return GuestHomeQuery.MyOrder(
-        id = _id ?: throw IllegalStateException("Field id is missing or null")
+        id = _id ?: Errors.missingField(reader, "id")
       )
     }
 

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 /**
  * Data holds one required GetGuestListMembersByEventId object, which carries a required
@@ -37,7 +38,7 @@ public object GuestListMemberCountQuery_ResponseAdapter {
       // An absent key goes to Errors.missingField, because this field has no null default.
       return GuestListMemberCountQuery.Data(
         getGuestListMembersByEventId = _getGuestListMembersByEventId
-          ?: throw IllegalStateException("Field getGuestListMembersByEventId is missing or null")
+          ?: Errors.missingField(reader, "getGuestListMembersByEventId")
       )
     }
 
@@ -73,7 +74,7 @@ public object GuestListMemberCountQuery_ResponseAdapter {
         }
       }
       return GuestListMemberCountQuery.GetGuestListMembersByEventId(
-        totalCount = _totalCount ?: throw IllegalStateException("Field totalCount is missing or null")
+        totalCount = _totalCount ?: Errors.missingField(reader, "totalCount")
       )
     }
 

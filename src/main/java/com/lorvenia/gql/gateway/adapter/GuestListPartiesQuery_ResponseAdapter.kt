@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.json.JsonReader as t44
 import com.apollographql.apollo3.api.Adapter as v7
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import unnamed.pr5
 
 /**
  * Reads and writes the JSON response of [GuestListPartiesQuery], one adapter per selection type.
@@ -55,7 +56,7 @@ object GuestListPartiesQuery_ResponseAdapter {
       // field that never arrived is reported.
       return GuestListPartiesQuery.Data(groupMembersWithAttendanceAndAnswers =
           getGroupMembersWithAttendanceAndAnswers
-          ?: throw IllegalStateException("Field getGroupMembersWithAttendanceAndAnswers is missing or null"))
+          ?: pr5.H(reader, "getGroupMembersWithAttendanceAndAnswers"))
     }
 
     override fun toJson(
@@ -100,7 +101,7 @@ object GuestListPartiesQuery_ResponseAdapter {
         }
       }
       return GuestListPartiesQuery.GetGroupMembersWithAttendanceAndAnswers(edges = edges
-          ?: throw IllegalStateException("Field edges is missing or null"))
+          ?: pr5.H(reader, "edges"))
     }
 
     override fun toJson(
@@ -134,7 +135,7 @@ object GuestListPartiesQuery_ResponseAdapter {
         else -> break
         }
       }
-      return GuestListPartiesQuery.Edge(node = node ?: throw IllegalStateException("Field node is missing or null"))
+      return GuestListPartiesQuery.Edge(node = node ?: pr5.H(reader, "node"))
     }
 
     override fun toJson(
@@ -186,9 +187,9 @@ object GuestListPartiesQuery_ResponseAdapter {
         }
       }
       return GuestListPartiesQuery.Node(
-          id = id ?: throw IllegalStateException("Field id is missing or null"),
-          resolvedGroupAnswers = resolvedGroupAnswers ?: throw IllegalStateException("Field resolvedGroupAnswers is missing or null"),
-          members = members ?: throw IllegalStateException("Field members is missing or null")
+          id = id ?: pr5.H(reader, "id"),
+          resolvedGroupAnswers = resolvedGroupAnswers ?: pr5.H(reader, "resolvedGroupAnswers"),
+          members = members ?: pr5.H(reader, "members")
       )
     }
 
@@ -243,8 +244,8 @@ object GuestListPartiesQuery_ResponseAdapter {
         }
       }
       return GuestListPartiesQuery.ResolvedGroupAnswer(questionId = questionId
-          ?: throw IllegalStateException("Field questionId is missing or null"), answerValue =
-          answerValue ?: throw IllegalStateException("Field answerValue is missing or null"))
+          ?: pr5.H(reader, "questionId"), answerValue =
+          answerValue ?: pr5.H(reader, "answerValue"))
     }
 
     override fun toJson(
@@ -350,15 +351,15 @@ object GuestListPartiesQuery_ResponseAdapter {
       // attendanceStatus, registrationAnswers and ticketing pass through without pr5.H, so a
       // Member with any of them null or absent is still built.
       return GuestListPartiesQuery.Member(
-          id = id ?: throw IllegalStateException("Field id is missing or null"),
+          id = id ?: pr5.H(reader, "id"),
           attendanceStatus = attendanceStatus,
-          guestKeys = guestKeys ?: throw IllegalStateException("Field guestKeys is missing or null"),
-          groups = groups ?: throw IllegalStateException("Field groups is missing or null"),
-          tags = tags ?: throw IllegalStateException("Field tags is missing or null"),
+          guestKeys = guestKeys ?: pr5.H(reader, "guestKeys"),
+          groups = groups ?: pr5.H(reader, "groups"),
+          tags = tags ?: pr5.H(reader, "tags"),
           registrationAnswers = registrationAnswers,
-          mealChoices = mealChoices ?: throw IllegalStateException("Field mealChoices is missing or null"),
+          mealChoices = mealChoices ?: pr5.H(reader, "mealChoices"),
           ticketing = ticketing,
-          contact = contact ?: throw IllegalStateException("Field contact is missing or null")
+          contact = contact ?: pr5.H(reader, "contact")
       )
     }
 
@@ -456,7 +457,7 @@ object GuestListPartiesQuery_ResponseAdapter {
         else -> break
         }
       }
-      return GuestListPartiesQuery.GuestKey(guestKey = guestKey ?: throw IllegalStateException("Field guestKey is missing or null"),
+      return GuestListPartiesQuery.GuestKey(guestKey = guestKey ?: pr5.H(reader, "guestKey"),
           disabledAt = disabledAt)
     }
 
@@ -493,8 +494,8 @@ object GuestListPartiesQuery_ResponseAdapter {
         else -> break
         }
       }
-      return GuestListPartiesQuery.Group(groupId = groupId ?: throw IllegalStateException("Field groupId is missing or null"),
-          groupLeader = groupLeader ?: throw IllegalStateException("Field groupLeader is missing or null"))
+      return GuestListPartiesQuery.Group(groupId = groupId ?: pr5.H(reader, "groupId"),
+          groupLeader = groupLeader ?: pr5.H(reader, "groupLeader"))
     }
 
     override fun toJson(
@@ -530,7 +531,7 @@ object GuestListPartiesQuery_ResponseAdapter {
         }
       }
       return GuestListPartiesQuery.Tag(tagDefinitionId = tagDefinitionId
-          ?: throw IllegalStateException("Field tagDefinitionId is missing or null"), tagLabel = tagLabel)
+          ?: pr5.H(reader, "tagDefinitionId"), tagLabel = tagLabel)
     }
 
     override fun toJson(
@@ -568,9 +569,9 @@ object GuestListPartiesQuery_ResponseAdapter {
         }
       }
       return GuestListPartiesQuery.MealChoice(
-          questionId = questionId ?: throw IllegalStateException("Field questionId is missing or null"),
-          question = question ?: throw IllegalStateException("Field question is missing or null"),
-          answer = answer ?: throw IllegalStateException("Field answer is missing or null")
+          questionId = questionId ?: pr5.H(reader, "questionId"),
+          question = question ?: pr5.H(reader, "question"),
+          answer = answer ?: pr5.H(reader, "answer")
       )
     }
 
@@ -607,8 +608,8 @@ object GuestListPartiesQuery_ResponseAdapter {
         }
       }
       return GuestListPartiesQuery.RegistrationAnswer(
-          questionId = questionId ?: throw IllegalStateException("Field questionId is missing or null"),
-          answerValue = answerValue ?: throw IllegalStateException("Field answerValue is missing or null")
+          questionId = questionId ?: pr5.H(reader, "questionId"),
+          answerValue = answerValue ?: pr5.H(reader, "answerValue")
       )
     }
 
@@ -648,9 +649,9 @@ object GuestListPartiesQuery_ResponseAdapter {
         }
       }
       return GuestListPartiesQuery.Ticketing(
-          ticketType = ticketType ?: throw IllegalStateException("Field ticketType is missing or null"),
-          orderNumber = orderNumber ?: throw IllegalStateException("Field orderNumber is missing or null"),
-          orderStatus = orderStatus ?: throw IllegalStateException("Field orderStatus is missing or null")
+          ticketType = ticketType ?: pr5.H(reader, "ticketType"),
+          orderNumber = orderNumber ?: pr5.H(reader, "orderNumber"),
+          orderStatus = orderStatus ?: pr5.H(reader, "orderStatus")
       )
     }
 
@@ -724,9 +725,9 @@ object GuestListPartiesQuery_ResponseAdapter {
       // Only id, firstName and lastName are required. The remaining five fields may be null or
       // absent.
       return GuestListPartiesQuery.Contact(
-          id = id ?: throw IllegalStateException("Field id is missing or null"),
-          firstName = firstName ?: throw IllegalStateException("Field firstName is missing or null"),
-          lastName = lastName ?: throw IllegalStateException("Field lastName is missing or null"),
+          id = id ?: pr5.H(reader, "id"),
+          firstName = firstName ?: pr5.H(reader, "firstName"),
+          lastName = lastName ?: pr5.H(reader, "lastName"),
           prefix = prefix,
           suffix = suffix,
           email = email,
@@ -813,13 +814,13 @@ object GuestListPartiesQuery_ResponseAdapter {
         }
       }
       return GuestListPartiesQuery.Address(
-          id = id ?: throw IllegalStateException("Field id is missing or null"),
-          address1 = address1 ?: throw IllegalStateException("Field address1 is missing or null"),
+          id = id ?: pr5.H(reader, "id"),
+          address1 = address1 ?: pr5.H(reader, "address1"),
           address2 = address2,
-          city = city ?: throw IllegalStateException("Field city is missing or null"),
-          region = region ?: throw IllegalStateException("Field region is missing or null"),
-          postalCode = postalCode ?: throw IllegalStateException("Field postalCode is missing or null"),
-          country = country ?: throw IllegalStateException("Field country is missing or null")
+          city = city ?: pr5.H(reader, "city"),
+          region = region ?: pr5.H(reader, "region"),
+          postalCode = postalCode ?: pr5.H(reader, "postalCode"),
+          country = country ?: pr5.H(reader, "country")
       )
     }
 
@@ -882,7 +883,7 @@ object GuestListPartiesQuery_ResponseAdapter {
         }
       }
       return GuestListPartiesQuery.Household(
-          id = id ?: throw IllegalStateException("Field id is missing or null"),
+          id = id ?: pr5.H(reader, "id"),
           displayName = displayName,
           address = address
       )
@@ -937,10 +938,10 @@ object GuestListPartiesQuery_ResponseAdapter {
         }
       }
       return GuestListPartiesQuery.PhoneNumber(
-          id = id ?: throw IllegalStateException("Field id is missing or null"),
-          number = number ?: throw IllegalStateException("Field number is missing or null"),
+          id = id ?: pr5.H(reader, "id"),
+          number = number ?: pr5.H(reader, "number"),
           numberE164 = numberE164,
-          mobile = mobile ?: throw IllegalStateException("Field mobile is missing or null")
+          mobile = mobile ?: pr5.H(reader, "mobile")
       )
     }
 

@@ -24,6 +24,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 /**
  * Each nested object holds the adapter for one selected type. Its toJson writes only the fields
@@ -233,9 +234,9 @@ class GuestListQuery_ResponseAdapter {
             // Guests and labels are required, so a response lacking either key fails here.
             // LegacyRsvpQuestions may be absent and then stays null.
             return GuestListQuery.Event(
-                guests = guests ?: throw IllegalStateException("Field guests is missing or null"),
+                guests = guests ?: Errors.missingField(reader, "guests"),
                 legacyRsvpQuestions = legacyRsvpQuestions,
-                labels = labels ?: throw IllegalStateException("Field labels is missing or null")
+                labels = labels ?: Errors.missingField(reader, "labels")
             )
         }
 
@@ -282,7 +283,7 @@ class GuestListQuery_ResponseAdapter {
                 }
             }
             return GuestListQuery.Guests(
-                households = households ?: throw IllegalStateException("Field households is missing or null")
+                households = households ?: Errors.missingField(reader, "households")
             )
         }
 
@@ -367,9 +368,9 @@ class GuestListQuery_ResponseAdapter {
             // All three household fields are required. A missing id, householdTag or members key
             // fails construction.
             return GuestListQuery.Household(
-                id = id ?: throw IllegalStateException("Field id is missing or null"),
-                householdTag = householdTag ?: throw IllegalStateException("Field householdTag is missing or null"),
-                members = members ?: throw IllegalStateException("Field members is missing or null")
+                id = id ?: Errors.missingField(reader, "id"),
+                householdTag = householdTag ?: Errors.missingField(reader, "householdTag"),
+                members = members ?: Errors.missingField(reader, "members")
             )
         }
 
@@ -421,9 +422,9 @@ class GuestListQuery_ResponseAdapter {
                 }
             }
             return GuestListQuery.Label(
-                id = id ?: throw IllegalStateException("Field id is missing or null"),
-                display = display ?: throw IllegalStateException("Field display is missing or null"),
-                peopleCount = peopleCount ?: throw IllegalStateException("Field peopleCount is missing or null")
+                id = id ?: Errors.missingField(reader, "id"),
+                display = display ?: Errors.missingField(reader, "display"),
+                peopleCount = peopleCount ?: Errors.missingField(reader, "peopleCount")
             )
         }
 
@@ -600,18 +601,18 @@ class GuestListQuery_ResponseAdapter {
             // Every field except choices is required. The first absent one, in this argument
             // order, is the one reported by Errors.missingField.
             return GuestListQuery.LegacyRsvpQuestion(
-                id = id ?: throw IllegalStateException("Field id is missing or null"),
-                title = title ?: throw IllegalStateException("Field title is missing or null"),
-                type = type ?: throw IllegalStateException("Field type is missing or null"),
-                subtype = subtype ?: throw IllegalStateException("Field subtype is missing or null"),
-                questionText = questionText ?: throw IllegalStateException("Field questionText is missing or null"),
-                isAskedToPlusOnes = isAskedToPlusOnes ?: throw IllegalStateException("Field isAskedToPlusOnes is missing or null"),
-                isEnabled = isEnabled ?: throw IllegalStateException("Field isEnabled is missing or null"),
-                peopleWhoHaveAnsweredQuestionCount = peopleWhoHaveAnsweredQuestionCount ?: throw IllegalStateException("Field peopleWhoHaveAnsweredQuestionCount is missing or null"),
-                peopleWhoHaveNotAnsweredQuestionCount = peopleWhoHaveNotAnsweredQuestionCount ?: throw IllegalStateException("Field peopleWhoHaveNotAnsweredQuestionCount is missing or null"),
-                peopleWhoShouldAnswerQuestionCount = peopleWhoShouldAnswerQuestionCount ?: throw IllegalStateException("Field peopleWhoShouldAnswerQuestionCount is missing or null"),
-                peopleWhoCouldAnswerQuestionCount = peopleWhoCouldAnswerQuestionCount ?: throw IllegalStateException("Field peopleWhoCouldAnswerQuestionCount is missing or null"),
-                peopleWhoAnsweredDescription = peopleWhoAnsweredDescription ?: throw IllegalStateException("Field peopleWhoAnsweredDescription is missing or null"),
+                id = id ?: Errors.missingField(reader, "id"),
+                title = title ?: Errors.missingField(reader, "title"),
+                type = type ?: Errors.missingField(reader, "type"),
+                subtype = subtype ?: Errors.missingField(reader, "subtype"),
+                questionText = questionText ?: Errors.missingField(reader, "questionText"),
+                isAskedToPlusOnes = isAskedToPlusOnes ?: Errors.missingField(reader, "isAskedToPlusOnes"),
+                isEnabled = isEnabled ?: Errors.missingField(reader, "isEnabled"),
+                peopleWhoHaveAnsweredQuestionCount = peopleWhoHaveAnsweredQuestionCount ?: Errors.missingField(reader, "peopleWhoHaveAnsweredQuestionCount"),
+                peopleWhoHaveNotAnsweredQuestionCount = peopleWhoHaveNotAnsweredQuestionCount ?: Errors.missingField(reader, "peopleWhoHaveNotAnsweredQuestionCount"),
+                peopleWhoShouldAnswerQuestionCount = peopleWhoShouldAnswerQuestionCount ?: Errors.missingField(reader, "peopleWhoShouldAnswerQuestionCount"),
+                peopleWhoCouldAnswerQuestionCount = peopleWhoCouldAnswerQuestionCount ?: Errors.missingField(reader, "peopleWhoCouldAnswerQuestionCount"),
+                peopleWhoAnsweredDescription = peopleWhoAnsweredDescription ?: Errors.missingField(reader, "peopleWhoAnsweredDescription"),
                 choices = choices
             )
         }
@@ -657,7 +658,7 @@ class GuestListQuery_ResponseAdapter {
             val guest: Guest = GuestImpl_ResponseAdapter.Guest.fromJson(reader, customScalarAdapters)
 
             return GuestListQuery.Member(
-                __typename = typename ?: throw IllegalStateException("Field __typename is missing or null"),
+                __typename = typename ?: Errors.missingField(reader, "__typename"),
                 guest = guest
             )
         }

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.ListAdapter as listAdapter
+import unnamed.Errors.missingField
 
 /**
  * Reads and writes the HomeCardsEventSiteQuery response. Each nested type has its own adapter, and
@@ -55,11 +56,11 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
             // Both fields are required. missingField reports the absent name, and the throw makes
             // sure construction never goes on with a null even if missingField returns.
             if (id == null) {
-                throw IllegalStateException("Field id is missing or null")
+                missingField(reader, "id")
                 throw NullPointerException()
             }
             if (published == null) {
-                throw IllegalStateException("Field published is missing or null")
+                missingField(reader, "published")
                 throw NullPointerException()
             }
             return HomeCardsEventSiteQuery.ActiveWebsiteV2Site(
@@ -190,11 +191,11 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
             // Only id and websiteState are required. featureFlags and activeWebsiteV2Site stay
             // null when they are absent or explicitly null.
             if (id == null) {
-                throw IllegalStateException("Field id is missing or null")
+                missingField(reader, "id")
                 throw NullPointerException()
             }
             if (websiteState == null) {
-                throw IllegalStateException("Field websiteState is missing or null")
+                missingField(reader, "websiteState")
                 throw NullPointerException()
             }
             return HomeCardsEventSiteQuery.Event(

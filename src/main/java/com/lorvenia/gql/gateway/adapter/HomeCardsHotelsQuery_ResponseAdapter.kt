@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors.missingField
 
 /**
  * Reads and writes the HomeCardsHotelsQuery response: an optional event holding a required list of
@@ -89,7 +90,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
             // id is the only required field. A place carrying just an id parses with the other
             // five set to null.
             if (id == null) {
-                throw IllegalStateException("Field id is missing or null")
+                missingField(reader, "id")
                 throw NullPointerException()
             }
             return HomeCardsHotelsQuery.AccommodationPlacesV2(
@@ -201,11 +202,11 @@ object HomeCardsHotelsQuery_ResponseAdapter {
             }
 
             if (id == null) {
-                throw IllegalStateException("Field id is missing or null")
+                missingField(reader, "id")
                 throw NullPointerException()
             }
             if (accommodationPlacesV2 == null) {
-                throw IllegalStateException("Field accommodationPlacesV2 is missing or null")
+                missingField(reader, "accommodationPlacesV2")
                 throw NullPointerException()
             }
             return HomeCardsHotelsQuery.Event(
@@ -244,7 +245,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
             // url is required, so a photo object without it fails the whole parse rather than
             // becoming a null photo.
             if (url == null) {
-                throw IllegalStateException("Field url is missing or null")
+                missingField(reader, "url")
                 throw NullPointerException()
             }
             return HomeCardsHotelsQuery.Photo(

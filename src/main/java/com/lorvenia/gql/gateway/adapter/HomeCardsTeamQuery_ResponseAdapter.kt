@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors.missingField
 
 /**
  * Reads and writes the HomeCardsTeamQuery response. Invites and users carry a __typename plus
@@ -134,7 +135,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
             // __typename is checked only after the fragment has parsed, so a fragment error
             // surfaces before a missing __typename does.
             if (typename == null) {
-                throw IllegalStateException("Field __typename is missing or null")
+                missingField(reader, "__typename")
                 throw NullPointerException()
             }
             return HomeCardsTeamQuery.EventAdminInvite(
@@ -208,11 +209,11 @@ object HomeCardsTeamQuery_ResponseAdapter {
             }
 
             if (id == null) {
-                throw IllegalStateException("Field id is missing or null")
+                missingField(reader, "id")
                 throw NullPointerException()
             }
             if (eventUsers == null) {
-                throw IllegalStateException("Field eventUsers is missing or null")
+                missingField(reader, "eventUsers")
                 throw NullPointerException()
             }
             // The untyped list is cast to List<EventUser> here without checking each element.
@@ -259,7 +260,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
             // This check also runs after the fragment read, so fragment failures are reported
             // first.
             if (typename == null) {
-                throw IllegalStateException("Field __typename is missing or null")
+                missingField(reader, "__typename")
                 throw NullPointerException()
             }
             return HomeCardsTeamQuery.EventUser(

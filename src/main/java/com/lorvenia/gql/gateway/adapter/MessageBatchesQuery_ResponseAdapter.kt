@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as v7
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import unnamed.pr5
 
 /**
  * Reads and writes the MessageBatchesQuery response. Each nested object has its own adapter below.
@@ -59,7 +60,7 @@ object MessageBatchesQuery_ResponseAdapter {
       // An empty array still gives a non-null list and passes this check. Only an absent field is
       // reported here.
       if (fieldReart0 == null) {
-        throw IllegalStateException("Field getMessageBatchesByEventId is missing or null")
+        pr5.H(reader, "getMessageBatchesByEventId")
       }
 
       return MessageBatchesQuery.Data(
@@ -104,17 +105,17 @@ object MessageBatchesQuery_ResponseAdapter {
       }
 
       if (fieldReart0 == null) {
-        throw IllegalStateException("Field id is missing or null")
+        pr5.H(reader, "id")
       }
 
       if (fieldReart1 == null) {
-        throw IllegalStateException("Field displayLabel is missing or null")
+        pr5.H(reader, "displayLabel")
       }
 
       // messageType is not checked here, so it can stay null. id, displayLabel and sentOn are
       // required.
       if (fieldReart3 == null) {
-        throw IllegalStateException("Field sentOn is missing or null")
+        pr5.H(reader, "sentOn")
       }
 
       return MessageBatchesQuery.GetMessageBatchesByEventId(
@@ -149,7 +150,7 @@ object MessageBatchesQuery_ResponseAdapter {
       }
 
       if (fieldReart0 == null) {
-        throw IllegalStateException("Field milliseconds is missing or null")
+        pr5.H(reader, "milliseconds")
       }
 
       return MessageBatchesQuery.SentOn(

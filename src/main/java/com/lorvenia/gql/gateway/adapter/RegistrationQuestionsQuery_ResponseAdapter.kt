@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as s44
 import com.apollographql.apollo3.api.Adapter as v7
+import unnamed.pr5
 
 /**
  * Adapters for the RegistrationQuestionsQuery response. The question list and the options lists
@@ -122,15 +123,15 @@ object RegistrationQuestionsQuery_ResponseAdapter {
       // Only questionId, label and scope are required. Each missing one is passed to pr5.H with
       // its name.
       if (fieldReart0 == null) {
-        throw IllegalStateException("Field questionId is missing or null")
+        pr5.H(reader, "questionId")
       }
 
       if (fieldReart1 == null) {
-        throw IllegalStateException("Field label is missing or null")
+        pr5.H(reader, "label")
       }
 
       if (fieldReart3 == null) {
-        throw IllegalStateException("Field scope is missing or null")
+        pr5.H(reader, "scope")
       }
 
       return RegistrationQuestionsQuery.GetRegistrationQuestionsByEventId(
@@ -170,11 +171,11 @@ object RegistrationQuestionsQuery_ResponseAdapter {
 
       // Every option needs both label and value.
       if (fieldReart0 == null) {
-        throw IllegalStateException("Field label is missing or null")
+        pr5.H(reader, "label")
       }
 
       if (fieldReart1 == null) {
-        throw IllegalStateException("Field value is missing or null")
+        pr5.H(reader, "value")
       }
 
       return RegistrationQuestionsQuery.Option(

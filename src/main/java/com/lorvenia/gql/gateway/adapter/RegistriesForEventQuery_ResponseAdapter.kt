@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.json.MapJsonWriter as kq4
 import com.apollographql.apollo3.api.json.JsonReader.Token as s44
 import com.apollographql.apollo3.api.Adapter as v7
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import unnamed.pr5
 
 /**
  * Adapters for RegistriesForEventQuery. Order and Registry also carry fragment data, which
@@ -91,11 +92,11 @@ object RegistriesForEventQuery_ResponseAdapter {
       }
 
       if (fieldReart0 == null) {
-        throw IllegalStateException("Field id is missing or null")
+        pr5.H(reader, "id")
       }
 
       if (fieldReart1 == null) {
-        throw IllegalStateException("Field info is missing or null")
+        pr5.H(reader, "info")
       }
 
       return RegistriesForEventQuery.EventById(
@@ -160,7 +161,7 @@ object RegistriesForEventQuery_ResponseAdapter {
       }
 
       if (fieldReart0 == null) {
-        throw IllegalStateException("Field registry is missing or null")
+        pr5.H(reader, "registry")
       }
 
       return RegistriesForEventQuery.Info(
@@ -201,7 +202,7 @@ object RegistriesForEventQuery_ResponseAdapter {
       // This check comes after the fragment is read, so the fragment is parsed even when
       // __typename turns out to be missing.
       if (fieldReart0 == null) {
-        throw IllegalStateException("Field __typename is missing or null")
+        pr5.H(reader, "__typename")
       }
 
       return RegistriesForEventQuery.Order(
@@ -264,12 +265,12 @@ object RegistriesForEventQuery_ResponseAdapter {
       val registryStore = RegistryStoreImpl_ResponseAdapter.RegistryStore.fromJson(reader, customScalarAdapters)
 
       if (fieldReart0 == null) {
-        throw IllegalStateException("Field __typename is missing or null")
+        pr5.H(reader, "__typename")
       }
 
       // orders is required but may hold null entries. An empty array passes.
       if (fieldReart1 == null) {
-        throw IllegalStateException("Field orders is missing or null")
+        pr5.H(reader, "orders")
       }
 
       return RegistriesForEventQuery.Registry(

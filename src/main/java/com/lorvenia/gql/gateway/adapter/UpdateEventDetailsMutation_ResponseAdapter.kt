@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.json.JsonReader as t44
 import com.apollographql.apollo3.api.Adapter as v7
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import unnamed.pr5
 
 /**
  * Adapters for the update-event-details response. In each object, p reads fields and h writes
@@ -49,7 +50,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             }
 
             return UpdateEventDetailsMutation.Data(
-                updateEventInfo = updateEventInfo ?: throw IllegalStateException("Field updateEventInfo is missing or null")
+                updateEventInfo = updateEventInfo ?: pr5.H(reader, "updateEventInfo")
             )
         }
 
@@ -90,7 +91,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             }
 
             return UpdateEventDetailsMutation.UpdateEventInfo(
-                event = event ?: throw IllegalStateException("Field event is missing or null")
+                event = event ?: pr5.H(reader, "event")
             )
         }
 
@@ -136,8 +137,8 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             }
 
             return UpdateEventDetailsMutation.Event(
-                adminInfo = adminInfo ?: throw IllegalStateException("Field adminInfo is missing or null"),
-                guestInfo = guestInfo ?: throw IllegalStateException("Field guestInfo is missing or null")
+                adminInfo = adminInfo ?: pr5.H(reader, "adminInfo"),
+                guestInfo = guestInfo ?: pr5.H(reader, "guestInfo")
             )
         }
 
@@ -222,7 +223,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
                 fianceeLastName = fianceeLastName,
                 ownerFirstName = ownerFirstName,
                 ownerLastName = ownerLastName,
-                eventDateIsFinalized = eventDateIsFinalized ?: throw IllegalStateException("Field eventDateIsFinalized is missing or null"),
+                eventDateIsFinalized = eventDateIsFinalized ?: pr5.H(reader, "eventDateIsFinalized"),
                 tentativeDate = tentativeDate,
                 location = location,
                 timezone = timezone
@@ -302,7 +303,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             val date = DateImpl_ResponseAdapter.Date.fromJson(reader, customScalarAdapters)
 
             return UpdateEventDetailsMutation.TentativeDate(
-                __typename = typeName ?: throw IllegalStateException("Field __typename is missing or null"),
+                __typename = typeName ?: pr5.H(reader, "__typename"),
                 date = date
             )
         }
@@ -426,7 +427,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             val date = DateImpl_ResponseAdapter.Date.fromJson(reader, customScalarAdapters)
 
             return UpdateEventDetailsMutation.FinalizedDate(
-                __typename = typeName ?: throw IllegalStateException("Field __typename is missing or null"),
+                __typename = typeName ?: pr5.H(reader, "__typename"),
                 date = date
             )
         }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.json.JsonReader as t44
 import com.apollographql.apollo3.api.Adapter as v7
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import unnamed.pr5
 
 /**
  * Adapters for the update-guest response. Only updateInvitee is read by name at the top; its
@@ -98,7 +99,7 @@ class UpdateGuestMutation_ResponseAdapter {
             val guest = GuestImpl_ResponseAdapter.Guest.fromJson(reader, customScalarAdapters)
 
             return UpdateGuestMutation.UpdateInvitee(
-                __typename = typeName ?: throw IllegalStateException("Field __typename is missing or null"),
+                __typename = typeName ?: pr5.H(reader, "__typename"),
                 guest = guest
             )
         }

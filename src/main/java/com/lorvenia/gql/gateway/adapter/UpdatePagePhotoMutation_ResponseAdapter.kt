@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.json.JsonReader as t44
 import com.apollographql.apollo3.api.Adapter as v7
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import unnamed.pr5
 
 /**
  * Adapters for the update-page-photo response. Here the nested object is written through kq4
@@ -42,7 +43,7 @@ class UpdatePagePhotoMutation_ResponseAdapter {
             }
 
             return UpdatePagePhotoMutation.Data(
-                setEventPageAsset = setEventPageAsset ?: throw IllegalStateException("Field setEventPageAsset is missing or null")
+                setEventPageAsset = setEventPageAsset ?: pr5.H(reader, "setEventPageAsset")
             )
         }
 
@@ -101,7 +102,7 @@ class UpdatePagePhotoMutation_ResponseAdapter {
             val pagePhotos = PagePhotosImpl_ResponseAdapter.PagePhotos.fromJson(reader, customScalarAdapters)
 
             return UpdatePagePhotoMutation.SetEventPageAsset(
-                __typename = typeName ?: throw IllegalStateException("Field __typename is missing or null"),
+                __typename = typeName ?: pr5.H(reader, "__typename"),
                 pagePhotos = pagePhotos
             )
         }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.json.JsonReader as t44
 import com.apollographql.apollo3.api.Adapter as v7
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import unnamed.pr5
 
 /**
  * Adapters for the update-user-details response. updateUser may be null, and its contents come
@@ -98,7 +99,7 @@ class UpdateUserDetailsMutation_ResponseAdapter {
             val account = AccountImpl_ResponseAdapter.Account.fromJson(reader, customScalarAdapters)
 
             return UpdateUserDetailsMutation.UpdateUser(
-                __typename = typeName ?: throw IllegalStateException("Field __typename is missing or null"),
+                __typename = typeName ?: pr5.H(reader, "__typename"),
                 account = account
             )
         }

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 object AccountImpl_ResponseAdapter {
   object Account : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Account> {
@@ -74,11 +75,11 @@ object AccountImpl_ResponseAdapter {
       }
       // missingField cannot return normally, since these values are then passed on as non-null.
       // firstName, lastName, email and avatar stay unchecked and may be null.
-      if (id == null) throw IllegalStateException("Field id is missing or null")
-      if (superAdmin == null) throw IllegalStateException("Field superAdmin is missing or null")
+      if (id == null) Errors.missingField(reader, "id")
+      if (superAdmin == null) Errors.missingField(reader, "superAdmin")
       val nonNullSuperAdmin = superAdmin
-      if (feedMessages == null) throw IllegalStateException("Field feedMessages is missing or null")
-      if (aliases == null) throw IllegalStateException("Field aliases is missing or null")
+      if (feedMessages == null) Errors.missingField(reader, "feedMessages")
+      if (aliases == null) Errors.missingField(reader, "aliases")
       return com.lorvenia.gql.gateway.fragment.Account(
         id = id,
         superAdmin = nonNullSuperAdmin,
@@ -151,7 +152,7 @@ object AccountImpl_ResponseAdapter {
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
       // This check runs after the Asset read, so a missing url fails before a missing __typename
       // does.
-      if (__typename == null) throw IllegalStateException("Field __typename is missing or null")
+      if (__typename == null) Errors.missingField(reader, "__typename")
       return com.lorvenia.gql.gateway.fragment.Account.Avatar(__typename = __typename,
         asset = asset)
     }
@@ -175,7 +176,7 @@ object AccountImpl_ResponseAdapter {
           else -> break
         }
       }
-      if (provider == null) throw IllegalStateException("Field provider is missing or null")
+      if (provider == null) Errors.missingField(reader, "provider")
       return com.lorvenia.gql.gateway.fragment.Account.Alias(provider = provider)
     }
 
@@ -197,7 +198,7 @@ object AccountImpl_ResponseAdapter {
           else -> break
         }
       }
-      if (status == null) throw IllegalStateException("Field status is missing or null")
+      if (status == null) Errors.missingField(reader, "status")
       return com.lorvenia.gql.gateway.fragment.Account.FeedMessage(status = status)
     }
 

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 
 object AssetImpl_ResponseAdapter {
@@ -25,7 +26,7 @@ object AssetImpl_ResponseAdapter {
         }
       }
       // missingField cannot return normally, since url is then passed as a non-null String.
-      if (url == null) throw IllegalStateException("Field url is missing or null")
+      if (url == null) Errors.missingField(reader, "url")
       return com.lorvenia.gql.gateway.fragment.Asset(url = url,
         blurHash = blurHash)
     }

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 
 /**
@@ -82,10 +83,10 @@ class BookingAssistantImpl_ResponseAdapter {
       // Required fields are checked once the whole object has been read, so a missing id is
       // reported only after the rest has been consumed.
       if (id == null) {
-        throw throw IllegalStateException("Field id is missing or null")
+        throw Errors.missingField(reader, "id")
       }
       if (name == null) {
-        throw throw IllegalStateException("Field name is missing or null")
+        throw Errors.missingField(reader, "name")
       }
       return com.lorvenia.gql.gateway.fragment.BookingAssistant(
         id = id,
@@ -174,7 +175,7 @@ class BookingAssistantImpl_ResponseAdapter {
       // This check runs after the Date fragment has read, so a missing __typename surfaces only
       // once the date fields have parsed.
       if (typename == null) {
-        throw throw IllegalStateException("Field __typename is missing or null")
+        throw Errors.missingField(reader, "__typename")
       }
       return com.lorvenia.gql.gateway.fragment.BookingAssistant.EndTime(
         __typename = typename,
@@ -209,7 +210,7 @@ class BookingAssistantImpl_ResponseAdapter {
       reader.rewind()
       val date = DateImpl_ResponseAdapter.Date.fromJson(reader, customScalarAdapters)
       if (typename == null) {
-        throw throw IllegalStateException("Field __typename is missing or null")
+        throw Errors.missingField(reader, "__typename")
       }
       return com.lorvenia.gql.gateway.fragment.BookingAssistant.StartTime(
         __typename = typename,

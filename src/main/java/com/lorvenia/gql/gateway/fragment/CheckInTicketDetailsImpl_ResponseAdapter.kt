@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 /**
  * Adapters for the check-in ticket fragment and its nested ticket type and guest objects.
@@ -61,19 +62,19 @@ class CheckInTicketDetailsImpl_ResponseAdapter {
         }
       }
       if (id == null) {
-        throw throw IllegalStateException("Field id is missing or null")
+        throw Errors.missingField(reader, "id")
       }
       if (guestKey == null) {
-        throw throw IllegalStateException("Field guestKey is missing or null")
+        throw Errors.missingField(reader, "guestKey")
       }
       if (ticketNumber == null) {
-        throw throw IllegalStateException("Field ticketNumber is missing or null")
+        throw Errors.missingField(reader, "ticketNumber")
       }
       if (status == null) {
-        throw throw IllegalStateException("Field status is missing or null")
+        throw Errors.missingField(reader, "status")
       }
       if (ticketType == null) {
-        throw throw IllegalStateException("Field ticketType is missing or null")
+        throw Errors.missingField(reader, "ticketType")
       }
       return com.lorvenia.gql.gateway.fragment.CheckInTicketDetails(
         id = id,
@@ -144,10 +145,10 @@ class CheckInTicketDetailsImpl_ResponseAdapter {
         }
       }
       if (id == null) {
-        throw throw IllegalStateException("Field id is missing or null")
+        throw Errors.missingField(reader, "id")
       }
       if (name == null) {
-        throw throw IllegalStateException("Field name is missing or null")
+        throw Errors.missingField(reader, "name")
       }
       return com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.TicketType(
         id = id,

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -120,14 +121,14 @@ object EventInfoImpl_ResponseAdapter {
       // Only the nullable-typed locals that map to required fields are checked here. An absent
       // optional field becomes null in the result.
       return com.lorvenia.gql.gateway.fragment.EventInfo(
-        id = id ?: throw IllegalStateException("Field id is missing or null"),
-        firebaseId = firebaseId ?: throw IllegalStateException("Field firebaseId is missing or null"),
-        info = info ?: throw IllegalStateException("Field info is missing or null"),
-        website = website ?: throw IllegalStateException("Field website is missing or null"),
+        id = id ?: Errors.missingField(reader, "id"),
+        firebaseId = firebaseId ?: Errors.missingField(reader, "firebaseId"),
+        info = info ?: Errors.missingField(reader, "info"),
+        website = website ?: Errors.missingField(reader, "website"),
         mobilePhoto = mobilePhoto,
         photo = photo,
         eventDesign = eventDesign,
-        hotels = hotels ?: throw IllegalStateException("Field hotels is missing or null")
+        hotels = hotels ?: Errors.missingField(reader, "hotels")
       )
     }
 
@@ -246,10 +247,10 @@ object EventInfoImpl_ResponseAdapter {
         }
       }
       return com.lorvenia.gql.gateway.fragment.EventInfo.Info(
-        usesNewStack = usesNewStack ?: throw IllegalStateException("Field usesNewStack is missing or null"),
-        eventType = eventType ?: throw IllegalStateException("Field eventType is missing or null"),
+        usesNewStack = usesNewStack ?: Errors.missingField(reader, "usesNewStack"),
+        eventType = eventType ?: Errors.missingField(reader, "eventType"),
         eventDisplayName = eventDisplayName,
-        locale = locale ?: throw IllegalStateException("Field locale is missing or null"),
+        locale = locale ?: Errors.missingField(reader, "locale"),
         ownerFullName = ownerFullName,
         fianceeFullName = fianceeFullName,
         eventMonogram = eventMonogram,
@@ -331,7 +332,7 @@ object EventInfoImpl_ResponseAdapter {
         }
       }
       return com.lorvenia.gql.gateway.fragment.EventInfo.MobilePhoto(
-        url = url ?: throw IllegalStateException("Field url is missing or null")
+        url = url ?: Errors.missingField(reader, "url")
       )
     }
 
@@ -356,7 +357,7 @@ object EventInfoImpl_ResponseAdapter {
         }
       }
       return com.lorvenia.gql.gateway.fragment.EventInfo.Photo(
-        url = url ?: throw IllegalStateException("Field url is missing or null")
+        url = url ?: Errors.missingField(reader, "url")
       )
     }
 
@@ -385,7 +386,7 @@ object EventInfoImpl_ResponseAdapter {
         }
       }
       return com.lorvenia.gql.gateway.fragment.EventInfo.EventDesign(
-        primaryTextColor = primaryTextColor ?: throw IllegalStateException("Field primaryTextColor is missing or null")
+        primaryTextColor = primaryTextColor ?: Errors.missingField(reader, "primaryTextColor")
       )
     }
 
@@ -438,7 +439,7 @@ object EventInfoImpl_ResponseAdapter {
         }
       }
       return com.lorvenia.gql.gateway.fragment.EventInfo.Hotel(
-        id = id ?: throw IllegalStateException("Field id is missing or null"),
+        id = id ?: Errors.missingField(reader, "id"),
         name = name,
         address = address,
         city = city,
@@ -502,7 +503,7 @@ object EventInfoImpl_ResponseAdapter {
       reader.rewind()
       val date = DateImpl_ResponseAdapter.Date.fromJson(reader, customScalarAdapters)
       return com.lorvenia.gql.gateway.fragment.EventInfo.FinalizedDate(
-        __typename = __typename ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename = __typename ?: Errors.missingField(reader, "__typename"),
         date = date
       )
     }
@@ -533,7 +534,7 @@ object EventInfoImpl_ResponseAdapter {
       reader.rewind()
       val date = DateImpl_ResponseAdapter.Date.fromJson(reader, customScalarAdapters)
       return com.lorvenia.gql.gateway.fragment.EventInfo.TentativeDate(
-        __typename = __typename ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename = __typename ?: Errors.missingField(reader, "__typename"),
         date = date
       )
     }
@@ -560,7 +561,7 @@ object EventInfoImpl_ResponseAdapter {
         }
       }
       return com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor(
-        hex = hex ?: throw IllegalStateException("Field hex is missing or null")
+        hex = hex ?: Errors.missingField(reader, "hex")
       )
     }
 
@@ -593,7 +594,7 @@ object EventInfoImpl_ResponseAdapter {
       reader.rewind()
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
       return com.lorvenia.gql.gateway.fragment.EventInfo.Photo1(
-        __typename = __typename ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename = __typename ?: Errors.missingField(reader, "__typename"),
         asset = asset
       )
     }

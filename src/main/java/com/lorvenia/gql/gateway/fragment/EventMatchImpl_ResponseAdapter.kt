@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 
 object EventMatchImpl_ResponseAdapter {
@@ -57,13 +58,13 @@ object EventMatchImpl_ResponseAdapter {
       // missingField never returns, which is what lets these nullable locals pass to the non-null
       // constructor parameters.
       if (id == null) {
-        throw IllegalStateException("Field id is missing or null")
+        Errors.missingField(reader, "id")
       }
       if (contactList == null) {
-        throw IllegalStateException("Field contactList is missing or null")
+        Errors.missingField(reader, "contactList")
       }
       if (event == null) {
-        throw IllegalStateException("Field event is missing or null")
+        Errors.missingField(reader, "event")
       }
       return com.lorvenia.gql.gateway.fragment.EventMatch(id = id, contactList = contactList,
           event = event)
@@ -129,7 +130,7 @@ object EventMatchImpl_ResponseAdapter {
       // the __typename check, so a missing __typename is reported only after Match has been read.
       val match = MatchImpl_ResponseAdapter.Match.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        throw IllegalStateException("Field __typename is missing or null")
+        Errors.missingField(reader, "__typename")
       }
       return com.lorvenia.gql.gateway.fragment.EventMatch.ContactList(__typename = __typename,
           match = match)
@@ -166,7 +167,7 @@ object EventMatchImpl_ResponseAdapter {
         }
       }
       if (id == null) {
-        throw IllegalStateException("Field id is missing or null")
+        Errors.missingField(reader, "id")
       }
       return com.lorvenia.gql.gateway.fragment.EventMatch.Event(id = id)
     }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 object EventPageImpl_ResponseAdapter {
   /**
@@ -76,25 +77,25 @@ object EventPageImpl_ResponseAdapter {
       // runs before any required field is checked.
       val pagePhotos = PagePhotosImpl_ResponseAdapter.PagePhotos.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        throw IllegalStateException("Field __typename is missing or null")
+        Errors.missingField(reader, "__typename")
       }
       if (id == null) {
-        throw IllegalStateException("Field id is missing or null")
+        Errors.missingField(reader, "id")
       }
       if (pageTitle == null) {
-        throw IllegalStateException("Field pageTitle is missing or null")
+        Errors.missingField(reader, "pageTitle")
       }
       if (pageSlug == null) {
-        throw IllegalStateException("Field pageSlug is missing or null")
+        Errors.missingField(reader, "pageSlug")
       }
       if (isPrivate == null) {
-        throw IllegalStateException("Field isPrivate is missing or null")
+        Errors.missingField(reader, "isPrivate")
       }
       if (type == null) {
-        throw IllegalStateException("Field type is missing or null")
+        Errors.missingField(reader, "type")
       }
       if (isDisabled == null) {
-        throw IllegalStateException("Field isDisabled is missing or null")
+        Errors.missingField(reader, "isDisabled")
       }
       // Each required local is non-null here, because missingField does not return.
       return com.lorvenia.gql.gateway.fragment.EventPage(__typename = __typename, id = id, pageTitle = pageTitle, pageSlug =

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 object EventUserImpl_ResponseAdapter {
   /**
@@ -73,16 +74,16 @@ object EventUserImpl_ResponseAdapter {
       // missingField never returns, which is what lets these nullable locals pass to the non-null
       // constructor parameters.
       if (id == null) {
-        throw IllegalStateException("Field id is missing or null")
+        Errors.missingField(reader, "id")
       }
       if (auth0Id == null) {
-        throw IllegalStateException("Field auth0Id is missing or null")
+        Errors.missingField(reader, "auth0Id")
       }
       if (status == null) {
-        throw IllegalStateException("Field status is missing or null")
+        Errors.missingField(reader, "status")
       }
       if (user == null) {
-        throw IllegalStateException("Field user is missing or null")
+        Errors.missingField(reader, "user")
       }
       return com.lorvenia.gql.gateway.fragment.EventUser(id = id, auth0Id = auth0Id, status = status, event = event, user = user)
     }
@@ -141,7 +142,7 @@ object EventUserImpl_ResponseAdapter {
       // __typename check.
       val eventInfo = EventInfoImpl_ResponseAdapter.EventInfo.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        throw IllegalStateException("Field __typename is missing or null")
+        Errors.missingField(reader, "__typename")
       }
       return com.lorvenia.gql.gateway.fragment.EventUser.Event(__typename = __typename, eventInfo = eventInfo)
     }
@@ -178,7 +179,7 @@ object EventUserImpl_ResponseAdapter {
         }
       }
       if (id == null) {
-        throw IllegalStateException("Field id is missing or null")
+        Errors.missingField(reader, "id")
       }
       return com.lorvenia.gql.gateway.fragment.EventUser.User(id = id)
     }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter as STRING
+import unnamed.Errors
 
 
 /**
@@ -50,7 +51,7 @@ internal object FaqImpl_ResponseAdapter {
       }
 
       return com.lorvenia.gql.gateway.fragment.Faq(
-        faq = _faq ?: throw IllegalStateException("Field faq is missing or null")
+        faq = _faq ?: Errors.missingField(reader, "faq")
       )
     }
 
@@ -96,9 +97,9 @@ internal object FaqImpl_ResponseAdapter {
       }
 
       return com.lorvenia.gql.gateway.fragment.Faq.Faq(
-        id = _id ?: throw IllegalStateException("Field id is missing or null"),
-        question = _question ?: throw IllegalStateException("Field question is missing or null"),
-        answer = _answer ?: throw IllegalStateException("Field answer is missing or null")
+        id = _id ?: Errors.missingField(reader, "id"),
+        question = _question ?: Errors.missingField(reader, "question"),
+        answer = _answer ?: Errors.missingField(reader, "answer")
       )
     }
 

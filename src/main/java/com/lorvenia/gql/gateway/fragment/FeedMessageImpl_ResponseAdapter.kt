@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter as STRING
+import unnamed.Errors
 
 internal object FeedMessageImpl_ResponseAdapter {
   object FeedMessage : ResponseAdapter<com.lorvenia.gql.gateway.fragment.FeedMessage> {
@@ -67,13 +68,13 @@ internal object FeedMessageImpl_ResponseAdapter {
       }
 
       return com.lorvenia.gql.gateway.fragment.FeedMessage(
-        channel = _channel ?: throw IllegalStateException("Field channel is missing or null"),
-        id = _id ?: throw IllegalStateException("Field id is missing or null"),
-        message = _message ?: throw IllegalStateException("Field message is missing or null"),
-        pushNotificationType = _pushNotificationType ?: throw IllegalStateException("Field pushNotificationType is missing or null"),
-        status = _status ?: throw IllegalStateException("Field status is missing or null"),
-        targets = _targets ?: throw IllegalStateException("Field targets is missing or null"),
-        type = _type ?: throw IllegalStateException("Field type is missing or null")
+        channel = _channel ?: Errors.missingField(reader, "channel"),
+        id = _id ?: Errors.missingField(reader, "id"),
+        message = _message ?: Errors.missingField(reader, "message"),
+        pushNotificationType = _pushNotificationType ?: Errors.missingField(reader, "pushNotificationType"),
+        status = _status ?: Errors.missingField(reader, "status"),
+        targets = _targets ?: Errors.missingField(reader, "targets"),
+        type = _type ?: Errors.missingField(reader, "type")
       )
     }
 
@@ -148,7 +149,7 @@ internal object FeedMessageImpl_ResponseAdapter {
       // The fragment is read before __typename is checked. When both are incomplete, the
       // fragment's missing-field failure comes first.
       return com.lorvenia.gql.gateway.fragment.FeedMessage.Target(
-        __typename = __typename ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename = __typename ?: Errors.missingField(reader, "__typename"),
         feedMessageTarget = feedMessageTarget
       )
     }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter as STRING
+import unnamed.Errors
 
 internal object FeedMessageTargetImpl_ResponseAdapter {
   object FeedMessageTarget : ResponseAdapter<com.lorvenia.gql.gateway.fragment.FeedMessageTarget> {
@@ -52,11 +53,11 @@ internal object FeedMessageTargetImpl_ResponseAdapter {
       }
 
       return com.lorvenia.gql.gateway.fragment.FeedMessageTarget(
-        identifier = _identifier ?: throw IllegalStateException("Field identifier is missing or null"),
-        identifierType = _identifierType ?: throw IllegalStateException("Field identifierType is missing or null"),
-        isDefault = _isDefault ?: throw IllegalStateException("Field isDefault is missing or null"),
-        label = _label ?: throw IllegalStateException("Field label is missing or null"),
-        slug = _slug ?: throw IllegalStateException("Field slug is missing or null")
+        identifier = _identifier ?: Errors.missingField(reader, "identifier"),
+        identifierType = _identifierType ?: Errors.missingField(reader, "identifierType"),
+        isDefault = _isDefault ?: Errors.missingField(reader, "isDefault"),
+        label = _label ?: Errors.missingField(reader, "label"),
+        slug = _slug ?: Errors.missingField(reader, "slug")
       )
     }
 

@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 /**
  * Reads and writes the Guest fragment and its nested objects. Each fromJson loop ends when
@@ -114,7 +115,7 @@ object GuestImpl_ResponseAdapter {
 
 
       return com.lorvenia.gql.gateway.fragment.Guest.Avatar(
-          __typename = __typename ?: throw IllegalStateException("Field __typename is missing or null"),
+          __typename = __typename ?: Errors.missingField(reader, "__typename"),
           asset = asset
       )
     }
@@ -172,10 +173,10 @@ object GuestImpl_ResponseAdapter {
       // subject is the only optional field here; the other three fail through Errors.missingField
       // when absent.
       return com.lorvenia.gql.gateway.fragment.Guest.EmailsSentTo(
-          id = id ?: throw IllegalStateException("Field id is missing or null"),
+          id = id ?: Errors.missingField(reader, "id"),
           subject = subject,
-          toEmail = toEmail ?: throw IllegalStateException("Field toEmail is missing or null"),
-          statusHistory = statusHistory ?: throw IllegalStateException("Field statusHistory is missing or null")
+          toEmail = toEmail ?: Errors.missingField(reader, "toEmail"),
+          statusHistory = statusHistory ?: Errors.missingField(reader, "statusHistory")
       )
     }
 
@@ -334,24 +335,24 @@ object GuestImpl_ResponseAdapter {
       // Required values still null at this point mean the key never appeared, and construction
       // fails there.
       return com.lorvenia.gql.gateway.fragment.Guest(
-          id = id ?: throw IllegalStateException("Field id is missing or null"),
-          personIdTag = personIdTag ?: throw IllegalStateException("Field personIdTag is missing or null"),
+          id = id ?: Errors.missingField(reader, "id"),
+          personIdTag = personIdTag ?: Errors.missingField(reader, "personIdTag"),
           fullName = fullName,
-          emailsSentTo = emailsSentTo ?: throw IllegalStateException("Field emailsSentTo is missing or null"),
+          emailsSentTo = emailsSentTo ?: Errors.missingField(reader, "emailsSentTo"),
           firstName = firstName,
           lastName = lastName,
           avatarName = avatarName,
           avatar = avatar,
-          hasName = hasName ?: throw IllegalStateException("Field hasName is missing or null"),
+          hasName = hasName ?: Errors.missingField(reader, "hasName"),
           email = email,
           phoneDisplay = phoneDisplay,
           phoneE164 = phoneE164,
           auth0Id = auth0Id,
-          labels = labels ?: throw IllegalStateException("Field labels is missing or null"),
+          labels = labels ?: Errors.missingField(reader, "labels"),
           legacyRsvpAnswers = legacyRsvpAnswers,
           rsvpAttendanceStatus = rsvpAttendanceStatus,
           address = address,
-          isHeadOfHousehold = isHeadOfHousehold ?: throw IllegalStateException("Field isHeadOfHousehold is missing or null")
+          isHeadOfHousehold = isHeadOfHousehold ?: Errors.missingField(reader, "isHeadOfHousehold")
       )
     }
 
@@ -456,8 +457,8 @@ object GuestImpl_ResponseAdapter {
       // Both fields are required, so a label with no display text fails here instead of producing
       // an empty entry.
       return com.lorvenia.gql.gateway.fragment.Guest.Label(
-          id = id ?: throw IllegalStateException("Field id is missing or null"),
-          display = display ?: throw IllegalStateException("Field display is missing or null")
+          id = id ?: Errors.missingField(reader, "id"),
+          display = display ?: Errors.missingField(reader, "display")
       )
     }
 
@@ -491,7 +492,7 @@ object GuestImpl_ResponseAdapter {
       }
       // questionId is required, while answer may be absent or null for an unanswered question.
       return com.lorvenia.gql.gateway.fragment.Guest.LegacyRsvpAnswer(
-          questionId = questionId ?: throw IllegalStateException("Field questionId is missing or null"),
+          questionId = questionId ?: Errors.missingField(reader, "questionId"),
           answer = answer
       )
     }
@@ -526,8 +527,8 @@ object GuestImpl_ResponseAdapter {
         }
       }
       return com.lorvenia.gql.gateway.fragment.Guest.StatusHistory(
-          status = status ?: throw IllegalStateException("Field status is missing or null"),
-          timestamp = timestamp ?: throw IllegalStateException("Field timestamp is missing or null")
+          status = status ?: Errors.missingField(reader, "status"),
+          timestamp = timestamp ?: Errors.missingField(reader, "timestamp")
       )
     }
 
@@ -560,7 +561,7 @@ object GuestImpl_ResponseAdapter {
         }
       }
       return com.lorvenia.gql.gateway.fragment.Guest.Timestamp(
-          milliseconds = milliseconds ?: throw IllegalStateException("Field milliseconds is missing or null")
+          milliseconds = milliseconds ?: Errors.missingField(reader, "milliseconds")
       )
     }
 

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 object MatchImpl_ResponseAdapter {
     object Match : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Match> {
@@ -36,9 +37,9 @@ object MatchImpl_ResponseAdapter {
             // A field whose key never appeared is still null here and is handed to
             // Errors.missingField with its JSON name.
             return com.lorvenia.gql.gateway.fragment.Match(
-                id = _id ?: throw IllegalStateException("Field id is missing or null"),
-                status = _status ?: throw IllegalStateException("Field status is missing or null"),
-                isInContactList = _isInContactList ?: throw IllegalStateException("Field isInContactList is missing or null")
+                id = _id ?: Errors.missingField(reader, "id"),
+                status = _status ?: Errors.missingField(reader, "status"),
+                isInContactList = _isInContactList ?: Errors.missingField(reader, "isInContactList")
             )
         }
 

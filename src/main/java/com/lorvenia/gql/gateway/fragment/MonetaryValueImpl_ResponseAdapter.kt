@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.ObjectAdapter as NestedObjectAdapter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 
 object MonetaryValueImpl_ResponseAdapter {
@@ -28,7 +29,7 @@ object MonetaryValueImpl_ResponseAdapter {
                 }
             }
             return com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency(
-                code = _code ?: throw IllegalStateException("Field code is missing or null")
+                code = _code ?: Errors.missingField(reader, "code")
             )
         }
 
@@ -69,7 +70,7 @@ object MonetaryValueImpl_ResponseAdapter {
             // valueInMinorUnits goes to Errors.missingField.
             return com.lorvenia.gql.gateway.fragment.MonetaryValue(
                 currency = _currency,
-                valueInMinorUnits = _valueInMinorUnits ?: throw IllegalStateException("Field valueInMinorUnits is missing or null")
+                valueInMinorUnits = _valueInMinorUnits ?: Errors.missingField(reader, "valueInMinorUnits")
             )
         }
 

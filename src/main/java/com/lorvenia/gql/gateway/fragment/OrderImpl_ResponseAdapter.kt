@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.ObjectAdapter as NestedObjectAdapter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 
 object OrderImpl_ResponseAdapter {
@@ -41,10 +42,10 @@ object OrderImpl_ResponseAdapter {
             }
             // The missing-field names are the JSON keys, so a missing orderId is reported as "id".
             return com.lorvenia.gql.gateway.fragment.Order(
-                orderId = _orderId ?: throw IllegalStateException("Field id is missing or null"),
-                orderedAt = _orderedAt ?: throw IllegalStateException("Field orderedAt is missing or null"),
+                orderId = _orderId ?: Errors.missingField(reader, "id"),
+                orderedAt = _orderedAt ?: Errors.missingField(reader, "orderedAt"),
                 email = email,
-                lineItems = lineItems ?: throw IllegalStateException("Field lineItems is missing or null"),
+                lineItems = lineItems ?: Errors.missingField(reader, "lineItems"),
             )
         }
 
@@ -89,7 +90,7 @@ object OrderImpl_ResponseAdapter {
                 }
             }
             return com.lorvenia.gql.gateway.fragment.Order.LineItem(
-                registryItem = registryItem ?: throw IllegalStateException("Field registryItem is missing or null")
+                registryItem = registryItem ?: Errors.missingField(reader, "registryItem")
             )
         }
 
@@ -110,7 +111,7 @@ object OrderImpl_ResponseAdapter {
                     else -> break
                 }
             }
-            return com.lorvenia.gql.gateway.fragment.Order.RegistryItem(id = id ?: throw IllegalStateException("Field id is missing or null"))
+            return com.lorvenia.gql.gateway.fragment.Order.RegistryItem(id = id ?: Errors.missingField(reader, "id"))
         }
 
         override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Order.RegistryItem) {
@@ -142,7 +143,7 @@ object OrderImpl_ResponseAdapter {
             val date = DateImpl_ResponseAdapter.Date.fromJson(reader, customScalarAdapters)
             // The __typename check runs only after Date has been read.
             return com.lorvenia.gql.gateway.fragment.Order.OrderedAt(
-                typename = _typename ?: throw IllegalStateException("Field __typename is missing or null"),
+                typename = _typename ?: Errors.missingField(reader, "__typename"),
                 date = date
             )
         }

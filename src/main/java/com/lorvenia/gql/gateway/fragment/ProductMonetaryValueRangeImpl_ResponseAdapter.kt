@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 
 /**
@@ -39,9 +40,9 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
       }
       // All three fields are required. A missing one fails here instead of yielding a partial
       // range.
-      if (lowerPrice == null) throw IllegalStateException("Field lowerPrice is missing or null")
-      if (upperPrice == null) throw IllegalStateException("Field upperPrice is missing or null")
-      if (isSinglePrice == null) throw IllegalStateException("Field isSinglePrice is missing or null")
+      if (lowerPrice == null) Errors.missingField(reader, "lowerPrice")
+      if (upperPrice == null) Errors.missingField(reader, "upperPrice")
+      if (isSinglePrice == null) Errors.missingField(reader, "isSinglePrice")
       return com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange(
         lowerPrice = lowerPrice,
         upperPrice = upperPrice,
@@ -107,7 +108,7 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
           customScalarAdapters = customScalarAdapters)
       // The __typename check follows the fragment read, so a missing __typename is reported only
       // after the fragment has been parsed.
-      if (__typename == null) throw IllegalStateException("Field __typename is missing or null")
+      if (__typename == null) Errors.missingField(reader, "__typename")
       return com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.LowerPrice(__typename = __typename, monetaryValue = monetaryValue)
     }
 
@@ -141,7 +142,7 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
       reader.rewind()
       val monetaryValue = MonetaryValueImpl_ResponseAdapter.MonetaryValue.fromJson(reader = reader,
           customScalarAdapters = customScalarAdapters)
-      if (__typename == null) throw IllegalStateException("Field __typename is missing or null")
+      if (__typename == null) Errors.missingField(reader, "__typename")
       return com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.UpperPrice(__typename = __typename, monetaryValue = monetaryValue)
     }
 

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 
 object QandAImpl_ResponseAdapter {
@@ -29,9 +30,9 @@ object QandAImpl_ResponseAdapter {
         }
       }
       // All three fields are required, and none has a fallback value.
-      if (qandAId == null) throw IllegalStateException("Field id is missing or null")
-      if (question == null) throw IllegalStateException("Field question is missing or null")
-      if (answer == null) throw IllegalStateException("Field answer is missing or null")
+      if (qandAId == null) Errors.missingField(reader, "id")
+      if (question == null) Errors.missingField(reader, "question")
+      if (answer == null) Errors.missingField(reader, "answer")
       return com.lorvenia.gql.gateway.fragment.QandA(
         qandAId = qandAId,
         question = question,

@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 object RegistryItemImpl_ResponseAdapter {
   object RegistryItem : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryItem> {
@@ -59,13 +60,13 @@ object RegistryItemImpl_ResponseAdapter {
       }
       // missingField must never return. The constructor below takes non-null types, and these
       // calls are what let the nullable locals pass.
-      if (id == null) throw IllegalStateException("Field id is missing or null")
-      if (fpIndex == null) throw IllegalStateException("Field fpIndex is missing or null")
-      if (productData == null) throw IllegalStateException("Field productData is missing or null")
-      if (alreadyReserved == null) throw IllegalStateException("Field alreadyReserved is missing or null")
-      if (alreadyPurchased == null) throw IllegalStateException("Field alreadyPurchased is missing or null")
-      if (stillNeeded == null) throw IllegalStateException("Field stillNeeded is missing or null")
-      if (isHidden == null) throw IllegalStateException("Field isHidden is missing or null")
+      if (id == null) Errors.missingField(reader, "id")
+      if (fpIndex == null) Errors.missingField(reader, "fpIndex")
+      if (productData == null) Errors.missingField(reader, "productData")
+      if (alreadyReserved == null) Errors.missingField(reader, "alreadyReserved")
+      if (alreadyPurchased == null) Errors.missingField(reader, "alreadyPurchased")
+      if (stillNeeded == null) Errors.missingField(reader, "stillNeeded")
+      if (isHidden == null) Errors.missingField(reader, "isHidden")
       return com.lorvenia.gql.gateway.fragment.RegistryItem(
         id = id,
         fpIndex = fpIndex,
@@ -146,8 +147,8 @@ object RegistryItemImpl_ResponseAdapter {
         }
       }
       // Only title and photos are required. externalUrl and price stay null when absent.
-      if (title == null) throw IllegalStateException("Field title is missing or null")
-      if (photos == null) throw IllegalStateException("Field photos is missing or null")
+      if (title == null) Errors.missingField(reader, "title")
+      if (photos == null) Errors.missingField(reader, "photos")
       return com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData(
         title = title,
         externalUrl = externalUrl,
@@ -208,7 +209,7 @@ object RegistryItemImpl_ResponseAdapter {
         }
       }
       // Only url is required. blurHash stays null when absent.
-      if (url == null) throw IllegalStateException("Field url is missing or null")
+      if (url == null) Errors.missingField(reader, "url")
       return com.lorvenia.gql.gateway.fragment.RegistryItem.Photo(
         url = url,
         blurHash = blurHash
@@ -243,7 +244,7 @@ object RegistryItemImpl_ResponseAdapter {
       reader.rewind()
       val monetaryValue = MonetaryValueImpl_ResponseAdapter.MonetaryValue.fromJson(reader = reader,
           customScalarAdapters = customScalarAdapters)
-      if (__typename == null) throw IllegalStateException("Field __typename is missing or null")
+      if (__typename == null) Errors.missingField(reader, "__typename")
       return com.lorvenia.gql.gateway.fragment.RegistryItem.Price(__typename = __typename, monetaryValue = monetaryValue)
     }
 

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 
 public class RegistryStoreImpl_ResponseAdapter {
@@ -52,7 +53,7 @@ public class RegistryStoreImpl_ResponseAdapter {
             // Any result outside 0..6 ends the read. Only id is required; the other fields stay
             // null when absent.
             if (id == null) {
-              throw IllegalStateException("Field id is missing or null")
+              Errors.missingField(reader, "id")
             }
             return com.lorvenia.gql.gateway.fragment.RegistryStore(
               id = id,
@@ -131,7 +132,7 @@ public class RegistryStoreImpl_ResponseAdapter {
 
       // The check runs only after readItem has consumed the rest of the object.
       if (`__typename` == null) {
-        throw IllegalStateException("Field __typename is missing or null")
+        Errors.missingField(reader, "__typename")
       }
       return com.lorvenia.gql.gateway.fragment.RegistryStore.Item(
         `__typename` = `__typename`,

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import unnamed.Errors
 
 /**
  * Adapters for the Schedule fragment, one object per nested selection. Each read walks one JSON
@@ -40,7 +41,7 @@ class ScheduleImpl_ResponseAdapter {
       // A response without schedule is rejected here. The throw also lets the compiler treat
       // schedule as non-null from here on.
       if (schedule == null) {
-        throw IllegalStateException("Field schedule is missing or null")
+        Errors.missingField(reader, "schedule")
         throw NullPointerException()
       }
 
@@ -91,11 +92,11 @@ class ScheduleImpl_ResponseAdapter {
       // Both fields are required. hasInviteOnlyItems is checked first, so when both are absent
       // only it is reported.
       if (hasInviteOnlyItems == null) {
-        throw IllegalStateException("Field hasInviteOnlyItems is missing or null")
+        Errors.missingField(reader, "hasInviteOnlyItems")
         throw NullPointerException()
       }
       if (items == null) {
-        throw IllegalStateException("Field items is missing or null")
+        Errors.missingField(reader, "items")
         throw NullPointerException()
       }
 
@@ -200,23 +201,23 @@ class ScheduleImpl_ResponseAdapter {
       // These checks run after the whole object has been read. The first missing field in this
       // order (id, name, isPublic, guests, showMap) is the one reported.
       if (id == null) {
-        throw IllegalStateException("Field id is missing or null")
+        Errors.missingField(reader, "id")
         throw NullPointerException()
       }
       if (name == null) {
-        throw IllegalStateException("Field name is missing or null")
+        Errors.missingField(reader, "name")
         throw NullPointerException()
       }
       if (isPublic == null) {
-        throw IllegalStateException("Field isPublic is missing or null")
+        Errors.missingField(reader, "isPublic")
         throw NullPointerException()
       }
       if (guests == null) {
-        throw IllegalStateException("Field guests is missing or null")
+        Errors.missingField(reader, "guests")
         throw NullPointerException()
       }
       if (showMap == null) {
-        throw IllegalStateException("Field showMap is missing or null")
+        Errors.missingField(reader, "showMap")
         throw NullPointerException()
       }
 
@@ -306,7 +307,7 @@ class ScheduleImpl_ResponseAdapter {
       }
       // Only null is rejected, so a peopleCount of 0 is accepted.
       if (peopleCount == null) {
-        throw IllegalStateException("Field peopleCount is missing or null")
+        Errors.missingField(reader, "peopleCount")
         throw NullPointerException()
       }
 
@@ -342,7 +343,7 @@ class ScheduleImpl_ResponseAdapter {
       // The typename check comes after the Date read, so a missing __typename is reported only
       // once the Date fields have been parsed.
       if (typename == null) {
-        throw IllegalStateException("Field __typename is missing or null")
+        Errors.missingField(reader, "__typename")
         throw NullPointerException()
       }
 
@@ -379,7 +380,7 @@ class ScheduleImpl_ResponseAdapter {
       reader.rewind()
       val date = DateImpl_ResponseAdapter.Date.fromJson(reader, customScalarAdapters)
       if (typename == null) {
-        throw IllegalStateException("Field __typename is missing or null")
+        Errors.missingField(reader, "__typename")
         throw NullPointerException()
       }
 
@@ -416,7 +417,7 @@ class ScheduleImpl_ResponseAdapter {
       }
       // provider is required. urlLinkText may be absent or null.
       if (provider == null) {
-        throw IllegalStateException("Field provider is missing or null")
+        Errors.missingField(reader, "provider")
         throw NullPointerException()
       }
 

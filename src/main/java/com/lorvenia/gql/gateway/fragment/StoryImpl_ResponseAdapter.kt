@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import unnamed.Errors
 
 
 /**
@@ -43,7 +44,7 @@ class StoryImpl_ResponseAdapter {
       // story has no check, so an absent or null story becomes null. An absent tidbits key is
       // rejected.
       if (tidbits == null) {
-        throw IllegalStateException("Field tidbits is missing or null")
+        Errors.missingField(reader, "tidbits")
         throw NullPointerException()
       }
 
@@ -88,15 +89,15 @@ class StoryImpl_ResponseAdapter {
       // All three fields are required. The first one missing, in the order id, question, answer,
       // is the one reported.
       if (id == null) {
-        throw IllegalStateException("Field id is missing or null")
+        Errors.missingField(reader, "id")
         throw NullPointerException()
       }
       if (question == null) {
-        throw IllegalStateException("Field question is missing or null")
+        Errors.missingField(reader, "question")
         throw NullPointerException()
       }
       if (answer == null) {
-        throw IllegalStateException("Field answer is missing or null")
+        Errors.missingField(reader, "answer")
         throw NullPointerException()
       }
 

@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 /**
  * This object holds the adapters for the Travel fragment. The write methods of Item, Item1,
@@ -109,7 +110,7 @@ public object TravelImpl_ResponseAdapter {
       // endTime, url and timezone stay null when absent. Across this file, required strings are
       // read with StringAdapter and optional ones with shortPoolFlow.
       if (id == null) {
-        throw IllegalStateException("Field id is missing or null")
+        Errors.missingField(reader, "id")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.Item1(
         id = id,
@@ -157,7 +158,7 @@ public object TravelImpl_ResponseAdapter {
       reader.rewind()
       val date = DateImpl_ResponseAdapter.Date.fromJson(reader, customScalarAdapters)
       if (typename == null) {
-        throw IllegalStateException("Field __typename is missing or null")
+        Errors.missingField(reader, "__typename")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.EndTime(
         __typename = typename,
@@ -213,7 +214,7 @@ public object TravelImpl_ResponseAdapter {
         }
       }
       if (travel == null) {
-        throw IllegalStateException("Field travel is missing or null")
+        Errors.missingField(reader, "travel")
       }
       return com.lorvenia.gql.gateway.fragment.Travel(
         travel = travel
@@ -303,13 +304,13 @@ public object TravelImpl_ResponseAdapter {
       // The required checks run only after the loop has consumed the object, and they go in the
       // order id, name, type.
       if (id == null) {
-        throw IllegalStateException("Field id is missing or null")
+        Errors.missingField(reader, "id")
       }
       if (name == null) {
-        throw IllegalStateException("Field name is missing or null")
+        Errors.missingField(reader, "name")
       }
       if (type == null) {
-        throw IllegalStateException("Field type is missing or null")
+        Errors.missingField(reader, "type")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.OnHotel(
         id = id,
@@ -394,16 +395,16 @@ public object TravelImpl_ResponseAdapter {
         }
       }
       if (id == null) {
-        throw IllegalStateException("Field id is missing or null")
+        Errors.missingField(reader, "id")
       }
       if (name == null) {
-        throw IllegalStateException("Field name is missing or null")
+        Errors.missingField(reader, "name")
       }
       if (type == null) {
-        throw IllegalStateException("Field type is missing or null")
+        Errors.missingField(reader, "type")
       }
       if (items == null) {
-        throw IllegalStateException("Field items is missing or null")
+        Errors.missingField(reader, "items")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelList(
         id = id,
@@ -478,13 +479,13 @@ public object TravelImpl_ResponseAdapter {
         }
       }
       if (id == null) {
-        throw IllegalStateException("Field id is missing or null")
+        Errors.missingField(reader, "id")
       }
       if (name == null) {
-        throw IllegalStateException("Field name is missing or null")
+        Errors.missingField(reader, "name")
       }
       if (type == null) {
-        throw IllegalStateException("Field type is missing or null")
+        Errors.missingField(reader, "type")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelNote(
         id = id,
@@ -543,7 +544,7 @@ public object TravelImpl_ResponseAdapter {
       reader.rewind()
       val date = DateImpl_ResponseAdapter.Date.fromJson(reader, customScalarAdapters)
       if (typename == null) {
-        throw IllegalStateException("Field __typename is missing or null")
+        Errors.missingField(reader, "__typename")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.StartTime(
         __typename = typename,
@@ -587,7 +588,7 @@ public object TravelImpl_ResponseAdapter {
       // The id check runs after the loop, so it sees the last "id" value if the key appeared more
       // than once.
       if (id == null) {
-        throw IllegalStateException("Field id is missing or null")
+        Errors.missingField(reader, "id")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.Item(
         id = id,
@@ -832,13 +833,13 @@ public object TravelImpl_ResponseAdapter {
         }
       }
       if (id == null) {
-        throw IllegalStateException("Field id is missing or null")
+        Errors.missingField(reader, "id")
       }
       if (name == null) {
-        throw IllegalStateException("Field name is missing or null")
+        Errors.missingField(reader, "name")
       }
       if (type == null) {
-        throw IllegalStateException("Field type is missing or null")
+        Errors.missingField(reader, "type")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.OnFlight(
         id = id,
@@ -912,13 +913,13 @@ public object TravelImpl_ResponseAdapter {
         }
       }
       if (id == null) {
-        throw IllegalStateException("Field id is missing or null")
+        Errors.missingField(reader, "id")
       }
       if (name == null) {
-        throw IllegalStateException("Field name is missing or null")
+        Errors.missingField(reader, "name")
       }
       if (type == null) {
-        throw IllegalStateException("Field type is missing or null")
+        Errors.missingField(reader, "type")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.OnTent(
         id = id,
@@ -994,13 +995,13 @@ public object TravelImpl_ResponseAdapter {
         }
       }
       if (id == null) {
-        throw IllegalStateException("Field id is missing or null")
+        Errors.missingField(reader, "id")
       }
       if (name == null) {
-        throw IllegalStateException("Field name is missing or null")
+        Errors.missingField(reader, "name")
       }
       if (type == null) {
-        throw IllegalStateException("Field type is missing or null")
+        Errors.missingField(reader, "type")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.OnTrain(
         id = id,
@@ -1076,13 +1077,13 @@ public object TravelImpl_ResponseAdapter {
         }
       }
       if (id == null) {
-        throw IllegalStateException("Field id is missing or null")
+        Errors.missingField(reader, "id")
       }
       if (name == null) {
-        throw IllegalStateException("Field name is missing or null")
+        Errors.missingField(reader, "name")
       }
       if (type == null) {
-        throw IllegalStateException("Field type is missing or null")
+        Errors.missingField(reader, "type")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.OnFerry(
         id = id,
@@ -1161,16 +1162,16 @@ public object TravelImpl_ResponseAdapter {
         }
       }
       if (id == null) {
-        throw IllegalStateException("Field id is missing or null")
+        Errors.missingField(reader, "id")
       }
       if (name == null) {
-        throw IllegalStateException("Field name is missing or null")
+        Errors.missingField(reader, "name")
       }
       if (type == null) {
-        throw IllegalStateException("Field type is missing or null")
+        Errors.missingField(reader, "type")
       }
       if (items == null) {
-        throw IllegalStateException("Field items is missing or null")
+        Errors.missingField(reader, "items")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.OnShuttle(
         id = id,
@@ -1248,13 +1249,13 @@ public object TravelImpl_ResponseAdapter {
         }
       }
       if (id == null) {
-        throw IllegalStateException("Field id is missing or null")
+        Errors.missingField(reader, "id")
       }
       if (name == null) {
-        throw IllegalStateException("Field name is missing or null")
+        Errors.missingField(reader, "name")
       }
       if (type == null) {
-        throw IllegalStateException("Field type is missing or null")
+        Errors.missingField(reader, "type")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.OnRentalCar(
         id = id,
@@ -1330,13 +1331,13 @@ public object TravelImpl_ResponseAdapter {
         }
       }
       if (id == null) {
-        throw IllegalStateException("Field id is missing or null")
+        Errors.missingField(reader, "id")
       }
       if (name == null) {
-        throw IllegalStateException("Field name is missing or null")
+        Errors.missingField(reader, "name")
       }
       if (type == null) {
-        throw IllegalStateException("Field type is missing or null")
+        Errors.missingField(reader, "type")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.OnTaxi(
         id = id,
@@ -1418,13 +1419,13 @@ public object TravelImpl_ResponseAdapter {
         }
       }
       if (id == null) {
-        throw IllegalStateException("Field id is missing or null")
+        Errors.missingField(reader, "id")
       }
       if (name == null) {
-        throw IllegalStateException("Field name is missing or null")
+        Errors.missingField(reader, "name")
       }
       if (type == null) {
-        throw IllegalStateException("Field type is missing or null")
+        Errors.missingField(reader, "type")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.OnRentalHome(
         id = id,

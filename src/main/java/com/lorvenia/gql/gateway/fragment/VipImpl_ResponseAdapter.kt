@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 
 /**
@@ -78,8 +79,8 @@ object VipImpl_ResponseAdapter {
 
       // id and title are required and raise a missing-field error when absent. alias, description
       // and photo may be absent.
-      val id = _id ?: throw IllegalStateException("Field id is missing or null")
-      val title = _title ?: throw IllegalStateException("Field title is missing or null")
+      val id = _id ?: Errors.missingField(reader, "id")
+      val title = _title ?: Errors.missingField(reader, "title")
       val alias = _alias
       val description = _description
       val photo = _photo
@@ -120,7 +121,7 @@ object VipImpl_ResponseAdapter {
         fromJson(reader, customScalarAdapters)
       }
 
-      val typename = _typename ?: throw IllegalStateException("Field __typename is missing or null")
+      val typename = _typename ?: Errors.missingField(reader, "__typename")
 
       return com.lorvenia.gql.gateway.fragment.Vip.Photo(__typename = typename, asset = asset)
     }

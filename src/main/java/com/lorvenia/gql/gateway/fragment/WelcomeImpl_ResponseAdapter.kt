@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Errors
 
 
 /**
@@ -73,9 +74,9 @@ public object WelcomeImpl_ResponseAdapter {
         }
       }
 
-      val info = _info ?: throw IllegalStateException("Field info is missing or null")
+      val info = _info ?: Errors.missingField(reader, "info")
       val video = _video
-      val settings = _settings ?: throw IllegalStateException("Field settings is missing or null")
+      val settings = _settings ?: Errors.missingField(reader, "settings")
 
       return com.lorvenia.gql.gateway.fragment.Welcome(info = info, video = video, settings = settings)
     }
@@ -151,7 +152,7 @@ public object WelcomeImpl_ResponseAdapter {
       val greeting = _greeting
       val finalizedDate = _finalizedDate
       val location = _location
-      val announcementBanner = _announcementBanner ?: throw IllegalStateException("Field announcementBanner is missing or null")
+      val announcementBanner = _announcementBanner ?: Errors.missingField(reader, "announcementBanner")
 
       return com.lorvenia.gql.gateway.fragment.Welcome.Info(
         eventDisplayName = eventDisplayName,
@@ -200,7 +201,7 @@ public object WelcomeImpl_ResponseAdapter {
 
       // This check runs after the Date fields are read, so a missing __typename is reported only
       // after the whole object has been consumed.
-      val typename = _typename ?: throw IllegalStateException("Field __typename is missing or null")
+      val typename = _typename ?: Errors.missingField(reader, "__typename")
 
       return com.lorvenia.gql.gateway.fragment.Welcome.FinalizedDate(__typename = typename, date = date)
     }
@@ -235,7 +236,7 @@ public object WelcomeImpl_ResponseAdapter {
       }
 
       // Only url is required. thumbnailUrl and caption may be absent.
-      val url = _url ?: throw IllegalStateException("Field url is missing or null")
+      val url = _url ?: Errors.missingField(reader, "url")
       val thumbnailUrl = _thumbnailUrl
       val caption = _caption
 
@@ -278,9 +279,9 @@ public object WelcomeImpl_ResponseAdapter {
       }
 
       // All three banner fields are required, and any one missing raises a missing-field error.
-      val active = _active ?: throw IllegalStateException("Field active is missing or null")
-      val message = _message ?: throw IllegalStateException("Field message is missing or null")
-      val title = _title ?: throw IllegalStateException("Field title is missing or null")
+      val active = _active ?: Errors.missingField(reader, "active")
+      val message = _message ?: Errors.missingField(reader, "message")
+      val title = _title ?: Errors.missingField(reader, "title")
 
       return com.lorvenia.gql.gateway.fragment.Welcome.AnnouncementBanner(active = active, message = message, title = title)
     }
@@ -310,9 +311,9 @@ public object WelcomeImpl_ResponseAdapter {
 
       // hideEventCountdown has no default. A missing key raises a missing-field error instead of
       // assuming false.
-      val hideEventCountdown = _hideEventCountdown ?: throw IllegalStateException("Field hideEventCountdown is missing or null")
+      val hideEventCountdown = _hideEventCountdown ?: Errors.missingField(reader, "hideEventCountdown")
 
-      val hideRsvp = _hideRsvp ?: throw IllegalStateException("Field hideRsvp is missing or null")
+      val hideRsvp = _hideRsvp ?: Errors.missingField(reader, "hideRsvp")
 
       return com.lorvenia.gql.gateway.fragment.Welcome.Settings(hideEventCountdown = hideEventCountdown, hideRsvp = hideRsvp)
     }
