@@ -16,7 +16,9 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import unnamed.ArgumentErrors;
 import unnamed.Errors;
+import unnamed.SharedHelpers;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
@@ -142,8 +144,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> layoutIdMap = new HashMap<>(3);
 
         static {
-                        layoutIdMap.put("layout/findacouple_fragment_0", R.layout.findacouple_fragment);
-            layoutIdMap.put("layout/fragment_ask_the_host_0", R.layout.fragment_ask_the_host);
+            // Stores two tag/layout pairs in one call; the third pair is added directly below.
+            SharedHelpers.putTwo(R.layout.findacouple_fragment, layoutIdMap, "layout/findacouple_fragment_0", R.layout.fragment_ask_the_host, "layout/fragment_ask_the_host_0");
             layoutIdMap.put("layout/fragment_join_entrances_0", Integer.valueOf(R.layout.fragment_join_entrances));
         }
     }
@@ -184,19 +186,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // A tag that does not match means the view came from a layout variant this mapper
                 // cannot bind.
-                throw new IllegalArgumentException("The tag for findacouple_fragment is invalid. Received: " + tag);
+                ArgumentErrors.fail(SharedHelpers.prefixed(tag, "The tag for findacouple_fragment is invalid. Received: "));
+                return null;
             }
             if (i2 == 2) {
                 if ("layout/fragment_ask_the_host_0".equals(tag)) {
                     return new FragmentAskTheHostBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_ask_the_host is invalid. Received: " + tag);
+                ArgumentErrors.fail(SharedHelpers.prefixed(tag, "The tag for fragment_ask_the_host is invalid. Received: "));
+                return null;
             }
             if (i2 == 3) {
                 if ("layout/fragment_join_entrances_0".equals(tag)) {
                     return new FragmentJoinEntrancesBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_join_entrances is invalid. Received: " + tag);
+                ArgumentErrors.fail(SharedHelpers.prefixed(tag, "The tag for fragment_join_entrances is invalid. Received: "));
+                return null;
             }
         } else {
             Errors.fail("view must have a tag");
