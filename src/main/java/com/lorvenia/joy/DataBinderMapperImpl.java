@@ -66,6 +66,8 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import unnamed.FieldStringBuilder;
+import unnamed.ThrowHelper;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -201,7 +203,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for edit_profile_photo_fragment is invalid. Received: " + tag);
+          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for edit_profile_photo_fragment is invalid. Received: "));
+          break;
         }
         case  LAYOUT_EDITPROFILEFRAGMENT: {
           if ("layout/editprofile_fragment_0".equals(tag)) {
@@ -225,7 +228,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for editprofile_fragment is invalid. Received: " + tag);
+          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for editprofile_fragment is invalid. Received: "));
+          break;
         }
         case  LAYOUT_EVENTMENUFRAGMENT: {
           if ("layout/event_menu_fragment_0".equals(tag)) {
@@ -243,7 +247,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for event_menu_fragment is invalid. Received: " + tag);
+          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for event_menu_fragment is invalid. Received: "));
+          break;
         }
         case  LAYOUT_FRAGMENTADMINASGUESTNAVHOST: {
           if ("layout/fragment_admin_as_guest_nav_host_0".equals(tag)) {
@@ -265,7 +270,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for fragment_admin_as_guest_nav_host is invalid. Received: " + tag);
+          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for fragment_admin_as_guest_nav_host is invalid. Received: "));
+          break;
         }
         case  LAYOUT_FRAGMENTADMINNAVHOST: {
           if ("layout/fragment_admin_nav_host_0".equals(tag)) {
@@ -284,7 +290,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for fragment_admin_nav_host is invalid. Received: " + tag);
+          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for fragment_admin_nav_host is invalid. Received: "));
+          break;
         }
         case  LAYOUT_FRAGMENTGUESTNAVHOST: {
           if ("layout/fragment_guest_nav_host_0".equals(tag)) {
@@ -304,7 +311,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for fragment_guest_nav_host is invalid. Received: " + tag);
+          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for fragment_guest_nav_host is invalid. Received: "));
+          break;
         }
         case  LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
@@ -313,7 +321,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // stands alone.
             return new FragmentLoginBindingImpl(view);
           }
-          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for fragment_login is invalid. Received: "));
+          break;
         }
         case  LAYOUT_FRAGMENTREGISTRYSELECTOR: {
           if ("layout/fragment_registry_selector_0".equals(tag)) {
@@ -330,7 +339,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for fragment_registry_selector is invalid. Received: " + tag);
+          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for fragment_registry_selector is invalid. Received: "));
+          break;
         }
         case  LAYOUT_FRAGMENTUSERINTRODUCTION: {
           if ("layout/fragment_userintroduction_0".equals(tag)) {
@@ -369,7 +379,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for fragment_userintroduction is invalid. Received: " + tag);
+          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for fragment_userintroduction is invalid. Received: "));
+          break;
         }
         case  LAYOUT_HOMEADMINFRAGMENTREDESIGNED: {
           if ("layout/home_admin_fragment_redesigned_0".equals(tag)) {
@@ -384,7 +395,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for home_admin_fragment_redesigned is invalid. Received: " + tag);
+          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for home_admin_fragment_redesigned is invalid. Received: "));
+          break;
         }
         case  LAYOUT_LOGOUTFRAGMENT: {
           if ("layout/logout_fragment_0".equals(tag)) {
@@ -410,7 +422,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for logout_fragment is invalid. Received: " + tag);
+          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for logout_fragment is invalid. Received: "));
+          break;
         }
         case  LAYOUT_MAINAPPACTIVITY: {
           if ("layout/main_app_activity_0".equals(tag)) {
@@ -433,7 +446,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for main_app_activity is invalid. Received: " + tag);
+          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for main_app_activity is invalid. Received: "));
+          break;
         }
         case  LAYOUT_NOTIFICATIONSETTINGITEM: {
           if ("layout/notificationsetting_item_0".equals(tag)) {
@@ -448,7 +462,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for notificationsetting_item is invalid. Received: " + tag);
+          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for notificationsetting_item is invalid. Received: "));
+          break;
         }
         case  LAYOUT_NOTIFICATIONSETTINGSFRAGMENT: {
           if ("layout/notificationsettings_fragment_0".equals(tag)) {
@@ -456,7 +471,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // none of the steps the other cases perform inline.
             return new NotificationsettingsFragmentBindingImpl(view);
           }
-          throw new IllegalArgumentException("The tag for notificationsettings_fragment is invalid. Received: " + tag);
+          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for notificationsettings_fragment is invalid. Received: "));
+          break;
         }
         case  LAYOUT_PREVIEWWEBSITEVIEW: {
           if ("layout/preview_website_view_0".equals(tag)) {
@@ -479,7 +495,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for preview_website_view is invalid. Received: " + tag);
+          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for preview_website_view is invalid. Received: "));
+          break;
         }
         case  LAYOUT_SERVICECENTERFRAGMENT: {
           if ("layout/service_center_fragment_0".equals(tag)) {
@@ -501,7 +518,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for service_center_fragment is invalid. Received: " + tag);
+          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for service_center_fragment is invalid. Received: "));
+          break;
         }
         case  LAYOUT_VIEWABOUTME: {
           if ("layout/view_aboutme_0".equals(tag)) {
@@ -515,7 +533,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for view_aboutme is invalid. Received: " + tag);
+          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for view_aboutme is invalid. Received: "));
+          break;
         }
         case  LAYOUT_VIEWNAME: {
           if ("layout/view_name_0".equals(tag)) {
@@ -537,7 +556,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for view_name is invalid. Received: " + tag);
+          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for view_name is invalid. Received: "));
+          break;
         }
         case  LAYOUT_UPLOADSTATUSACTIVITY: {
           if ("layout/uploadstatus_activity_0".equals(tag)) {
@@ -776,31 +796,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each call passes two layout ids and two tag strings, so nine calls cover all 18 layouts.
       // The strings must match the ones compared in b exactly, including the "_0" suffix.
-      putPair(R.layout.edit_profile_photo_fragment, sKeys, "layout/edit_profile_photo_fragment_0",
+      FieldStringBuilder.putPair(R.layout.edit_profile_photo_fragment, sKeys, "layout/edit_profile_photo_fragment_0",
           R.layout.editprofile_fragment, "layout/editprofile_fragment_0");
-      putPair(R.layout.event_menu_fragment, sKeys, "layout/event_menu_fragment_0",
+      FieldStringBuilder.putPair(R.layout.event_menu_fragment, sKeys, "layout/event_menu_fragment_0",
           R.layout.fragment_admin_as_guest_nav_host, "layout/fragment_admin_as_guest_nav_host_0");
-      putPair(R.layout.fragment_admin_nav_host, sKeys, "layout/fragment_admin_nav_host_0",
+      FieldStringBuilder.putPair(R.layout.fragment_admin_nav_host, sKeys, "layout/fragment_admin_nav_host_0",
           R.layout.fragment_guest_nav_host, "layout/fragment_guest_nav_host_0");
-      putPair(R.layout.fragment_login, sKeys, "layout/fragment_login_0",
+      FieldStringBuilder.putPair(R.layout.fragment_login, sKeys, "layout/fragment_login_0",
           R.layout.fragment_registry_selector, "layout/fragment_registry_selector_0");
-      putPair(R.layout.fragment_userintroduction, sKeys, "layout/fragment_userintroduction_0",
+      FieldStringBuilder.putPair(R.layout.fragment_userintroduction, sKeys, "layout/fragment_userintroduction_0",
           R.layout.home_admin_fragment_redesigned, "layout/home_admin_fragment_redesigned_0");
-      putPair(R.layout.logout_fragment, sKeys, "layout/logout_fragment_0",
+      FieldStringBuilder.putPair(R.layout.logout_fragment, sKeys, "layout/logout_fragment_0",
           R.layout.main_app_activity, "layout/main_app_activity_0");
-      putPair(R.layout.notificationsetting_item, sKeys, "layout/notificationsetting_item_0",
+      FieldStringBuilder.putPair(R.layout.notificationsetting_item, sKeys, "layout/notificationsetting_item_0",
           R.layout.notificationsettings_fragment, "layout/notificationsettings_fragment_0");
-      putPair(R.layout.preview_website_view, sKeys, "layout/preview_website_view_0",
+      FieldStringBuilder.putPair(R.layout.preview_website_view, sKeys, "layout/preview_website_view_0",
           R.layout.service_center_fragment, "layout/service_center_fragment_0");
-      putPair(R.layout.view_aboutme, sKeys, "layout/view_aboutme_0",
+      FieldStringBuilder.putPair(R.layout.view_aboutme, sKeys, "layout/view_aboutme_0",
           R.layout.view_name, "layout/view_name_0");
-      putPair(R.layout.uploadstatus_activity, sKeys, "layout/uploadstatus_activity_0",
+      FieldStringBuilder.putPair(R.layout.uploadstatus_activity, sKeys, "layout/uploadstatus_activity_0",
           R.layout.uploadstatus_item, "layout/uploadstatus_item_0");
-    }
-
-    private static void putPair(int firstId, HashMap<String, Integer> keys, String firstTag, int secondId, String secondTag) {
-      keys.put(firstTag, firstId);
-      keys.put(secondTag, secondId);
     }
   }
 

@@ -156,6 +156,8 @@ import androidx.databinding.ViewStubProxy;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import unnamed.FieldStringBuilder;
+import unnamed.ThrowHelper;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
@@ -518,7 +520,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // On a mismatch, the tag that was actually received goes into the message. The
                 // return null after it is reached only if raise returns. The same pattern repeats
                 // in every case.
-                throw new IllegalArgumentException("The tag for above_the_fold_shimmer_layout is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for above_the_fold_shimmer_layout is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_APPBARCOLLAPSINGDEFAULT: {
                 if ("layout/appbar_collapsing_default_0".equals(tag)) {
@@ -549,7 +552,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException("The tag for appbar_collapsing_default is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for appbar_collapsing_default is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_APPBARCOLLAPSINGREDUCEDPADDING: {
                 if ("layout/appbar_collapsing_reduced_padding_0".equals(tag)) {
@@ -566,7 +570,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException("The tag for appbar_collapsing_reduced_padding is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for appbar_collapsing_reduced_padding is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_APPBARCOLLAPSINGWITHSEARCH: {
                 if ("layout/appbar_collapsing_with_search_0".equals(tag)) {
@@ -596,7 +601,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException("The tag for appbar_collapsing_with_search is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for appbar_collapsing_with_search is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_BOTTOMSHEETRECYCLERVIEW: {
                 if ("layout/bottom_sheet_recycler_view_0".equals(tag)) {
@@ -608,13 +614,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException("The tag for bottom_sheet_recycler_view is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for bottom_sheet_recycler_view is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_BOTTOMSUBMITBUTTONVIEW: {
                 if ("layout/bottom_submit_button_view_0".equals(tag)) {
                     return new BottomSubmitButtonViewBindingImpl(new View[]{view});
                 }
-                throw new IllegalArgumentException("The tag for bottom_submit_button_view is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for bottom_submit_button_view is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_COMPOSEFRAGMENT: {
                 if ("layout/compose_fragment_0".equals(tag)) {
@@ -626,7 +634,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException("The tag for compose_fragment is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for compose_fragment is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_CONTACTITEMLAYOUT: {
                 if ("layout/contact_item_layout_0".equals(tag)) {
@@ -645,7 +654,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException("The tag for contact_item_layout is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for contact_item_layout is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_DROPDOWNMENUITEMORDIVIDER: {
                 if ("layout/dropdown_menu_item_or_divider_0".equals(tag)) {
@@ -660,7 +670,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException("The tag for dropdown_menu_item_or_divider is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for dropdown_menu_item_or_divider is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYCARDACTIONCENTERED: {
                 if ("layout/epoxy_card_action_centered_0".equals(tag)) {
@@ -686,7 +697,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException("The tag for epoxy_card_action_centered is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_card_action_centered is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYCARDCATALOGCURATION: {
                 if ("layout/epoxy_card_catalog_curation_0".equals(tag)) {
@@ -709,13 +721,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException("The tag for epoxy_card_catalog_curation is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_card_catalog_curation is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYGRIDCATALOGCURATION: {
                 if ("layout/epoxy_grid_catalog_curation_0".equals(tag)) {
                     return new EpoxyGridCatalogCurationBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_grid_catalog_curation is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_grid_catalog_curation is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYITEMBACKGROUNDIMAGE: {
                 if ("layout/epoxy_item_background_image_0".equals(tag)) {
@@ -727,49 +741,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException("The tag for epoxy_item_background_image is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_background_image is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYITEMBUTTONFORMALPILL: {
                 if ("layout/epoxy_item_button_formal_pill_0".equals(tag)) {
                     return new EpoxyItemButtonFormalPillBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_item_button_formal_pill is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_formal_pill is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYITEMBUTTONPRIMARY: {
                 if ("layout/epoxy_item_button_primary_0".equals(tag)) {
                     return new EpoxyItemButtonPrimaryBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_item_button_primary is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_primary is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYITEMBUTTONPRIMARYPILL: {
                 if ("layout/epoxy_item_button_primary_pill_0".equals(tag)) {
                     return new EpoxyItemButtonPrimaryPillBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_item_button_primary_pill is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_primary_pill is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYITEMBUTTONSECONDARY: {
                 if ("layout/epoxy_item_button_secondary_0".equals(tag)) {
                     return new EpoxyItemButtonSecondaryBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_item_button_secondary is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_secondary is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYITEMBUTTONSECONDARYPILL: {
                 if ("layout/epoxy_item_button_secondary_pill_0".equals(tag)) {
                     return new EpoxyItemButtonSecondaryPillBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_item_button_secondary_pill is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_secondary_pill is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYITEMBUTTONTERTIARY: {
                 if ("layout/epoxy_item_button_tertiary_0".equals(tag)) {
                     return new EpoxyItemButtonTertiaryBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_item_button_tertiary is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_tertiary is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYITEMBUTTONTERTIARYDESTRUCTIVE: {
                 if ("layout/epoxy_item_button_tertiary_destructive_0".equals(tag)) {
                     return new EpoxyItemButtonTertiaryDestructiveBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_item_button_tertiary_destructive is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_tertiary_destructive is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYITEMBUTTONTERTIARYVERTICAL: {
                 if ("layout/epoxy_item_button_tertiary_vertical_0".equals(tag)) {
@@ -786,25 +808,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException("The tag for epoxy_item_button_tertiary_vertical is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_tertiary_vertical is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYITEMBUTTONWITHPROGRESS: {
                 if ("layout/epoxy_item_button_with_progress_0".equals(tag)) {
                     return new EpoxyItemButtonWithProgressBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_item_button_with_progress is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_with_progress is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYITEMCOUNT: {
                 if ("layout/epoxy_item_count_0".equals(tag)) {
                     return new EpoxyItemCountBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_item_count is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_count is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYITEMCOUNTICON: {
                 if ("layout/epoxy_item_count_icon_0".equals(tag)) {
                     return new EpoxyItemCountIconBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_item_count_icon is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_count_icon is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYITEMDOUBLEBUTTON: {
                 if ("layout/epoxy_item_double_button_0".equals(tag)) {
@@ -821,7 +847,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException("The tag for epoxy_item_double_button is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_double_button is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYITEMILLUSTRATION: {
                 if ("layout/epoxy_item_illustration_0".equals(tag)) {
@@ -839,13 +866,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException("The tag for epoxy_item_illustration is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_illustration is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYITEMINFOBOX: {
                 if ("layout/epoxy_item_info_box_0".equals(tag)) {
                     return new EpoxyItemInfoBoxBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_item_info_box is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_info_box is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYITEMLOADING: {
                 if ("layout/epoxy_item_loading_0".equals(tag)) {
@@ -857,19 +886,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException("The tag for epoxy_item_loading is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_loading is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYITEMLOCATIONHANDLER: {
                 if ("layout/epoxy_item_location_handler_0".equals(tag)) {
                     return new EpoxyItemLocationHandlerBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_item_location_handler is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_location_handler is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYITEMNEWCONTENT: {
                 if ("layout/epoxy_item_new_content_0".equals(tag)) {
                     return new EpoxyItemNewContentBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_item_new_content is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_new_content is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYITEMPAGEGRIDCONTENT: {
                 if ("layout/epoxy_item_page_grid_content_0".equals(tag)) {
@@ -886,13 +918,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException("The tag for epoxy_item_page_grid_content is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_page_grid_content is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYITEMPHOTOBUTTON: {
                 if ("layout/epoxy_item_photo_button_0".equals(tag)) {
                     return new EpoxyItemPhotoButtonBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_item_photo_button is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_photo_button is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYITEMPROFILE: {
                 if ("layout/epoxy_item_profile_0".equals(tag)) {
@@ -912,19 +946,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException("The tag for epoxy_item_profile is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_profile is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYITEMREGISTRYLINKED: {
                 if ("layout/epoxy_item_registry_linked_0".equals(tag)) {
                     return new EpoxyItemRegistryLinkedBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_item_registry_linked is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_registry_linked is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYITEMUNDERCONSTRUCTION: {
                 if ("layout/epoxy_item_under_construction_0".equals(tag)) {
                     return new EpoxyItemUnderConstructionBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_item_under_construction is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_under_construction is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYITEMVERSIONNUMBERFOOTER: {
                 if ("layout/epoxy_item_version_number_footer_0".equals(tag)) {
@@ -941,25 +978,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException("The tag for epoxy_item_version_number_footer is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_version_number_footer is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYROWACCORDION: {
                 if ("layout/epoxy_row_accordion_0".equals(tag)) {
                     return new EpoxyRowAccordionBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_row_accordion is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_accordion is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYROWACTION: {
                 if ("layout/epoxy_row_action_0".equals(tag)) {
                     return new EpoxyRowActionBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_row_action is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_action is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYROWADMINCARDACTION: {
                 if ("layout/epoxy_row_admin_card_action_0".equals(tag)) {
                     return new EpoxyRowAdminCardActionBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_row_admin_card_action is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_admin_card_action is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYROWCHAPTER: {
                 if ("layout/epoxy_row_chapter_0".equals(tag)) {
@@ -975,67 +1016,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException("The tag for epoxy_row_chapter is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_chapter is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYROWCHECKBOX: {
                 if ("layout/epoxy_row_checkbox_0".equals(tag)) {
                     return new EpoxyRowCheckboxBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_row_checkbox is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_checkbox is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYROWDEFAULT: {
                 if ("layout/epoxy_row_default_0".equals(tag)) {
                     return new EpoxyRowDefaultBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_row_default is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_default is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYROWDESTRUCTIVE: {
                 if ("layout/epoxy_row_destructive_0".equals(tag)) {
                     return new EpoxyRowDestructiveBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_row_destructive is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_destructive is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYROWDETAIL: {
                 if ("layout/epoxy_row_detail_0".equals(tag)) {
                     return new EpoxyRowDetailBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_row_detail is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_detail is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYROWDETAILLONG: {
                 if ("layout/epoxy_row_detail_long_0".equals(tag)) {
                     return new EpoxyRowDetailLongBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_row_detail_long is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_detail_long is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYROWDIVIDER: {
                 if ("layout/epoxy_row_divider_0".equals(tag)) {
                     return new EpoxyRowDividerBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_row_divider is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_divider is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYROWDIVIDERUNPADDED: {
                 if ("layout/epoxy_row_divider_unpadded_0".equals(tag)) {
                     return new EpoxyRowDividerUnpaddedBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_row_divider_unpadded is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_divider_unpadded is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYROWENDPHOTO: {
                 if ("layout/epoxy_row_end_photo_0".equals(tag)) {
                     return new EpoxyRowEndPhotoBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_row_end_photo is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_end_photo is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYROWENDTEXT: {
                 if ("layout/epoxy_row_end_text_0".equals(tag)) {
                     return new EpoxyRowEndTextBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_row_end_text is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_end_text is invalid. Received: "));
+                return null;
             }
             case  LAYOUT_EPOXYROWEVENTPREVIEW: {
                 if ("layout/epoxy_row_event_preview_0".equals(tag)) {
                     return new EpoxyRowEventPreviewBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for epoxy_row_event_preview is invalid. Received: " + tag);
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_event_preview is invalid. Received: "));
+                return null;
             }
         }
         // Ids outside 1 to 50 end here. b() never sends them, but a direct caller gets null.
@@ -1072,7 +1124,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/epoxy_row_event_selection_0".equals(tag)) {
                                 return new EpoxyRowEventSelectionBindingImpl(view);
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_row_event_selection is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_event_selection is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYROWEVENTSELECTIONSKELETON: {
                             if ("layout/epoxy_row_event_selection_skeleton_0".equals(tag)) {
@@ -1088,25 +1141,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_row_event_selection_skeleton is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_event_selection_skeleton is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYROWOUTLINEDCONTENTCONTAINER: {
                             if ("layout/epoxy_row_outlined_content_container_0".equals(tag)) {
                                 return new EpoxyRowOutlinedContentContainerBindingImpl(view);
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_row_outlined_content_container is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_outlined_content_container is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYROWOUTLINEDTITLEDCONTENTCONTAINER: {
                             if ("layout/epoxy_row_outlined_titled_content_container_0".equals(tag)) {
                                 return new EpoxyRowOutlinedTitledContentContainerBindingImpl(view);
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_row_outlined_titled_content_container is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_outlined_titled_content_container is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYROWPARAGRAPH: {
                             if ("layout/epoxy_row_paragraph_0".equals(tag)) {
                                 return new EpoxyRowParagraphBindingImpl(view);
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_row_paragraph is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_paragraph is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYROWPARAGRAPHSEMIBOLD: {
                             if ("layout/epoxy_row_paragraph_semibold_0".equals(tag)) {
@@ -1122,13 +1179,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_row_paragraph_semibold is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_paragraph_semibold is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYROWPHOTO: {
                             if ("layout/epoxy_row_photo_0".equals(tag)) {
                                 return new EpoxyRowPhotoBindingImpl(view);
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_row_photo is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_photo is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYROWPROGRESS: {
                             if ("layout/epoxy_row_progress_0".equals(tag)) {
@@ -1151,19 +1210,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_row_progress is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_progress is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYROWRADIO: {
                             if ("layout/epoxy_row_radio_0".equals(tag)) {
                                 return new EpoxyRowRadioBindingImpl(view);
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_row_radio is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_radio is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYROWREGISTRYLINKED: {
                             if ("layout/epoxy_row_registry_linked_0".equals(tag)) {
                                 return new EpoxyRowRegistryLinkedBindingImpl(view);
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_row_registry_linked is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_registry_linked is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYROWSEARCHBAR: {
                             if ("layout/epoxy_row_search_bar_0".equals(tag)) {
@@ -1189,13 +1251,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_row_search_bar is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_search_bar is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYROWSEARCHFAKE: {
                             if ("layout/epoxy_row_search_fake_0".equals(tag)) {
                                 return new EpoxyRowSearchFakeBindingImpl(view);
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_row_search_fake is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_search_fake is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYROWSECTIONHEADER: {
                             if ("layout/epoxy_row_section_header_0".equals(tag)) {
@@ -1213,19 +1277,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_row_section_header is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_section_header is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYROWSPACER: {
                             if ("layout/epoxy_row_spacer_0".equals(tag)) {
                                 return new EpoxyRowSpacerBindingImpl(view);
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_row_spacer is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_spacer is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYROWSPACER16: {
                             if ("layout/epoxy_row_spacer_16_0".equals(tag)) {
                                 return new EpoxyRowSpacer16BindingImpl(view);
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_row_spacer_16 is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_spacer_16 is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYROWSUBTITLE: {
                             if ("layout/epoxy_row_subtitle_0".equals(tag)) {
@@ -1241,7 +1308,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_row_subtitle is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_subtitle is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYROWTOGGLE: {
                             if ("layout/epoxy_row_toggle_0".equals(tag)) {
@@ -1261,13 +1329,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_row_toggle is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_toggle is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYSTUBCAROUSELTAB: {
                             if ("layout/epoxy_stub_carousel_tab_0".equals(tag)) {
                                 return new EpoxyStubCarouselTabBindingImpl(view);
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_stub_carousel_tab is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_carousel_tab is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYSTUBCHIP: {
                             if ("layout/epoxy_stub_chip_0".equals(tag)) {
@@ -1279,7 +1349,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_stub_chip is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_chip is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYSTUBCHIPCHOICE: {
                             if ("layout/epoxy_stub_chip_choice_0".equals(tag)) {
@@ -1291,7 +1362,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_stub_chip_choice is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_chip_choice is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYSTUBCHIPLABEL: {
                             if ("layout/epoxy_stub_chip_label_0".equals(tag)) {
@@ -1303,7 +1375,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_stub_chip_label is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_chip_label is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYSTUBDRAGBUTTON: {
                             if ("layout/epoxy_stub_drag_button_0".equals(tag)) {
@@ -1315,7 +1388,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_stub_drag_button is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_drag_button is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYSTUBIMAGEBUTTON: {
                             if ("layout/epoxy_stub_image_button_0".equals(tag)) {
@@ -1327,13 +1401,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_stub_image_button is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_image_button is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYSTUBIMAGEVIEWADDPHOTO: {
                             if ("layout/epoxy_stub_image_view_add_photo_0".equals(tag)) {
                                 return new EpoxyStubImageViewAddPhotoBindingImpl(view);
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_stub_image_view_add_photo is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_image_view_add_photo is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYSTUBIMAGEVIEWSQUAREMATCHINGPARENTHEIGHT: {
                             if ("layout/epoxy_stub_image_view_square_matching_parent_height_0".equals(tag)) {
@@ -1348,7 +1424,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_stub_image_view_square_matching_parent_height is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_image_view_square_matching_parent_height is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYSTUBIMAGEVIEWSQUAREMATCHINGPARENTWIDTH: {
                             if ("layout/epoxy_stub_image_view_square_matching_parent_width_0".equals(tag)) {
@@ -1363,19 +1440,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_stub_image_view_square_matching_parent_width is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_image_view_square_matching_parent_width is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYSTUBOVERLAY: {
                             if ("layout/epoxy_stub_overlay_0".equals(tag)) {
                                 return new EpoxyStubOverlayBindingImpl(view);
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_stub_overlay is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_overlay is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYSTUBPHOTO: {
                             if ("layout/epoxy_stub_photo_0".equals(tag)) {
                                 return new EpoxyStubPhotoBindingImpl(view);
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_stub_photo is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_photo is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYTABLEHEADER: {
                             if ("layout/epoxy_table_header_0".equals(tag)) {
@@ -1391,7 +1471,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_table_header is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_table_header is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYTABLERECEIPT: {
                             if ("layout/epoxy_table_receipt_0".equals(tag)) {
@@ -1407,7 +1488,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_table_receipt is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_table_receipt is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYTITLEH4FORMAL: {
                             if ("layout/epoxy_title_h4_formal_0".equals(tag)) {
@@ -1423,13 +1505,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_title_h4_formal is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_title_h4_formal is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYTITLEH5CENTERED: {
                             if ("layout/epoxy_title_h5_centered_0".equals(tag)) {
                                 return new EpoxyTitleH5CenteredBindingImpl(view);
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_title_h5_centered is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_title_h5_centered is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYTITLEH5FORMAL: {
                             if ("layout/epoxy_title_h5_formal_0".equals(tag)) {
@@ -1445,7 +1529,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_title_h5_formal is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_title_h5_formal is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYTITLEH6ACTION: {
                             if ("layout/epoxy_title_h6_action_0".equals(tag)) {
@@ -1463,7 +1548,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_title_h6_action is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_title_h6_action is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYTITLEH6CENTERED: {
                             if ("layout/epoxy_title_h6_centered_0".equals(tag)) {
@@ -1479,7 +1565,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_title_h6_centered is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_title_h6_centered is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_EPOXYTITLEPRODUCT: {
                             if ("layout/epoxy_title_product_0".equals(tag)) {
@@ -1497,13 +1584,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for epoxy_title_product is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_title_product is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_FRAGMENTFULLSCREENBOTTOMSHEET: {
                             if ("layout/fragment_fullscreen_bottomsheet_0".equals(tag)) {
                                 return new FragmentFullscreenBottomsheetBindingImpl(view);
                             }
-                            throw new IllegalArgumentException("The tag for fragment_fullscreen_bottomsheet is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for fragment_fullscreen_bottomsheet is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_FRAGMENTNAVHOST: {
                             if ("layout/fragment_nav_host_0".equals(tag)) {
@@ -1517,7 +1606,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for fragment_nav_host is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for fragment_nav_host is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_FRAGMENTWEBVIEW: {
                             if ("layout/fragment_web_view_0".equals(tag)) {
@@ -1542,7 +1632,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for fragment_web_view is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_FRAGMENTWEBVIEWPAGE: {
                             if ("layout/fragment_web_view_page_0".equals(tag)) {
@@ -1562,25 +1653,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for fragment_web_view_page is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for fragment_web_view_page is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_INPUTCURRENCY: {
                             if ("layout/input_currency_0".equals(tag)) {
                                 return new InputCurrencyBindingImpl(view);
                             }
-                            throw new IllegalArgumentException("The tag for input_currency is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for input_currency is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_INPUTEMAIL: {
                             if ("layout/input_email_0".equals(tag)) {
                                 return new InputEmailBindingImpl(view);
                             }
-                            throw new IllegalArgumentException("The tag for input_email is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for input_email is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_INPUTLOCATION: {
                             if ("layout/input_location_0".equals(tag)) {
                                 return new InputLocationBindingImpl(view);
                             }
-                            throw new IllegalArgumentException("The tag for input_location is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for input_location is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_INPUTPHONE: {
                             if ("layout/input_phone_0".equals(tag)) {
@@ -1596,25 +1691,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for input_phone is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for input_phone is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_INPUTSPINNER: {
                             if ("layout/input_spinner_0".equals(tag)) {
                                 return new InputSpinnerBindingImpl(view);
                             }
-                            throw new IllegalArgumentException("The tag for input_spinner is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for input_spinner is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_INPUTTEXT: {
                             if ("layout/input_text_0".equals(tag)) {
                                 return new InputTextBindingImpl(view);
                             }
-                            throw new IllegalArgumentException("The tag for input_text is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for input_text is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_INPUTTEXTMULTILINE: {
                             if ("layout/input_text_multiline_0".equals(tag)) {
                                 return new InputTextMultilineBindingImpl(view);
                             }
-                            throw new IllegalArgumentException("The tag for input_text_multiline is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for input_text_multiline is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_MODELGROUPCHIPS: {
                             if ("layout/model_group_chips_0".equals(tag)) {
@@ -1626,7 +1725,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for model_group_chips is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for model_group_chips is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_MODELGROUPCHIPSSCROLLABLE: {
                             if ("layout/model_group_chips_scrollable_0".equals(tag)) {
@@ -1641,7 +1741,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for model_group_chips_scrollable is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for model_group_chips_scrollable is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_MODELGROUPEDIT: {
                             if ("layout/model_group_edit_0".equals(tag)) {
@@ -1669,7 +1770,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for model_group_edit is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for model_group_edit is invalid. Received: "));
+                            return null;
                         }
                     }
                 } else if (group == 2) {
@@ -1685,7 +1787,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for model_group_horizontal_card is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for model_group_horizontal_card is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_MODELGROUPHORIZONTALSCROLL0DP: {
                             if ("layout/model_group_horizontal_scroll_0dp_0".equals(tag)) {
@@ -1699,7 +1802,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for model_group_horizontal_scroll_0dp is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for model_group_horizontal_scroll_0dp is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_MODELGROUPHORIZONTALSCROLL8DP: {
                             if ("layout/model_group_horizontal_scroll_8dp_0".equals(tag)) {
@@ -1713,7 +1817,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for model_group_horizontal_scroll_8dp is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for model_group_horizontal_scroll_8dp is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_SEGMENTEDCONTROL: {
                             if ("layout/segmented_control_0".equals(tag)) {
@@ -1729,7 +1834,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for segmented_control is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for segmented_control is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_STEPPERVIEW: {
                             if ("layout/stepper_view_0".equals(tag)) {
@@ -1744,13 +1850,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for stepper_view is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for stepper_view is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_VIEWCIRCLEBUTTON: {
                             if ("layout/view_circle_button_0".equals(tag)) {
                                 return new ViewCircleButtonBindingImpl(view);
                             }
-                            throw new IllegalArgumentException("The tag for view_circle_button is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for view_circle_button is invalid. Received: "));
+                            return null;
                         }
                         case  LAYOUT_VIEWSEARCHBAR: {
                             if ("layout/view_search_bar_0".equals(tag)) {
@@ -1766,7 +1874,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException("The tag for view_search_bar is invalid. Received: " + tag);
+                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for view_search_bar is invalid. Received: "));
+                            return null;
                         }
                     }
                 }
@@ -1803,13 +1912,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/above_the_fold_shimmer_layout_0".equals(tag)) {
                             return new AboveTheFoldShimmerLayoutBindingImpl(views);
                         }
-                        throw new IllegalArgumentException("The tag for above_the_fold_shimmer_layout is invalid. Received: " + tag);
+                        ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for above_the_fold_shimmer_layout is invalid. Received: "));
+                        return null;
                     }
                     case  LAYOUT_BOTTOMSUBMITBUTTONVIEW: {
                         if ("layout/bottom_submit_button_view_0".equals(tag)) {
                             return new BottomSubmitButtonViewBindingImpl(views);
                         }
-                        throw new IllegalArgumentException("The tag for bottom_submit_button_view is invalid. Received: " + tag);
+                        ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for bottom_submit_button_view is invalid. Received: "));
+                        return null;
                     }
                 }
             } else {
@@ -1971,59 +2082,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             // Each call passes two layout ids with their tags, in the same order as the local
             // constants. 53 calls cover 106 layouts, and the direct put at the end adds the 107th.
-            sKeys.put("layout/above_the_fold_shimmer_layout_0", R.layout.above_the_fold_shimmer_layout); sKeys.put("layout/appbar_collapsing_default_0", R.layout.appbar_collapsing_default);
-            sKeys.put("layout/appbar_collapsing_reduced_padding_0", R.layout.appbar_collapsing_reduced_padding); sKeys.put("layout/appbar_collapsing_with_search_0", R.layout.appbar_collapsing_with_search);
-            sKeys.put("layout/bottom_sheet_recycler_view_0", R.layout.bottom_sheet_recycler_view); sKeys.put("layout/bottom_submit_button_view_0", R.layout.bottom_submit_button_view);
-            sKeys.put("layout/compose_fragment_0", R.layout.compose_fragment); sKeys.put("layout/contact_item_layout_0", R.layout.contact_item_layout);
-            sKeys.put("layout/dropdown_menu_item_or_divider_0", R.layout.dropdown_menu_item_or_divider); sKeys.put("layout/epoxy_card_action_centered_0", R.layout.epoxy_card_action_centered);
-            sKeys.put("layout/epoxy_card_catalog_curation_0", R.layout.epoxy_card_catalog_curation); sKeys.put("layout/epoxy_grid_catalog_curation_0", R.layout.epoxy_grid_catalog_curation);
-            sKeys.put("layout/epoxy_item_background_image_0", R.layout.epoxy_item_background_image); sKeys.put("layout/epoxy_item_button_formal_pill_0", R.layout.epoxy_item_button_formal_pill);
-            sKeys.put("layout/epoxy_item_button_primary_0", R.layout.epoxy_item_button_primary); sKeys.put("layout/epoxy_item_button_primary_pill_0", R.layout.epoxy_item_button_primary_pill);
-            sKeys.put("layout/epoxy_item_button_secondary_0", R.layout.epoxy_item_button_secondary); sKeys.put("layout/epoxy_item_button_secondary_pill_0", R.layout.epoxy_item_button_secondary_pill);
-            sKeys.put("layout/epoxy_item_button_tertiary_0", R.layout.epoxy_item_button_tertiary); sKeys.put("layout/epoxy_item_button_tertiary_destructive_0", R.layout.epoxy_item_button_tertiary_destructive);
-            sKeys.put("layout/epoxy_item_button_tertiary_vertical_0", R.layout.epoxy_item_button_tertiary_vertical); sKeys.put("layout/epoxy_item_button_with_progress_0", R.layout.epoxy_item_button_with_progress);
-            sKeys.put("layout/epoxy_item_count_0", R.layout.epoxy_item_count); sKeys.put("layout/epoxy_item_count_icon_0", R.layout.epoxy_item_count_icon);
-            sKeys.put("layout/epoxy_item_double_button_0", R.layout.epoxy_item_double_button); sKeys.put("layout/epoxy_item_illustration_0", R.layout.epoxy_item_illustration);
-            sKeys.put("layout/epoxy_item_info_box_0", R.layout.epoxy_item_info_box); sKeys.put("layout/epoxy_item_loading_0", R.layout.epoxy_item_loading);
-            sKeys.put("layout/epoxy_item_location_handler_0", R.layout.epoxy_item_location_handler); sKeys.put("layout/epoxy_item_new_content_0", R.layout.epoxy_item_new_content);
-            sKeys.put("layout/epoxy_item_page_grid_content_0", R.layout.epoxy_item_page_grid_content); sKeys.put("layout/epoxy_item_photo_button_0", R.layout.epoxy_item_photo_button);
-            sKeys.put("layout/epoxy_item_profile_0", R.layout.epoxy_item_profile); sKeys.put("layout/epoxy_item_registry_linked_0", R.layout.epoxy_item_registry_linked);
-            sKeys.put("layout/epoxy_item_under_construction_0", R.layout.epoxy_item_under_construction); sKeys.put("layout/epoxy_item_version_number_footer_0", R.layout.epoxy_item_version_number_footer);
-            sKeys.put("layout/epoxy_row_accordion_0", R.layout.epoxy_row_accordion); sKeys.put("layout/epoxy_row_action_0", R.layout.epoxy_row_action);
-            sKeys.put("layout/epoxy_row_admin_card_action_0", R.layout.epoxy_row_admin_card_action); sKeys.put("layout/epoxy_row_chapter_0", R.layout.epoxy_row_chapter);
-            sKeys.put("layout/epoxy_row_checkbox_0", R.layout.epoxy_row_checkbox); sKeys.put("layout/epoxy_row_default_0", R.layout.epoxy_row_default);
-            sKeys.put("layout/epoxy_row_destructive_0", R.layout.epoxy_row_destructive); sKeys.put("layout/epoxy_row_detail_0", R.layout.epoxy_row_detail);
-            sKeys.put("layout/epoxy_row_detail_long_0", R.layout.epoxy_row_detail_long); sKeys.put("layout/epoxy_row_divider_0", R.layout.epoxy_row_divider);
-            sKeys.put("layout/epoxy_row_divider_unpadded_0", R.layout.epoxy_row_divider_unpadded); sKeys.put("layout/epoxy_row_end_photo_0", R.layout.epoxy_row_end_photo);
-            sKeys.put("layout/epoxy_row_end_text_0", R.layout.epoxy_row_end_text); sKeys.put("layout/epoxy_row_event_preview_0", R.layout.epoxy_row_event_preview);
-            sKeys.put("layout/epoxy_row_event_selection_0", R.layout.epoxy_row_event_selection); sKeys.put("layout/epoxy_row_event_selection_skeleton_0", R.layout.epoxy_row_event_selection_skeleton);
-            sKeys.put("layout/epoxy_row_outlined_content_container_0", R.layout.epoxy_row_outlined_content_container); sKeys.put("layout/epoxy_row_outlined_titled_content_container_0", R.layout.epoxy_row_outlined_titled_content_container);
-            sKeys.put("layout/epoxy_row_paragraph_0", R.layout.epoxy_row_paragraph); sKeys.put("layout/epoxy_row_paragraph_semibold_0", R.layout.epoxy_row_paragraph_semibold);
-            sKeys.put("layout/epoxy_row_photo_0", R.layout.epoxy_row_photo); sKeys.put("layout/epoxy_row_progress_0", R.layout.epoxy_row_progress);
-            sKeys.put("layout/epoxy_row_radio_0", R.layout.epoxy_row_radio); sKeys.put("layout/epoxy_row_registry_linked_0", R.layout.epoxy_row_registry_linked);
-            sKeys.put("layout/epoxy_row_search_bar_0", R.layout.epoxy_row_search_bar); sKeys.put("layout/epoxy_row_search_fake_0", R.layout.epoxy_row_search_fake);
-            sKeys.put("layout/epoxy_row_section_header_0", R.layout.epoxy_row_section_header); sKeys.put("layout/epoxy_row_spacer_0", R.layout.epoxy_row_spacer);
-            sKeys.put("layout/epoxy_row_spacer_16_0", R.layout.epoxy_row_spacer_16); sKeys.put("layout/epoxy_row_subtitle_0", R.layout.epoxy_row_subtitle);
-            sKeys.put("layout/epoxy_row_toggle_0", R.layout.epoxy_row_toggle); sKeys.put("layout/epoxy_stub_carousel_tab_0", R.layout.epoxy_stub_carousel_tab);
-            sKeys.put("layout/epoxy_stub_chip_0", R.layout.epoxy_stub_chip); sKeys.put("layout/epoxy_stub_chip_choice_0", R.layout.epoxy_stub_chip_choice);
-            sKeys.put("layout/epoxy_stub_chip_label_0", R.layout.epoxy_stub_chip_label); sKeys.put("layout/epoxy_stub_drag_button_0", R.layout.epoxy_stub_drag_button);
-            sKeys.put("layout/epoxy_stub_image_button_0", R.layout.epoxy_stub_image_button); sKeys.put("layout/epoxy_stub_image_view_add_photo_0", R.layout.epoxy_stub_image_view_add_photo);
-            sKeys.put("layout/epoxy_stub_image_view_square_matching_parent_height_0", R.layout.epoxy_stub_image_view_square_matching_parent_height); sKeys.put("layout/epoxy_stub_image_view_square_matching_parent_width_0", R.layout.epoxy_stub_image_view_square_matching_parent_width);
-            sKeys.put("layout/epoxy_stub_overlay_0", R.layout.epoxy_stub_overlay); sKeys.put("layout/epoxy_stub_photo_0", R.layout.epoxy_stub_photo);
-            sKeys.put("layout/epoxy_table_header_0", R.layout.epoxy_table_header); sKeys.put("layout/epoxy_table_receipt_0", R.layout.epoxy_table_receipt);
-            sKeys.put("layout/epoxy_title_h4_formal_0", R.layout.epoxy_title_h4_formal); sKeys.put("layout/epoxy_title_h5_centered_0", R.layout.epoxy_title_h5_centered);
-            sKeys.put("layout/epoxy_title_h5_formal_0", R.layout.epoxy_title_h5_formal); sKeys.put("layout/epoxy_title_h6_action_0", R.layout.epoxy_title_h6_action);
-            sKeys.put("layout/epoxy_title_h6_centered_0", R.layout.epoxy_title_h6_centered); sKeys.put("layout/epoxy_title_product_0", R.layout.epoxy_title_product);
-            sKeys.put("layout/fragment_fullscreen_bottomsheet_0", R.layout.fragment_fullscreen_bottomsheet); sKeys.put("layout/fragment_nav_host_0", R.layout.fragment_nav_host);
-            sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view); sKeys.put("layout/fragment_web_view_page_0", R.layout.fragment_web_view_page);
-            sKeys.put("layout/input_currency_0", R.layout.input_currency); sKeys.put("layout/input_email_0", R.layout.input_email);
-            sKeys.put("layout/input_location_0", R.layout.input_location); sKeys.put("layout/input_phone_0", R.layout.input_phone);
-            sKeys.put("layout/input_spinner_0", R.layout.input_spinner); sKeys.put("layout/input_text_0", R.layout.input_text);
-            sKeys.put("layout/input_text_multiline_0", R.layout.input_text_multiline); sKeys.put("layout/model_group_chips_0", R.layout.model_group_chips);
-            sKeys.put("layout/model_group_chips_scrollable_0", R.layout.model_group_chips_scrollable); sKeys.put("layout/model_group_edit_0", R.layout.model_group_edit);
-            sKeys.put("layout/model_group_horizontal_card_0", R.layout.model_group_horizontal_card); sKeys.put("layout/model_group_horizontal_scroll_0dp_0", R.layout.model_group_horizontal_scroll_0dp);
-            sKeys.put("layout/model_group_horizontal_scroll_8dp_0", R.layout.model_group_horizontal_scroll_8dp); sKeys.put("layout/segmented_control_0", R.layout.segmented_control);
-            sKeys.put("layout/stepper_view_0", R.layout.stepper_view); sKeys.put("layout/view_circle_button_0", R.layout.view_circle_button);
+            FieldStringBuilder.putPair(R.layout.above_the_fold_shimmer_layout, sKeys, "layout/above_the_fold_shimmer_layout_0", R.layout.appbar_collapsing_default, "layout/appbar_collapsing_default_0");
+            FieldStringBuilder.putPair(R.layout.appbar_collapsing_reduced_padding, sKeys, "layout/appbar_collapsing_reduced_padding_0", R.layout.appbar_collapsing_with_search, "layout/appbar_collapsing_with_search_0");
+            FieldStringBuilder.putPair(R.layout.bottom_sheet_recycler_view, sKeys, "layout/bottom_sheet_recycler_view_0", R.layout.bottom_submit_button_view, "layout/bottom_submit_button_view_0");
+            FieldStringBuilder.putPair(R.layout.compose_fragment, sKeys, "layout/compose_fragment_0", R.layout.contact_item_layout, "layout/contact_item_layout_0");
+            FieldStringBuilder.putPair(R.layout.dropdown_menu_item_or_divider, sKeys, "layout/dropdown_menu_item_or_divider_0", R.layout.epoxy_card_action_centered, "layout/epoxy_card_action_centered_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_card_catalog_curation, sKeys, "layout/epoxy_card_catalog_curation_0", R.layout.epoxy_grid_catalog_curation, "layout/epoxy_grid_catalog_curation_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_item_background_image, sKeys, "layout/epoxy_item_background_image_0", R.layout.epoxy_item_button_formal_pill, "layout/epoxy_item_button_formal_pill_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_item_button_primary, sKeys, "layout/epoxy_item_button_primary_0", R.layout.epoxy_item_button_primary_pill, "layout/epoxy_item_button_primary_pill_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_item_button_secondary, sKeys, "layout/epoxy_item_button_secondary_0", R.layout.epoxy_item_button_secondary_pill, "layout/epoxy_item_button_secondary_pill_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_item_button_tertiary, sKeys, "layout/epoxy_item_button_tertiary_0", R.layout.epoxy_item_button_tertiary_destructive, "layout/epoxy_item_button_tertiary_destructive_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_item_button_tertiary_vertical, sKeys, "layout/epoxy_item_button_tertiary_vertical_0", R.layout.epoxy_item_button_with_progress, "layout/epoxy_item_button_with_progress_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_item_count, sKeys, "layout/epoxy_item_count_0", R.layout.epoxy_item_count_icon, "layout/epoxy_item_count_icon_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_item_double_button, sKeys, "layout/epoxy_item_double_button_0", R.layout.epoxy_item_illustration, "layout/epoxy_item_illustration_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_item_info_box, sKeys, "layout/epoxy_item_info_box_0", R.layout.epoxy_item_loading, "layout/epoxy_item_loading_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_item_location_handler, sKeys, "layout/epoxy_item_location_handler_0", R.layout.epoxy_item_new_content, "layout/epoxy_item_new_content_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_item_page_grid_content, sKeys, "layout/epoxy_item_page_grid_content_0", R.layout.epoxy_item_photo_button, "layout/epoxy_item_photo_button_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_item_profile, sKeys, "layout/epoxy_item_profile_0", R.layout.epoxy_item_registry_linked, "layout/epoxy_item_registry_linked_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_item_under_construction, sKeys, "layout/epoxy_item_under_construction_0", R.layout.epoxy_item_version_number_footer, "layout/epoxy_item_version_number_footer_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_row_accordion, sKeys, "layout/epoxy_row_accordion_0", R.layout.epoxy_row_action, "layout/epoxy_row_action_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_row_admin_card_action, sKeys, "layout/epoxy_row_admin_card_action_0", R.layout.epoxy_row_chapter, "layout/epoxy_row_chapter_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_row_checkbox, sKeys, "layout/epoxy_row_checkbox_0", R.layout.epoxy_row_default, "layout/epoxy_row_default_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_row_destructive, sKeys, "layout/epoxy_row_destructive_0", R.layout.epoxy_row_detail, "layout/epoxy_row_detail_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_row_detail_long, sKeys, "layout/epoxy_row_detail_long_0", R.layout.epoxy_row_divider, "layout/epoxy_row_divider_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_row_divider_unpadded, sKeys, "layout/epoxy_row_divider_unpadded_0", R.layout.epoxy_row_end_photo, "layout/epoxy_row_end_photo_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_row_end_text, sKeys, "layout/epoxy_row_end_text_0", R.layout.epoxy_row_event_preview, "layout/epoxy_row_event_preview_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_row_event_selection, sKeys, "layout/epoxy_row_event_selection_0", R.layout.epoxy_row_event_selection_skeleton, "layout/epoxy_row_event_selection_skeleton_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_row_outlined_content_container, sKeys, "layout/epoxy_row_outlined_content_container_0", R.layout.epoxy_row_outlined_titled_content_container, "layout/epoxy_row_outlined_titled_content_container_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_row_paragraph, sKeys, "layout/epoxy_row_paragraph_0", R.layout.epoxy_row_paragraph_semibold, "layout/epoxy_row_paragraph_semibold_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_row_photo, sKeys, "layout/epoxy_row_photo_0", R.layout.epoxy_row_progress, "layout/epoxy_row_progress_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_row_radio, sKeys, "layout/epoxy_row_radio_0", R.layout.epoxy_row_registry_linked, "layout/epoxy_row_registry_linked_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_row_search_bar, sKeys, "layout/epoxy_row_search_bar_0", R.layout.epoxy_row_search_fake, "layout/epoxy_row_search_fake_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_row_section_header, sKeys, "layout/epoxy_row_section_header_0", R.layout.epoxy_row_spacer, "layout/epoxy_row_spacer_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_row_spacer_16, sKeys, "layout/epoxy_row_spacer_16_0", R.layout.epoxy_row_subtitle, "layout/epoxy_row_subtitle_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_row_toggle, sKeys, "layout/epoxy_row_toggle_0", R.layout.epoxy_stub_carousel_tab, "layout/epoxy_stub_carousel_tab_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_stub_chip, sKeys, "layout/epoxy_stub_chip_0", R.layout.epoxy_stub_chip_choice, "layout/epoxy_stub_chip_choice_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_stub_chip_label, sKeys, "layout/epoxy_stub_chip_label_0", R.layout.epoxy_stub_drag_button, "layout/epoxy_stub_drag_button_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_stub_image_button, sKeys, "layout/epoxy_stub_image_button_0", R.layout.epoxy_stub_image_view_add_photo, "layout/epoxy_stub_image_view_add_photo_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_stub_image_view_square_matching_parent_height, sKeys, "layout/epoxy_stub_image_view_square_matching_parent_height_0", R.layout.epoxy_stub_image_view_square_matching_parent_width, "layout/epoxy_stub_image_view_square_matching_parent_width_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_stub_overlay, sKeys, "layout/epoxy_stub_overlay_0", R.layout.epoxy_stub_photo, "layout/epoxy_stub_photo_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_table_header, sKeys, "layout/epoxy_table_header_0", R.layout.epoxy_table_receipt, "layout/epoxy_table_receipt_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_title_h4_formal, sKeys, "layout/epoxy_title_h4_formal_0", R.layout.epoxy_title_h5_centered, "layout/epoxy_title_h5_centered_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_title_h5_formal, sKeys, "layout/epoxy_title_h5_formal_0", R.layout.epoxy_title_h6_action, "layout/epoxy_title_h6_action_0");
+            FieldStringBuilder.putPair(R.layout.epoxy_title_h6_centered, sKeys, "layout/epoxy_title_h6_centered_0", R.layout.epoxy_title_product, "layout/epoxy_title_product_0");
+            FieldStringBuilder.putPair(R.layout.fragment_fullscreen_bottomsheet, sKeys, "layout/fragment_fullscreen_bottomsheet_0", R.layout.fragment_nav_host, "layout/fragment_nav_host_0");
+            FieldStringBuilder.putPair(R.layout.fragment_web_view, sKeys, "layout/fragment_web_view_0", R.layout.fragment_web_view_page, "layout/fragment_web_view_page_0");
+            FieldStringBuilder.putPair(R.layout.input_currency, sKeys, "layout/input_currency_0", R.layout.input_email, "layout/input_email_0");
+            FieldStringBuilder.putPair(R.layout.input_location, sKeys, "layout/input_location_0", R.layout.input_phone, "layout/input_phone_0");
+            FieldStringBuilder.putPair(R.layout.input_spinner, sKeys, "layout/input_spinner_0", R.layout.input_text, "layout/input_text_0");
+            FieldStringBuilder.putPair(R.layout.input_text_multiline, sKeys, "layout/input_text_multiline_0", R.layout.model_group_chips, "layout/model_group_chips_0");
+            FieldStringBuilder.putPair(R.layout.model_group_chips_scrollable, sKeys, "layout/model_group_chips_scrollable_0", R.layout.model_group_edit, "layout/model_group_edit_0");
+            FieldStringBuilder.putPair(R.layout.model_group_horizontal_card, sKeys, "layout/model_group_horizontal_card_0", R.layout.model_group_horizontal_scroll_0dp, "layout/model_group_horizontal_scroll_0dp_0");
+            FieldStringBuilder.putPair(R.layout.model_group_horizontal_scroll_8dp, sKeys, "layout/model_group_horizontal_scroll_8dp_0", R.layout.segmented_control, "layout/segmented_control_0");
+            FieldStringBuilder.putPair(R.layout.stepper_view, sKeys, "layout/stepper_view_0", R.layout.view_circle_button, "layout/view_circle_button_0");
             // With 107 layouts the count is odd, so the last one is put on its own.
             sKeys.put("layout/view_search_bar_0", R.layout.view_search_bar);
         }

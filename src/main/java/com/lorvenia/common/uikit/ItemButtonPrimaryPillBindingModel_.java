@@ -7,6 +7,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import androidx.databinding.ViewDataBinding;
+import unnamed.ThrowHelper;
 
 /**
  * Has no fields. Every instance binds a null listener and null text, so instances differ only in
@@ -21,10 +22,11 @@ public class ItemButtonPrimaryPillBindingModel_ extends DataBindingEpoxyModel im
     @Override
     public void setDataBindingVariables(ViewDataBinding dataBindingBinder) {
         if (!dataBindingBinder.setVariable(17, null)) {
-            throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
         }
         if (!dataBindingBinder.setVariable(133, null)) {
-            throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 

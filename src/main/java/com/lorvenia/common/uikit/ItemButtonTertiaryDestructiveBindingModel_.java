@@ -7,6 +7,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import androidx.databinding.ViewDataBinding;
+import unnamed.ThrowHelper;
 
 /**
  * Binding model with no fields of its own. Every layout variable gets a fixed null or false, so
@@ -19,11 +20,11 @@ public class ItemButtonTertiaryDestructiveBindingModel_ extends DataBindingEpoxy
       // Variables are set in a fixed chain. The first one the layout rejects ends the chain, so
       // the variables after it are never set.
       if (!binder.setVariable(133, (Object)null)) {
-         throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         ThrowHelper.fail("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       } else if (!binder.setVariable(17, (Object)null)) {
-         throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         ThrowHelper.fail("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       } else if (!binder.setVariable(73, Boolean.valueOf(false))) {
-         throw new IllegalStateException("The attribute isEnabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         ThrowHelper.fail("The attribute isEnabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }
 

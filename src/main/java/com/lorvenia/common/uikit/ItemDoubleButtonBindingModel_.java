@@ -7,6 +7,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import androidx.databinding.ViewDataBinding;
+import unnamed.ThrowHelper;
 
 /**
  * Binds firstButton and secondButton, both fixed to null. There are no fields, so every instance
@@ -19,9 +20,9 @@ public class ItemDoubleButtonBindingModel_ extends DataBindingEpoxyModel impleme
       // firstButton is set before secondButton. If firstButton is rejected, secondButton is never
       // set.
       if (!binder.setVariable(44, (Object)null)) {
-         throw new IllegalStateException("The attribute firstButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         ThrowHelper.fail("The attribute firstButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       } else if (!binder.setVariable(120, (Object)null)) {
-         throw new IllegalStateException("The attribute secondButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         ThrowHelper.fail("The attribute secondButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }
 

@@ -8,6 +8,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import android.view.View;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyModel;
+import unnamed.ThrowHelper;
 
 /**
  * onClick counts only through null-ness in equals, hashCode and partial rebinds, while text is
@@ -43,10 +44,10 @@ public class ItemNewContentBindingModel_ extends DataBindingEpoxyModel implement
     // Setting stops at the first variable the layout rejects, so text is set only after onClick
     // was accepted.
     if (!attributeValidator.setVariable(91, onClick)) {
-      throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
      else if (!attributeValidator.setVariable(133, text)) {
-      throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
   }

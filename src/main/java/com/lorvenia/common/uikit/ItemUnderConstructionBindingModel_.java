@@ -8,6 +8,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import androidx.databinding.ViewDataBinding;
+import unnamed.ThrowHelper;
 
 /**
  * Has no fields, so clickListener is always bound as null.
@@ -26,7 +27,7 @@ public class ItemUnderConstructionBindingModel_ extends DataBindingEpoxyModel im
     public void setDataBindingVariables(ViewDataBinding binding) {
         // A false result means the layout has no clickListener variable.
         if (!binding.setVariable(17, null)) {
-            throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            ThrowHelper.throwIllegalState("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 

@@ -8,6 +8,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import androidx.databinding.ViewDataBinding;
+import unnamed.ThrowHelper;
 
 /**
  * Binds a single nullable versionNumber string and no other variables.
@@ -27,7 +28,7 @@ public class ItemVersionNumberFooterBindingModel_ extends DataBindingEpoxyModel 
     public void setDataBindingVariables(ViewDataBinding binding) {
         // A false result means the layout has no versionNumber variable.
         if (!binding.setVariable(148, this.versionNumber)) {
-            throw new IllegalStateException("The attribute versionNumber was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            ThrowHelper.throwIllegalState("The attribute versionNumber was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 

@@ -7,6 +7,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyModel;
+import unnamed.ThrowHelper;
 
 /**
  * Epoxy data-binding model for R.layout.row_chapter, binding title and body. Either may be null,
@@ -40,10 +41,11 @@ public class RowChapterBindingModel_ extends DataBindingEpoxyModel implements Ge
     @Override
     public void setDataBindingVariables(ViewDataBinding dataBinding) {
         if(!dataBinding.setVariable(BR.title, title)) {
-            throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            ThrowHelper.throwIllegalStateWithMessage("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
         }
         if(!dataBinding.setVariable(BR.body, body)) {
-            throw new IllegalStateException("The attribute body was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            ThrowHelper.throwIllegalStateWithMessage("The attribute body was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
     @Override

@@ -9,6 +9,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyModel;
+import unnamed.ThrowHelper;
 
 /**
  * Epoxy data-binding model for R.layout.row_destructive, binding all five fields: text, subtext,
@@ -35,19 +36,23 @@ public class RowDestructiveBindingModel_ extends DataBindingEpoxyModel implement
         // The layout must declare all five variables. The first missing one is reported through
         // ThrowHelper with its name, and the rest are left unbound.
         if(!dataBinding.setVariable(BR.text, text)) {
-            throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
         }
         if(!dataBinding.setVariable(BR.subtext, subtext)) {
-            throw new IllegalStateException("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            ThrowHelper.throwIllegalStateWithMessage("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
         }
         if(!dataBinding.setVariable(BR.iconId, iconId)) {
-            throw new IllegalStateException("The attribute iconId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            ThrowHelper.throwIllegalStateWithMessage("The attribute iconId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
         }
         if(!dataBinding.setVariable(BR.clickListener, clickListener)) {
-            throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
         }
         if(!dataBinding.setVariable(BR.isDisabled, isDisabled)) {
-            throw new IllegalStateException("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            ThrowHelper.throwIllegalStateWithMessage("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
     @Override

@@ -8,6 +8,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import unnamed.ThrowHelper;
 
 /**
  * Row model whose KeyedClickListener is compared with equals. The other row models here check a
@@ -58,13 +59,15 @@ public class RowDetailLongBindingModel_ extends DataBindingEpoxyModel implements
   public void setDataBindingVariables(ViewDataBinding dataBindingVariables) {
     // Variable ids: 141 title, 29 detail, 17 clickListener.
     if (!dataBindingVariables.setVariable(141, title)) {
-      throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      return;
     }
     if (!dataBindingVariables.setVariable(29, detail)) {
-      throw new IllegalStateException("The attribute detail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute detail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      return;
     }
     if (!dataBindingVariables.setVariable(17, clickListener)) {
-      throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 

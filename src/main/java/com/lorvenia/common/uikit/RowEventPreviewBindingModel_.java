@@ -9,6 +9,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
+import unnamed.ThrowHelper;
 
 /**
  * Row model that binds an event preview to its layout through data binding variables. equals,
@@ -78,24 +79,24 @@ public class RowEventPreviewBindingModel_ extends DataBindingEpoxyModel implemen
                if (dataBindingModelBinder.setVariable(84, this.location)) {
                   if (dataBindingModelBinder.setVariable(17, this.clickListener)) {
                      if (!dataBindingModelBinder.setVariable(98, this.optionClickListener)) {
-                        throw new IllegalStateException("The attribute optionClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+                        ThrowHelper.throwIllegalStateWithMessage("The attribute optionClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
                      } else if (!dataBindingModelBinder.setVariable(7, this.avatar)) {
-                        throw new IllegalStateException("The attribute avatar was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+                        ThrowHelper.throwIllegalStateWithMessage("The attribute avatar was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
                      }
                   } else {
-                     throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+                     ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
                   }
                } else {
-                  throw new IllegalStateException("The attribute location was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+                  ThrowHelper.throwIllegalStateWithMessage("The attribute location was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
                }
             } else {
-               throw new IllegalStateException("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+               ThrowHelper.throwIllegalStateWithMessage("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
             }
          } else {
-            throw new IllegalStateException("The attribute eventRole was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            ThrowHelper.throwIllegalStateWithMessage("The attribute eventRole was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
          }
       } else {
-         throw new IllegalStateException("The attribute eventName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         ThrowHelper.throwIllegalStateWithMessage("The attribute eventName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }
 

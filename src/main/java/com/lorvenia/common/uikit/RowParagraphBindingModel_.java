@@ -7,6 +7,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import androidx.databinding.ViewDataBinding;
+import unnamed.ThrowHelper;
 
 /**
  * Epoxy data-binding row for paragraph text. equals and hashCode cover exactly text and alignment,
@@ -56,10 +57,11 @@ public class RowParagraphBindingModel_
     // Stops at the first variable the layout lacks, so later variables stay unset. The ids here
     // must match the ones in bindChangedVariables.
     if (!binding.setVariable(133, this.text_CharSequence)) {
-      throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.fail("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      return;
     }
     if (!binding.setVariable(3, this.alignment_Int)) {
-      throw new IllegalStateException("The attribute alignment was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.fail("The attribute alignment was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 

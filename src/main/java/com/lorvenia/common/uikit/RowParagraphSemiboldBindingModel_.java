@@ -7,6 +7,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import androidx.databinding.ViewDataBinding;
+import unnamed.ThrowHelper;
 
 /**
  * Data-binding row for semibold text with a negative flag. equals and hashCode cover exactly the
@@ -39,10 +40,11 @@ public class RowParagraphSemiboldBindingModel_
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Stops at the first variable the layout lacks. If text fails, isNegative is left unset.
     if (!binding.setVariable(133, this.text_String)) {
-      throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.fail("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      return;
     }
     if (!binding.setVariable(76, this.isNegative_Boolean)) {
-      throw new IllegalStateException("The attribute isNegative was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.fail("The attribute isNegative was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 

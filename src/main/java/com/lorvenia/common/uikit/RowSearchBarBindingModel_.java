@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import unnamed.ThrowHelper;
 
 /**
  * Epoxy data-binding model for the search bar row. Listener fields count in equality and diffing
@@ -77,7 +78,8 @@ public class RowSearchBarBindingModel_ extends DataBindingEpoxyModel
                       err.append("The attribute ");
                       err.append("searchIconResId");
                       err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-                      throw new IllegalStateException(err.toString());
+                      ThrowHelper.throwIllegalStateWithMessage(err.toString());
+                      return;
                     }
                   }
                   
@@ -86,7 +88,8 @@ public class RowSearchBarBindingModel_ extends DataBindingEpoxyModel
                     err.append("The attribute ");
                     err.append("filterContentColor");
                     err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-                    throw new IllegalStateException(err.toString());
+                    ThrowHelper.throwIllegalStateWithMessage(err.toString());
+                    return;
                   }
                 }
                 
@@ -95,7 +98,8 @@ public class RowSearchBarBindingModel_ extends DataBindingEpoxyModel
                   err.append("The attribute ");
                   err.append("filterTintColor");
                   err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-                  throw new IllegalStateException(err.toString());
+                  ThrowHelper.throwIllegalStateWithMessage(err.toString());
+                  return;
                 }
               }
               
@@ -104,7 +108,8 @@ public class RowSearchBarBindingModel_ extends DataBindingEpoxyModel
                 err.append("The attribute ");
                 err.append("selectedFilterCount");
                 err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-                throw new IllegalStateException(err.toString());
+                ThrowHelper.throwIllegalStateWithMessage(err.toString());
+                return;
               }
             }
             
@@ -113,7 +118,8 @@ public class RowSearchBarBindingModel_ extends DataBindingEpoxyModel
               err.append("The attribute ");
               err.append("searchClickListener");
               err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-              throw new IllegalStateException(err.toString());
+              ThrowHelper.throwIllegalStateWithMessage(err.toString());
+              return;
             }
           }
           
@@ -122,7 +128,8 @@ public class RowSearchBarBindingModel_ extends DataBindingEpoxyModel
             err.append("The attribute ");
             err.append("filterClickListener");
             err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            throw new IllegalStateException(err.toString());
+            ThrowHelper.throwIllegalStateWithMessage(err.toString());
+            return;
           }
         }
         
@@ -131,7 +138,8 @@ public class RowSearchBarBindingModel_ extends DataBindingEpoxyModel
           err.append("The attribute ");
           err.append("onEditorActionListener");
           err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-          throw new IllegalStateException(err.toString());
+          ThrowHelper.throwIllegalStateWithMessage(err.toString());
+          return;
         }
       }
       
@@ -140,7 +148,8 @@ public class RowSearchBarBindingModel_ extends DataBindingEpoxyModel
         err.append("The attribute ");
         err.append("input");
         err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        throw new IllegalStateException(err.toString());
+        ThrowHelper.throwIllegalStateWithMessage(err.toString());
+        return;
       }
     }
     
@@ -149,7 +158,8 @@ public class RowSearchBarBindingModel_ extends DataBindingEpoxyModel
       err.append("The attribute ");
       err.append("hint");
       err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      throw new IllegalStateException(err.toString());
+      ThrowHelper.throwIllegalStateWithMessage(err.toString());
+      return;
     }
   }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import android.view.View;
 import com.airbnb.epoxy.GeneratedModel;
+import unnamed.ThrowHelper;
 
 /**
  * Data-binding model for a search row with a hint and a click listener. hint is compared by value;
@@ -40,7 +41,8 @@ public class RowSearchFakeBindingModel_ extends DataBindingEpoxyModel
         err.append("The attribute ");
         err.append("onClick");
         err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        throw new IllegalStateException(err.toString());
+        ThrowHelper.throwIllegalStateWithMessage(err.toString());
+        return;
       }
     }
     
@@ -49,7 +51,8 @@ public class RowSearchFakeBindingModel_ extends DataBindingEpoxyModel
       err.append("The attribute ");
       err.append("hint");
       err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      throw new IllegalStateException(err.toString());
+      ThrowHelper.throwIllegalStateWithMessage(err.toString());
+      return;
     }
   }
 

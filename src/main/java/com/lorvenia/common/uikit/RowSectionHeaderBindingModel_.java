@@ -7,6 +7,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import unnamed.ThrowHelper;
 
 /**
  * Data-binding model for a section header. Only title is settable; body, iconResId and
@@ -45,7 +46,8 @@ public class RowSectionHeaderBindingModel_ extends DataBindingEpoxyModel
             err.append("The attribute ");
             err.append("clickListener");
             err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            throw new IllegalStateException(err.toString());
+            ThrowHelper.throwIllegalStateWithMessage(err.toString());
+            return;
           }
         }
         
@@ -54,7 +56,8 @@ public class RowSectionHeaderBindingModel_ extends DataBindingEpoxyModel
           err.append("The attribute ");
           err.append("iconResId");
           err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-          throw new IllegalStateException(err.toString());
+          ThrowHelper.throwIllegalStateWithMessage(err.toString());
+          return;
         }
       }
       
@@ -63,7 +66,8 @@ public class RowSectionHeaderBindingModel_ extends DataBindingEpoxyModel
         err.append("The attribute ");
         err.append("body");
         err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        throw new IllegalStateException(err.toString());
+        ThrowHelper.throwIllegalStateWithMessage(err.toString());
+        return;
       }
     }
     
@@ -72,7 +76,8 @@ public class RowSectionHeaderBindingModel_ extends DataBindingEpoxyModel
       err.append("The attribute ");
       err.append("title");
       err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      throw new IllegalStateException(err.toString());
+      ThrowHelper.throwIllegalStateWithMessage(err.toString());
+      return;
     }
   }
 

@@ -7,6 +7,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import unnamed.ThrowHelper;
 
 /**
  * Spacer whose only attribute is an int height. It is compared with ==, so there is no null case,
@@ -32,7 +33,8 @@ public class RowSpacerBindingModel_ extends DataBindingEpoxyModel
       err.append("The attribute ");
       err.append("height");
       err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      throw new IllegalStateException(err.toString());
+      ThrowHelper.throwIllegalStateWithMessage(err.toString());
+      return;
     }
   }
 

@@ -7,6 +7,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import unnamed.ThrowHelper;
 
 /**
  * Data binding row with one settable variable, text. icon16Id has no field and is always bound as
@@ -23,12 +24,13 @@ public class RowSubtitleBindingModel_ extends DataBindingEpoxyModel implements G
         // Checks run in order. The first variable missing from the layout stops the rest, so text
         // is checked before icon16Id.
         if (!attributeValidator.setVariable(133, this.text)) {
-            throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
         }
         // icon16Id is bound as the constant 0 on every full bind. The partial rebind never touches
         // it.
         if (!attributeValidator.setVariable(60, 0)) {
-            throw new IllegalStateException("The attribute icon16Id was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            ThrowHelper.throwIllegalStateWithMessage("The attribute icon16Id was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 

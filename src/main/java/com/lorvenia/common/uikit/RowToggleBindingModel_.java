@@ -9,6 +9,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import unnamed.ThrowHelper;
 
 /**
  * Row with text, boxed isChecked and iconId, and a checked-change listener. subtext has no field
@@ -29,22 +30,27 @@ public class RowToggleBindingModel_ extends DataBindingEpoxyModel implements Gen
 	@Override
 	public void setDataBindingVariables(ViewDataBinding attributeValidator) {
 		if (!attributeValidator.setVariable(133, text)) {
-			throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			return;
 		}
 		// subtext is set to null on every full bind. The partial rebind skips it because it cannot
 		// change.
 		if (!attributeValidator.setVariable(129, null)) {
-			throw new IllegalStateException("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			ThrowHelper.throwIllegalStateWithMessage("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			return;
 		}
 		// isChecked is a boxed Boolean, so null is passed on as null, not as false.
 		if (!attributeValidator.setVariable(71, isChecked)) {
-			throw new IllegalStateException("The attribute isChecked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			ThrowHelper.throwIllegalStateWithMessage("The attribute isChecked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			return;
 		}
 		if (!attributeValidator.setVariable(61, iconId)) {
-			throw new IllegalStateException("The attribute iconId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			ThrowHelper.throwIllegalStateWithMessage("The attribute iconId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			return;
 		}
 		if (!attributeValidator.setVariable(90, onCheckedChange)) {
-			throw new IllegalStateException("The attribute onCheckedChange was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			ThrowHelper.throwIllegalStateWithMessage("The attribute onCheckedChange was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			return;
 		}
 	}
 

@@ -7,6 +7,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import unnamed.ThrowHelper;
 
 /**
  * Model with no fields. text, isSelected and onClick are bound as the fixed values null, false and
@@ -21,14 +22,17 @@ public class StubCarouselTabBindingModel_ extends DataBindingEpoxyModel implemen
 		// Full bind sets all three constants. The first variable missing from the layout stops the
 		// rest.
 		if (!attributeValidator.setVariable(133, null)) {
-			throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			return;
 		}
 		// isSelected is always bound as FALSE.
 		if (!attributeValidator.setVariable(77, Boolean.FALSE)) {
-			throw new IllegalStateException("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			ThrowHelper.throwIllegalStateWithMessage("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			return;
 		}
 		if (!attributeValidator.setVariable(91, null)) {
-			throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			ThrowHelper.throwIllegalStateWithMessage("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			return;
 		}
 	}
 

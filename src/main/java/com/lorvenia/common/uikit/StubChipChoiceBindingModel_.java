@@ -9,6 +9,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import unnamed.ThrowHelper;
 
 /**
  * Chip choice with text, primitive isChecked and isDisabled, and a View.OnClickListener onClick.
@@ -28,17 +29,21 @@ public class StubChipChoiceBindingModel_ extends DataBindingEpoxyModel implement
 	@Override
 	public void setDataBindingVariables(ViewDataBinding attributeValidator) {
 		if (!attributeValidator.setVariable(133, text)) {
-			throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			return;
 		}
 		// isChecked and isDisabled are primitives, so false is bound when they are not set.
 		if (!attributeValidator.setVariable(71, isChecked)) {
-			throw new IllegalStateException("The attribute isChecked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			ThrowHelper.throwIllegalStateWithMessage("The attribute isChecked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			return;
 		}
 		if (!attributeValidator.setVariable(91, onClick)) {
-			throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			ThrowHelper.throwIllegalStateWithMessage("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			return;
 		}
 		if (!attributeValidator.setVariable(72, isDisabled)) {
-			throw new IllegalStateException("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			ThrowHelper.throwIllegalStateWithMessage("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			return;
 		}
 	}
 

@@ -7,6 +7,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyModel;
+import unnamed.ThrowHelper;
 
 /**
  * Holds no fields of its own, so equality and hashing add only this class's type to what the
@@ -21,7 +22,8 @@ public class StubImageViewAddPhotoBindingModel_ extends DataBindingEpoxyModel im
   public void setDataBindingVariables(ViewDataBinding viewVariables) {
     // Each data variable this model sets must exist in the layout.
     if (!viewVariables.setVariable(17, null)) {
-      throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.fail("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      return;
     }
   }
 

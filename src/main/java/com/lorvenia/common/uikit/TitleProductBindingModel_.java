@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyModel;
+import unnamed.ThrowHelper;
 
 /**
  * Epoxy model for the title/product layout. It declares no fields, so equality and hashing rest on
@@ -61,13 +62,15 @@ public class TitleProductBindingModel_ extends DataBindingEpoxyModel
       // Each id must exist in the layout. A false from setVariable means the variable is missing.
       // The checks run in the order brand, title, price and stop at the first failure.
       if (!binding.setVariable(12, null)) {
-            throw new IllegalStateException("The attribute brand was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            ThrowHelper.throwIllegalStateWithMessage("The attribute brand was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
         }
       if (!binding.setVariable(141, null)) {
-            throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            ThrowHelper.throwIllegalStateWithMessage("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
         }
       if (!binding.setVariable(109, null)) {
-            throw new IllegalStateException("The attribute price was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            ThrowHelper.throwIllegalStateWithMessage("The attribute price was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 

@@ -25,6 +25,8 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import unnamed.FieldStringBuilder;
+import unnamed.ThrowHelper;
 
 /**
  * Builds data bindings for this module's three layouts. getMappers names the mappers of the
@@ -91,7 +93,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return impl;
             }
             // The null return is only reached if fail returns normally.
-            throw new IllegalArgumentException("The tag for button_profile is invalid. Received: " + tag);
+            ThrowHelper.fail(FieldStringBuilder.append(tag, "The tag for button_profile is invalid. Received: "));
+            return null;
           }
           case  LAYOUT_EDITGLOBALPROFILEFRAGMENT: {
             if ("layout/edit_global_profile_fragment_0".equals(tag)) {
@@ -110,7 +113,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.invalidateAll();
               return impl;
             }
-            throw new IllegalArgumentException("The tag for edit_global_profile_fragment is invalid. Received: " + tag);
+            ThrowHelper.fail(FieldStringBuilder.append(tag, "The tag for edit_global_profile_fragment is invalid. Received: "));
+            return null;
           }
           case  LAYOUT_EVENTLISTFRAGMENT: {
             if ("layout/eventlist_fragment_0".equals(tag)) {
@@ -133,7 +137,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.invalidateAll();
               return impl;
             }
-            throw new IllegalArgumentException("The tag for eventlist_fragment is invalid. Received: " + tag);
+            ThrowHelper.fail(FieldStringBuilder.append(tag, "The tag for eventlist_fragment is invalid. Received: "));
+            return null;
           }
         }
       }
@@ -285,8 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      sKeys.put("layout/button_profile_0", com.lorvenia.feature.account.R.layout.button_profile);
-      sKeys.put("layout/edit_global_profile_fragment_0", com.lorvenia.feature.account.R.layout.edit_global_profile_fragment);
+      FieldStringBuilder.putPairs(com.lorvenia.feature.account.R.layout.button_profile, sKeys, "layout/button_profile_0", com.lorvenia.feature.account.R.layout.edit_global_profile_fragment, "layout/edit_global_profile_fragment_0");
       sKeys.put("layout/eventlist_fragment_0", com.lorvenia.feature.account.R.layout.eventlist_fragment);
     }
   }

@@ -35,6 +35,8 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import unnamed.FieldStringBuilder;
+import unnamed.ThrowHelper;
 
 /**
  * Maps this module's data-bound layouts (the seven the first commit lists and the banner editor's) to their binding classes. The layout ids must stay
@@ -107,7 +109,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.invalidateAll();
               return impl;
             }
-            throw new IllegalArgumentException("The tag for button_reorder is invalid. Received: " + tag);
+            ThrowHelper.throwIllegalArgument(FieldStringBuilder.append(tag, "The tag for button_reorder is invalid. Received: "));
+            return null;
           }
           case  2: {
             if("layout/dialog_edit_item_guest_preview_0".equals(tag)) {
@@ -127,7 +130,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.invalidateAll();
               return impl;
             }
-            throw new IllegalArgumentException("The tag for dialog_edit_item_guest_preview is invalid. Received: " + tag);
+            ThrowHelper.throwIllegalArgument(FieldStringBuilder.append(tag, "The tag for dialog_edit_item_guest_preview is invalid. Received: "));
+            return null;
           }
           case  3: {
             if("layout/edit_website_fragment_0".equals(tag)) {
@@ -147,7 +151,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.invalidateAll();
               return impl;
             }
-            throw new IllegalArgumentException("The tag for edit_website_fragment is invalid. Received: " + tag);
+            ThrowHelper.throwIllegalArgument(FieldStringBuilder.append(tag, "The tag for edit_website_fragment is invalid. Received: "));
+            return null;
           }
           case  4: {
             if("layout/epoxy_row_qanda_bank_item_holder_0".equals(tag)) {
@@ -155,7 +160,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // and does not call g().
               return new EpoxyRowQandaBankItemHolderBindingImpl(view);
             }
-            throw new IllegalArgumentException("The tag for epoxy_row_qanda_bank_item_holder is invalid. Received: " + tag);
+            ThrowHelper.throwIllegalArgument(FieldStringBuilder.append(tag, "The tag for epoxy_row_qanda_bank_item_holder is invalid. Received: "));
+            return null;
           }
           case  5: {
             if("layout/fragment_planning_tab_0".equals(tag)) {
@@ -169,7 +175,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.invalidateAll();
               return impl;
             }
-            throw new IllegalArgumentException("The tag for fragment_planning_tab is invalid. Received: " + tag);
+            ThrowHelper.throwIllegalArgument(FieldStringBuilder.append(tag, "The tag for fragment_planning_tab is invalid. Received: "));
+            return null;
           }
           case  6: {
             if("layout/fragment_share_event_0".equals(tag)) {
@@ -187,7 +194,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.invalidateAll();
               return impl;
             }
-            throw new IllegalArgumentException("The tag for fragment_share_event is invalid. Received: " + tag);
+            ThrowHelper.throwIllegalArgument(FieldStringBuilder.append(tag, "The tag for fragment_share_event is invalid. Received: "));
+            return null;
           }
           case  7: {
             if("layout/update_registry_currency_fragment_0".equals(tag)) {
@@ -206,7 +214,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.invalidateAll();
               return impl;
             }
-            throw new IllegalArgumentException("The tag for update_registry_currency_fragment is invalid. Received: " + tag);
+            ThrowHelper.throwIllegalArgument(FieldStringBuilder.append(tag, "The tag for update_registry_currency_fragment is invalid. Received: "));
+            return null;
           }
           case  8: {
             if("layout/fragment_edit_page_banner_0".equals(tag)) {
@@ -271,12 +280,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // The ids here must equal the keys of layoutIdToIndex. Six of the pairs go through putPairs
       // and the seventh is put directly below.
-      layoutTagToId.put("layout/button_reorder_0", 2131558640);
-      layoutTagToId.put("layout/dialog_edit_item_guest_preview_0", 2131558756);
-      layoutTagToId.put("layout/edit_website_fragment_0", 2131558760);
-      layoutTagToId.put("layout/epoxy_row_qanda_bank_item_holder_0", 2131558838);
-      layoutTagToId.put("layout/fragment_planning_tab_0", 2131558898);
-      layoutTagToId.put("layout/fragment_share_event_0", 2131558900);
+      FieldStringBuilder.putPairs(2131558640, layoutTagToId, "layout/button_reorder_0", 2131558756, "layout/dialog_edit_item_guest_preview_0");
+      FieldStringBuilder.putPairs(2131558760, layoutTagToId, "layout/edit_website_fragment_0", 2131558838, "layout/epoxy_row_qanda_bank_item_holder_0");
+      FieldStringBuilder.putPairs(2131558898, layoutTagToId, "layout/fragment_planning_tab_0", 2131558900, "layout/fragment_share_event_0");
       layoutTagToId.put("layout/update_registry_currency_fragment_0", 2131559925);
       layoutTagToId.put("layout/fragment_edit_page_banner_0", R.layout.fragment_edit_page_banner);
     }

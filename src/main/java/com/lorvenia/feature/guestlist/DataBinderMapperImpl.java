@@ -40,6 +40,9 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import unnamed.FieldStringBuilder;
+import unnamed.RuntimeErrors;
+import unnamed.ThrowHelper;
 
 /**
  * This class maps this module's layout resource ids to their bindings. Each layout appears twice:
@@ -111,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         // A view without a tag cannot be matched to a layout variant.
-        throw new RuntimeException("view must have a tag");
+        RuntimeErrors.raise("view must have a tag");
       } else {
         switch(localizedLayoutId) {
           case  LAYOUT_CONTACTLISTFRAGMENT: {
@@ -154,7 +157,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.invalidateAll();
               return binding;
             }
-            throw new IllegalArgumentException("The tag for contact_list_fragment is invalid. Received: " + tag);
+            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for contact_list_fragment is invalid. Received: "));
+            return null;
           }
           case  LAYOUT_EPOXYITEMPROFILEEVENTUSER: {
             if ("layout/epoxy_item_profile_event_user_0".equals(tag)) {
@@ -173,7 +177,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.invalidateAll();
               return binding;
             }
-            throw new IllegalArgumentException("The tag for epoxy_item_profile_event_user is invalid. Received: " + tag);
+            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for epoxy_item_profile_event_user is invalid. Received: "));
+            return null;
           }
           case  LAYOUT_EPOXYROWGUESTLISTHEADER: {
             if ("layout/epoxy_row_guestlist_header_0".equals(tag)) {
@@ -188,7 +193,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.invalidateAll();
               return binding;
             }
-            throw new IllegalArgumentException("The tag for epoxy_row_guestlist_header is invalid. Received: " + tag);
+            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for epoxy_row_guestlist_header is invalid. Received: "));
+            return null;
           }
           case  LAYOUT_FRAGMENTADDGUESTS: {
             if ("layout/fragment_add_guests_0".equals(tag)) {
@@ -196,13 +202,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // mapped and no tag is stored here.
               return new FragmentAddGuestsBindingImpl(view);
             }
-            throw new IllegalArgumentException("The tag for fragment_add_guests is invalid. Received: " + tag);
+            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for fragment_add_guests is invalid. Received: "));
+            return null;
           }
           case  LAYOUT_INPUTFIRSTLASTNAME: {
             if ("layout/input_firstlast_name_0".equals(tag)) {
               return new InputFirstlastNameBindingImpl(view);
             }
-            throw new IllegalArgumentException("The tag for input_firstlast_name is invalid. Received: " + tag);
+            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for input_firstlast_name is invalid. Received: "));
+            return null;
           }
           case  LAYOUT_GUESTLISTFRAGMENT: {
             if ("layout/guestlist_fragment_0".equals(tag)) {
@@ -235,7 +243,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.invalidateAll();
               return binding;
             }
-            throw new IllegalArgumentException("The tag for guestlist_fragment is invalid. Received: " + tag);
+            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for guestlist_fragment is invalid. Received: "));
+            return null;
           }
           case  LAYOUT_GUESTLISTPERSONITEM: {
             if ("layout/guestlist_person_item_0".equals(tag)) {
@@ -258,7 +267,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.invalidateAll();
               return binding;
             }
-            throw new IllegalArgumentException("The tag for guestlist_person_item is invalid. Received: " + tag);
+            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for guestlist_person_item is invalid. Received: "));
+            return null;
           }
           case  LAYOUT_GUESTPROFILECHILDFRAGMENT: {
             if ("layout/guestprofile_child_fragment_0".equals(tag)) {
@@ -274,7 +284,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.invalidateAll();
               return binding;
             }
-            throw new IllegalArgumentException("The tag for guestprofile_child_fragment is invalid. Received: " + tag);
+            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for guestprofile_child_fragment is invalid. Received: "));
+            return null;
           }
           case  LAYOUT_GUESTPROFILEPAGERFRAGMENT: {
             if ("layout/guestprofile_pager_fragment_0".equals(tag)) {
@@ -291,7 +302,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.invalidateAll();
               return binding;
             }
-            throw new IllegalArgumentException("The tag for guestprofile_pager_fragment is invalid. Received: " + tag);
+            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for guestprofile_pager_fragment is invalid. Received: "));
+            return null;
           }
           case  LAYOUT_MENUBUTTONSEND: {
             if ("layout/menu_button_send_0".equals(tag)) {
@@ -306,7 +318,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.invalidateAll();
               return binding;
             }
-            throw new IllegalArgumentException("The tag for menu_button_send is invalid. Received: " + tag);
+            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for menu_button_send is invalid. Received: "));
+            return null;
           }
         }
       }
@@ -327,7 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException("view must have a tag");
+        RuntimeErrors.raise("view must have a tag");
       }
     }
     return null;

@@ -8,6 +8,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lorvenia.common.uikit.photo.CoilImageRequest;
+import unnamed.ThrowHelper;
 
 /**
  * Epoxy model for epoxy_item_profile_event_user. equals and hashCode cover the super fields plus
@@ -111,10 +112,11 @@ public class ItemProfileEventUserBindingModel_ extends DataBindingEpoxyModel imp
     // setVariable returns false when the layout has no variable with that id. For a declared
     // attribute that is treated as an invalid state.
     if (!binding.setVariable(88, name)) {
-      throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.invalidState("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      return;
     }
     if (!binding.setVariable(67, imageRequest)) {
-      throw new IllegalStateException("The attribute imageRequest was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.invalidState("The attribute imageRequest was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 

@@ -10,6 +10,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lorvenia.common.uikit.contextstring.ContextString;
+import unnamed.ThrowHelper;
 
 /**
  * Epoxy model for one guest-list header chip. Equality, hashing and rebinding look only at whether
@@ -44,10 +45,11 @@ public class RowGuestlistHeaderBindingModel_ extends DataBindingEpoxyModel imple
     // Id 21 carries columnText and id 94 carries onColumnClick. If the layout binding rejects
     // either id, this fails at once instead of showing a blank chip.
     if(!binding.setVariable(21, this.columnText_ContextString)) {
-      throw new IllegalStateException("The attribute columnText was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute columnText was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      return;
     }
     if(!binding.setVariable(94, this.onColumnClick_ClickHandler)) {
-      throw new IllegalStateException("The attribute onColumnClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute onColumnClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 

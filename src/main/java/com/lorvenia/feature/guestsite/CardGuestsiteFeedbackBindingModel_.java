@@ -10,6 +10,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
+import unnamed.ThrowHelper;
 
 /**
  * Card model that binds a title resource id and two buttons into its layout.
@@ -47,13 +48,15 @@ public class CardGuestsiteFeedbackBindingModel_ extends DataBindingEpoxyModel im
   public final void setDataBindingVariables(ViewDataBinding binder) {
     // data binding variable ids: 143 titleResId, 89 negativeButton, 108 positiveButton
     if (!binder.setVariable(143, titleResId)) {
-      throw new IllegalStateException("The attribute titleResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.illegalState("The attribute titleResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      return;
     }
     if (!binder.setVariable(89, negativeButton)) {
-      throw new IllegalStateException("The attribute negativeButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.illegalState("The attribute negativeButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      return;
     }
     if (!binder.setVariable(108, positiveButton)) {
-      throw new IllegalStateException("The attribute positiveButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.illegalState("The attribute positiveButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 

@@ -68,6 +68,8 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import unnamed.FieldStringBuilder;
+import unnamed.ThrowHelper;
 
 /**
  * Maps this module's layout ids to their binding classes. A layout id is first turned into a small
@@ -896,28 +898,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
    }
 
-   /** The failures that the binder reports: a missing or mismatched root tag. */
+   /** The failure that the binder reports for a root view without a tag. */
    private static final class ErrorHelper {
       static void fail(String message) {
          throw new RuntimeException(message);
-      }
-   }
-
-   private static final class ThrowHelper {
-      static void fail(String message) {
-         throw new IllegalArgumentException(message);
-      }
-   }
-
-   /** The message and table helpers that the binder's lines share. */
-   private static final class FieldStringBuilder {
-      static String concat(Object tag, String message) {
-         return message + tag;
-      }
-
-      static void putPair(int firstId, HashMap<String, Integer> map, String firstTag, int secondId, String secondTag) {
-         map.put(firstTag, firstId);
-         map.put(secondTag, secondId);
       }
    }
 }

@@ -8,6 +8,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lorvenia.common.domain.design.EventDesign;
 import com.lorvenia.common.domain.event.EventFaqEntry;
+import unnamed.ThrowHelper;
 
 /**
  * Model binding an FAQ entry and an event design. equals, hashCode and updateDataBindingVariables
@@ -60,11 +61,12 @@ public class ItemFaqBindingModel_ extends DataBindingEpoxyModel implements Gener
     public void setDataBindingVariables(ViewDataBinding dataBinder) {
         // The first variable the binder rejects is reported, and design is then left unset.
         if (!dataBinder.setVariable(40, this.faq)) {
-            throw new IllegalStateException("The attribute faq was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            ThrowHelper.throwIllegalStateWithMessage("The attribute faq was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
         }
         // design uses id 28 here, as it does in the other models in this package.
         if (!dataBinder.setVariable(28, this.design)) {
-            throw new IllegalStateException("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            ThrowHelper.throwIllegalStateWithMessage("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 

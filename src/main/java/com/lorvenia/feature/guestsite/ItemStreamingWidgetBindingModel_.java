@@ -8,6 +8,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lorvenia.feature.guestsite.domain.Livestream;
+import unnamed.ThrowHelper;
 
 /**
  * Model binding a Livestream and a click handler. equals, hashCode and setDataBindingVariables
@@ -61,10 +62,11 @@ public class ItemStreamingWidgetBindingModel_ extends DataBindingEpoxyModel impl
         // The first variable the binding rejects is reported as an illegal state, and
         // clickListener is then left unset.
         if (!dataBinder.setVariable(83, this.livestream)) {
-            throw new IllegalStateException("The attribute livestream was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            ThrowHelper.throwIllegalStateWithMessage("The attribute livestream was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
         }
         if (!dataBinder.setVariable(17, this.clickListener)) {
-            throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 

@@ -7,6 +7,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lorvenia.feature.guestsite.domain.VipProfile;
+import unnamed.ThrowHelper;
 
 /**
  * Epoxy data-binding model for the item_vip layout. vip is its only settable field, and the
@@ -32,10 +33,11 @@ public class ItemVipBindingModel_ extends DataBindingEpoxyModel implements Gener
     // Variables are bound in the order vip, then design. A false result is reported as the
     // layout lacking that variable.
     if (!dataBinder.setVariable(151, vip)) {
-      throw new IllegalStateException("The attribute vip was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute vip was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      return;
     }
     if (!dataBinder.setVariable(28, null)) {
-      throw new IllegalStateException("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 

@@ -8,6 +8,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lorvenia.common.domain.registry.RegistryStore;
+import unnamed.ThrowHelper;
 
 
 /**
@@ -45,10 +46,11 @@ public class RowGuestsiteRegistryBindingModel_ extends DataBindingEpoxyModel imp
    @Override
    public void setDataBindingVariables(ViewDataBinding binding) {
       if(!binding.setVariable(113, this.registry)) {
-         throw new IllegalStateException("The attribute registry was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         ThrowHelper.throwIllegalStateWithMessage("The attribute registry was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         return;
       }
       if(!binding.setVariable(91, this.onClick)) {
-         throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         ThrowHelper.throwIllegalStateWithMessage("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }
 

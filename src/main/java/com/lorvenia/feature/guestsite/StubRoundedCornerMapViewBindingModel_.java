@@ -7,6 +7,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lorvenia.common.uikit.photo.CoilImageRequest;
+import unnamed.ThrowHelper;
 
 
 /**
@@ -32,7 +33,7 @@ public class StubRoundedCornerMapViewBindingModel_ extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // If the layout does not declare mapImage, the bind reports an illegal state.
     if (!binding.setVariable(85, mapImage)) {
-      throw new IllegalStateException("The attribute mapImage was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute mapImage was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 

@@ -49,6 +49,9 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import unnamed.FieldStringBuilder;
+import unnamed.ThrowHelper;
+import unnamed.ViewTagChecker;
 
 /**
  * Builds the data binding for each of this module's twelve layouts from an inflated root view, and
@@ -99,7 +102,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each root view carries a "layout/<name>_0" tag, and the branches below check it before any
       // view is cast.
       if(tag == null) {
-        throw new RuntimeException("view must have a tag");
+        ViewTagChecker.fail("view must have a tag");
+        return null;
       }
       switch(localizedLayoutId) {
         case  1: {
@@ -132,7 +136,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The message names the layout and includes the tag that was received, so a stale or
           // mismatched inflation can be traced.
-          throw new IllegalArgumentException("The tag for chat_input is invalid. Received: " + tag);
+          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for chat_input is invalid. Received: "));
+          return null;
         }
         case  2: {
           if ("layout/epoxy_item_timeline_grid_0".equals(tag)) {
@@ -152,7 +157,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for epoxy_item_timeline_grid is invalid. Received: " + tag);
+          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_item_timeline_grid is invalid. Received: "));
+          return null;
         }
         case  3: {
           if ("layout/epoxy_row_timeline_full_width_0".equals(tag)) {
@@ -193,7 +199,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for epoxy_row_timeline_full_width is invalid. Received: " + tag);
+          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_row_timeline_full_width is invalid. Received: "));
+          return null;
         }
         case  4: {
           if ("layout/fragment_crasher_dialog_0".equals(tag)) {
@@ -216,7 +223,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for fragment_crasher_dialog is invalid. Received: " + tag);
+          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for fragment_crasher_dialog is invalid. Received: "));
+          return null;
         }
         case  5: {
           if ("layout/item_comment_0".equals(tag)) {
@@ -237,7 +245,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
+          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for item_comment is invalid. Received: "));
+          return null;
         }
         case  6: {
           if ("layout/item_moment_like_0".equals(tag)) {
@@ -254,7 +263,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_moment_like is invalid. Received: " + tag);
+          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for item_moment_like is invalid. Received: "));
+          return null;
         }
         case  7: {
           if ("layout/moments_addcaption_fragment_0".equals(tag)) {
@@ -274,7 +284,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for moments_addcaption_fragment is invalid. Received: " + tag);
+          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for moments_addcaption_fragment is invalid. Received: "));
+          return null;
         }
         case  8: {
           if ("layout/moments_comments_fragment_0".equals(tag)) {
@@ -306,7 +317,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for moments_comments_fragment is invalid. Received: " + tag);
+          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for moments_comments_fragment is invalid. Received: "));
+          return null;
         }
         case  9: {
           if ("layout/moments_post_text_fragment_0".equals(tag)) {
@@ -314,7 +326,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // dirty flag reset or root tag in this branch.
             return new MomentsPostTextFragmentBindingImpl(view);
           }
-          throw new IllegalArgumentException("The tag for moments_post_text_fragment is invalid. Received: " + tag);
+          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for moments_post_text_fragment is invalid. Received: "));
+          return null;
         }
         case  10: {
           if ("layout/moments_timeline_fragment_0".equals(tag)) {
@@ -345,7 +358,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for moments_timeline_fragment is invalid. Received: " + tag);
+          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for moments_timeline_fragment is invalid. Received: "));
+          return null;
         }
         case  11: {
           if ("layout/uploadmoment_item_0".equals(tag)) {
@@ -363,7 +377,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for uploadmoment_item is invalid. Received: " + tag);
+          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for uploadmoment_item is invalid. Received: "));
+          return null;
         }
         case  12: {
           if ("layout/user_chip_view_0".equals(tag)) {
@@ -381,7 +396,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for user_chip_view is invalid. Received: " + tag);
+          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for user_chip_view is invalid. Received: "));
+          return null;
         }
       }
     }
@@ -399,7 +415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException("view must have a tag");
+        ViewTagChecker.fail("view must have a tag");
       }
     }
     // The shown paths return null for every input; only a missing tag on the first view is
@@ -434,18 +450,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
-      sKeys.put("layout/chat_input_0", R.layout.chat_input);
-      sKeys.put("layout/epoxy_item_timeline_grid_0", R.layout.epoxy_item_timeline_grid);
-      sKeys.put("layout/epoxy_row_timeline_full_width_0", R.layout.epoxy_row_timeline_full_width);
-      sKeys.put("layout/fragment_crasher_dialog_0", R.layout.fragment_crasher_dialog);
-      sKeys.put("layout/item_comment_0", R.layout.item_comment);
-      sKeys.put("layout/item_moment_like_0", R.layout.item_moment_like);
-      sKeys.put("layout/moments_addcaption_fragment_0", R.layout.moments_addcaption_fragment);
-      sKeys.put("layout/moments_comments_fragment_0", R.layout.moments_comments_fragment);
-      sKeys.put("layout/moments_post_text_fragment_0", R.layout.moments_post_text_fragment);
-      sKeys.put("layout/moments_timeline_fragment_0", R.layout.moments_timeline_fragment);
-      sKeys.put("layout/uploadmoment_item_0", R.layout.uploadmoment_item);
-      sKeys.put("layout/user_chip_view_0", R.layout.user_chip_view);
+      FieldStringBuilder.putPairs(R.layout.chat_input, sKeys, "layout/chat_input_0",
+          R.layout.epoxy_item_timeline_grid, "layout/epoxy_item_timeline_grid_0");
+      FieldStringBuilder.putPairs(R.layout.epoxy_row_timeline_full_width, sKeys, "layout/epoxy_row_timeline_full_width_0",
+          R.layout.fragment_crasher_dialog, "layout/fragment_crasher_dialog_0");
+      FieldStringBuilder.putPairs(R.layout.item_comment, sKeys, "layout/item_comment_0",
+          R.layout.item_moment_like, "layout/item_moment_like_0");
+      FieldStringBuilder.putPairs(R.layout.moments_addcaption_fragment, sKeys, "layout/moments_addcaption_fragment_0",
+          R.layout.moments_comments_fragment, "layout/moments_comments_fragment_0");
+      FieldStringBuilder.putPairs(R.layout.moments_post_text_fragment, sKeys, "layout/moments_post_text_fragment_0",
+          R.layout.moments_timeline_fragment, "layout/moments_timeline_fragment_0");
+      FieldStringBuilder.putPairs(R.layout.uploadmoment_item, sKeys, "layout/uploadmoment_item_0",
+          R.layout.user_chip_view, "layout/user_chip_view_0");
     }
   }
 

@@ -8,6 +8,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lorvenia.feature.moments.timeline.epoxy.TimelineItem;
+import unnamed.ThrowHelper;
 
 /**
  * Epoxy model that binds one TimelineItem into the full-width row layout through data binding
@@ -41,7 +42,7 @@ public class RowTimelineFullWidthBindingModel_ extends DataBindingEpoxyModel imp
       // A false result means the layout's binding lacks variable 87, so the full bind throws
       // rather than showing an unbound row.
       if (!binding.setVariable(87, this.moment)) {
-         throw new IllegalStateException("The attribute moment was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         ThrowHelper.throwIllegalStateWithMessage("The attribute moment was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
 
    }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import com.lorvenia.common.uikit.util.getParcelable
 import java.lang.ref.WeakReference
 import unnamed.StepperButtonListener
+import unnamed.ThrowHelper
 
 /**
  * Presents a number with increment `+` and decrement `-` buttons.
@@ -32,7 +33,8 @@ class StepperView @JvmOverloads constructor(
         set(value) {
             // A reversed range is rejected and the current range stays in place.
             if (value.first > value.last) {
-                throw IllegalArgumentException("Start must not be greater than end")
+                ThrowHelper.throwIllegalArgument("Start must not be greater than end")
+                return
             }
             field = value
             // Reassigning count clamps it into the new range. For example, count 10 with a range

@@ -7,6 +7,7 @@ import com.lorvenia.gql.gateway.EventShareInfoQuery
 import com.lorvenia.gql.gateway.type.PrivacyModeType
 import unnamed.ErrorReporter
 import java.net.URI
+import unnamed.ThrowHelper
 
 class ShareDataSource(
   private val apolloGraph: ApolloGraph,
@@ -40,7 +41,7 @@ fun EventShareInfoQuery.Event.toShareInfo(domain: URI): EventShareInfo? {
     PrivacyModeType.Published_Password_Protected -> true
     PrivacyModeType.Fully_Private,
     PrivacyModeType.Preview_Only -> false
-    else -> TODO()
+    else -> ThrowHelper.throwNotImplemented()
   }
 
   // The website path is appended straight onto the base URI string, with no separator added.

@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.InsetsApplier;
 import unnamed.InsetsHolder;
 import androidx.lifecycle.LifecycleOwner;
+import unnamed.ThrowHelper;
 
 /**
  * Dirty bits: banner 0x1, typeface 0x2, loaded 0x4, click listener 0x8, greeting 0x10, min height
@@ -273,7 +274,8 @@ public class EpoxyGuestHomeAboveTheFoldBindingImpl extends EpoxyGuestHomeAboveTh
             ViewGroup.LayoutParams VarApply_insets_viewLayoutParams = container.getLayoutParams();
             // Margin insets need MarginLayoutParams.
             if (!((VarApply_insets_viewLayoutParams instanceof ViewGroup.MarginLayoutParams))) {
-                throw new IllegalArgumentException("Invalid view layout params");
+                ThrowHelper.throwIllegalArgument(("Invalid view layout params"));
+                return;
             }
             ViewGroup.MarginLayoutParams margins = ((ViewGroup.MarginLayoutParams) VarApply_insets_viewLayoutParams);
             BindingAdapters.InitialMargin VarApply_insets_viewInitialMargin = new BindingAdapters.InitialMargin(margins.leftMargin, margins.topMargin, margins.rightMargin, margins.bottomMargin);

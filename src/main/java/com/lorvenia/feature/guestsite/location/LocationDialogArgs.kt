@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.lorvenia.common.domain.Location
 import java.io.Serializable
 import androidx.navigation.NavArgs as s75
+import unnamed.ThrowHelper
 
 data class LocationDialogArgs(
     val telemetryCategory: String,
@@ -22,11 +23,11 @@ data class LocationDialogArgs(
             if (bundle.containsKey("telemetryCategory")) {
                 __telemetryCategory = bundle.getString("telemetryCategory")
                 if (__telemetryCategory == null) {
-                    throw IllegalArgumentException("Argument \"telemetryCategory\" is marked as non-null but was passed a null value.")
+                    ThrowHelper.invalidArgument("Argument \"telemetryCategory\" is marked as non-null but was passed a null value.")
                     return null
                 }
             } else {
-                throw IllegalArgumentException("Required argument \"telemetryCategory\" is missing and does not have an android:defaultValue")
+                ThrowHelper.invalidArgument("Required argument \"telemetryCategory\" is missing and does not have an android:defaultValue")
                 return null
             }
             val __location : Location?
@@ -37,7 +38,7 @@ data class LocationDialogArgs(
                         Serializable::class.java.isAssignableFrom(Location::class.java)) {
                     __location = bundle.get("location") as Location?
                 } else {
-                    throw UnsupportedOperationException(Location::class.java.getName() +
+                    ThrowHelper.unsupportedArgumentType(Location::class.java.getName() +
                             " must implement Parcelable or Serializable or must be an Enum.")
                     return null
                 }

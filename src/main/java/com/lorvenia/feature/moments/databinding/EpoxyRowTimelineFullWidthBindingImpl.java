@@ -23,6 +23,8 @@ import com.lorvenia.feature.moments.widget.EventUserChip;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import unnamed.FieldStringBuilder;
+import unnamed.ThrowHelper;
 
 /**
  * Binds one TimelineItem into the full-width row. Bit 1 of dirtyFlags marks a new item and bit 2
@@ -110,7 +112,7 @@ public class EpoxyRowTimelineFullWidthBindingImpl extends EpoxyRowTimelineFullWi
             // square ratio. The H prefix makes ConstraintLayout derive the avatar's height from
             // its width.
             if (width > 0 && height > 0) {
-               dimensionRatio = "H, " + width + ":" + height;
+               dimensionRatio = FieldStringBuilder.join(width, height, "H, ", ":");
             } else {
                dimensionRatio = "H, 1:1";
             }
@@ -209,7 +211,8 @@ public class EpoxyRowTimelineFullWidthBindingImpl extends EpoxyRowTimelineFullWi
          // A parent that is not a ConstraintLayout throws here. The return also skips every later
          // binding, including the bit-2 link handling.
          if (params == null) {
-            throw new IllegalStateException("ImageView needs to be in a ConstraintLayout");
+            ThrowHelper.throwWithMessage("ImageView needs to be in a ConstraintLayout");
+            return;
          }
 
          // Assigning the field alone does not relayout. setLayoutParams applies the new ratio.

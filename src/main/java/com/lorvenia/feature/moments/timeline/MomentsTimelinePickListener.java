@@ -7,6 +7,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import com.lorvenia.common.navigation.SafeTravelsKt;
 import com.lorvenia.feature.mediapicker.MediaPickerFragment;
+import unnamed.ThrowHelper;
 
 
 /**
@@ -27,7 +28,7 @@ public final class MomentsTimelinePickListener implements Observer<MediaPickerFr
         if (!(pickResult instanceof MediaPickerFragment.PickResult.Canceled) && pickResult != null) {
             // A PickResult that is neither Canceled nor Selected throws instead of being ignored.
             if (!(pickResult instanceof MediaPickerFragment.PickResult.Selected)) {
-                throw new UnsupportedOperationException();
+                ThrowHelper.throwNotImplemented();
             }
 
             Uri[] uris;

@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.ThrowHelper
 
 /**
  * This object holds the adapters for the Travel fragment. The write methods of Item, Item1,
@@ -651,7 +652,7 @@ public object TravelImpl_ResponseAdapter {
       // fails here with an IllegalState message rather than going through Errors.missingField like
       // the other required fields.
       if (typename == null) {
-        throw IllegalStateException("__typename was not found")
+        ThrowHelper.throwIllegalStateWithMessage("__typename was not found")
       }
 
       // Every block below has the same shape: test the typename against one type set, rewind, then

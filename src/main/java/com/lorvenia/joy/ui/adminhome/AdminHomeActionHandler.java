@@ -26,8 +26,8 @@ import kotlin.Pair;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.core.os.BundleKt;
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import unnamed.ThrowHelper;
 
 /**
  * Kind 0 expects a CounterInfoCardAction, and any other kind expects an AppItem. A mismatched
@@ -139,7 +139,8 @@ public final class AdminHomeActionHandler implements Function1 {
 					} else if (action instanceof CounterInfoCardAction.EditEventSettings) {
 						fragment.handleMenuClicks(DrawerItemType.EVENT_SETTINGS);
 					} else {
-						throw new NoWhenBranchMatchedException();
+						ThrowHelper.throwNotImplemented();
+						obj = null;
 					}
 				} else {
 					// Reached for Registry and RegistryManage, and both open the registry tracking
@@ -183,7 +184,8 @@ public final class AdminHomeActionHandler implements Function1 {
 					SafeTravelsKt.navigateSafely(navController,
 							new AdminHomeFragmentRedesignedDirections.ActionAdminHomeToAdminWebview(path, title));
 				} else {
-					throw new NoWhenBranchMatchedException();
+					ThrowHelper.throwNotImplemented();
+					obj = null;
 				}
 				return obj;
 			}

@@ -6,6 +6,7 @@ import com.lorvenia.common.domain.event.EventRole
 import java.io.Serializable
 import androidx.navigation.NavArgs
 import androidx.lifecycle.SavedStateHandle
+import unnamed.ThrowHelper
 
 /**
  * Equality and hashing use all three fields; toString lists eventId, firebaseId, then role, unlike
@@ -54,23 +55,23 @@ data class FirebaseFreeEventFragmentArgs constructor(public final val role: Even
       if (__bundle.containsKey("eventId")) {
         __eventId = __bundle.getString("eventId")
         if (__eventId == null) {
-          throw IllegalArgumentException("Argument \"eventId\" is marked as non-null but was passed a null value.")
+          ThrowHelper.throwIllegalArgument("Argument \"eventId\" is marked as non-null but was passed a null value.")
           // Each failure path throws; the return after it is never reached.
           return null
         }
       } else {
-        throw IllegalArgumentException("Required argument \"eventId\" is missing and does not have an android:defaultValue")
+        ThrowHelper.throwIllegalArgument("Required argument \"eventId\" is missing and does not have an android:defaultValue")
         return null
       }
       val __firebaseId : String?
       if (__bundle.containsKey("firebaseId")) {
         __firebaseId = __bundle.getString("firebaseId")
         if (__firebaseId == null) {
-          throw IllegalArgumentException("Argument \"firebaseId\" is marked as non-null but was passed a null value.")
+          ThrowHelper.throwIllegalArgument("Argument \"firebaseId\" is marked as non-null but was passed a null value.")
           return null
         }
       } else {
-        throw IllegalArgumentException("Required argument \"firebaseId\" is missing and does not have an android:defaultValue")
+        ThrowHelper.throwIllegalArgument("Required argument \"firebaseId\" is missing and does not have an android:defaultValue")
         return null
       }
       if (__bundle.containsKey("role")) {
@@ -81,15 +82,15 @@ data class FirebaseFreeEventFragmentArgs constructor(public final val role: Even
           // A stored value of another type makes this cast throw ClassCastException.
           __role = __bundle.get("role") as EventRole?
           if (__role == null) {
-            throw IllegalArgumentException("Argument \"role\" is marked as non-null but was passed a null value.")
+            ThrowHelper.throwIllegalArgument("Argument \"role\" is marked as non-null but was passed a null value.")
             return null
           }
         } else {
-          throw UnsupportedOperationException(EventRole::class.java.getName() + " must implement Parcelable or Serializable or must be an Enum.")
+          ThrowHelper.throwUnsupportedWithMessage(EventRole::class.java.getName() + " must implement Parcelable or Serializable or must be an Enum.")
           return null
         }
       } else {
-        throw IllegalArgumentException("Required argument \"role\" is missing and does not have an android:defaultValue")
+        ThrowHelper.throwIllegalArgument("Required argument \"role\" is missing and does not have an android:defaultValue")
         return null
       }
       return FirebaseFreeEventFragmentArgs(__role, __eventId, __firebaseId)
@@ -105,22 +106,22 @@ data class FirebaseFreeEventFragmentArgs constructor(public final val role: Even
       if (__savedStateHandle.contains("eventId")) {
         __eventId = __savedStateHandle.get<String?>("eventId")
         if (__eventId == null) {
-          throw IllegalArgumentException("Argument \"eventId\" is marked as non-null but was passed a null value")
+          ThrowHelper.throwIllegalArgument("Argument \"eventId\" is marked as non-null but was passed a null value")
           return null
         }
       } else {
-        throw IllegalArgumentException("Required argument \"eventId\" is missing and does not have an android:defaultValue")
+        ThrowHelper.throwIllegalArgument("Required argument \"eventId\" is missing and does not have an android:defaultValue")
         return null
       }
       val __firebaseId : String?
       if (__savedStateHandle.contains("firebaseId")) {
         __firebaseId = __savedStateHandle.get<String?>("firebaseId")
         if (__firebaseId == null) {
-          throw IllegalArgumentException("Argument \"firebaseId\" is marked as non-null but was passed a null value")
+          ThrowHelper.throwIllegalArgument("Argument \"firebaseId\" is marked as non-null but was passed a null value")
           return null
         }
       } else {
-        throw IllegalArgumentException("Required argument \"firebaseId\" is missing and does not have an android:defaultValue")
+        ThrowHelper.throwIllegalArgument("Required argument \"firebaseId\" is missing and does not have an android:defaultValue")
         return null
       }
       if (__savedStateHandle.contains("role")) {
@@ -128,15 +129,15 @@ data class FirebaseFreeEventFragmentArgs constructor(public final val role: Even
             Serializable::class.java.isAssignableFrom(EventRole::class.java)) {
           __role = __savedStateHandle.get<EventRole?>("role")
           if (__role == null) {
-            throw IllegalArgumentException("Argument \"role\" is marked as non-null but was passed a null value")
+            ThrowHelper.throwIllegalArgument("Argument \"role\" is marked as non-null but was passed a null value")
             return null
           }
         } else {
-          throw UnsupportedOperationException(EventRole::class.java.getName() + " must implement Parcelable or Serializable or must be an Enum.")
+          ThrowHelper.throwUnsupportedWithMessage(EventRole::class.java.getName() + " must implement Parcelable or Serializable or must be an Enum.")
           return null
         }
       } else {
-        throw IllegalArgumentException("Required argument \"role\" is missing and does not have an android:defaultValue")
+        ThrowHelper.throwIllegalArgument("Required argument \"role\" is missing and does not have an android:defaultValue")
         return null
       }
       return FirebaseFreeEventFragmentArgs(__role, __eventId, __firebaseId)

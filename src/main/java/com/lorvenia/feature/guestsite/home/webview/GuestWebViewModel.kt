@@ -11,6 +11,7 @@ import com.lorvenia.common.data.queryable.Queryable
 import com.lorvenia.common.domain.eventlist.EventInfo
 import androidx.lifecycle.ViewModel as cb8
 import androidx.lifecycle.SavedStateHandle as vo6
+import unnamed.ThrowHelper
 
 class GuestWebViewModel(savedStateHandle: vo6) : cb8() {
     @Suppress("UNCHECKED_CAST")
@@ -30,7 +31,7 @@ class GuestWebViewModel(savedStateHandle: vo6) : cb8() {
                 // Swap in the caller's context so the reused view stops holding the earlier one.
                 baseContext = context
             } ?: run {
-                check(false) { "Cached web view without a mutable context wrapper." }
+                ThrowHelper.illegalState("Cached web view without a mutable context wrapper.")
                 return null
             }
 

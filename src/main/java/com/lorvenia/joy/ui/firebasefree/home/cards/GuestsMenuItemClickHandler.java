@@ -5,10 +5,10 @@ import com.lorvenia.joy.ui.adminhome.v3.AdminHomeCard;
 import com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardState;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import unnamed.ThrowHelper;
 
 /**
  * Handles a tap on one of the add-guests menu items: logs it, moves the card out of its
@@ -51,7 +51,8 @@ public final class GuestsMenuItemClickHandler implements Function1 {
                 analytics.logCardEvent("AddGuestsSendLinkTapped", cardState);
             } else {
                 if (ordinal != 2) {
-                    throw new NoWhenBranchMatchedException();
+                    ThrowHelper.unexpectedCase();
+                    return null;
                 }
                 analytics.logCardEvent("AddGuestsFromContactsTapped", cardState);
             }
@@ -76,7 +77,8 @@ public final class GuestsMenuItemClickHandler implements Function1 {
                     function02.invoke();
                 } else {
                     if (ordinal2 != 2) {
-                        throw new NoWhenBranchMatchedException();
+                        ThrowHelper.unexpectedCase();
+                        return null;
                     }
                     function0.invoke();
                 }
