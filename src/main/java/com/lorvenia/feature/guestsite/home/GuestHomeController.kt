@@ -137,8 +137,7 @@ class GuestHomeController(
 
     private fun buildFaqCard(
         card: EventPageData,
-        faqs: List<EventFaqEntry>?,
-        eventWebsiteHandle: String
+        faqs: List<EventFaqEntry>?
     ) {
         add(CardGuestsiteFaq_().apply {
             id(card.id)
@@ -146,16 +145,9 @@ class GuestHomeController(
             questions(faqs)
             typeface(headerFont)
             design(this@GuestHomeController.design)
-            listener(object : CardClickListener<EventFaqEntry> {
-                override fun onClick(view: View) {
-                    onClickedPage(view, card, DataBindingUtil.getBinding<CardGuestsiteFaqBinding>(view)?.photoHeader)
-                }
-
-                // A question opens the FAQ page on the event's website.
-                override fun onCustomPageClick(view: View, item: EventFaqEntry, key: String) {
-                    this@GuestHomeController.listener.onCustomPageClicked(view, card, eventWebsiteHandle)
-                }
-            })
+            listener { view ->
+                onClickedPage(view, card, DataBindingUtil.getBinding<CardGuestsiteFaqBinding>(view)?.photoHeader)
+            }
         })
     }
 
@@ -294,8 +286,7 @@ class GuestHomeController(
 
     private fun buildWeddingPartyCard(
         card: EventPageData,
-        weddingParty: List<VipProfile>?,
-        eventWebsiteHandle: String
+        weddingParty: List<VipProfile>?
     ) {
         add(CardGuestSiteWeddingParty_().apply {
             // The scrim is drawn at the top of this card.
@@ -305,28 +296,21 @@ class GuestHomeController(
             partyMembers(weddingParty)
             typeface(headerFont)
             design(this@GuestHomeController.design)
-            listener(object : CardClickListener<EventPageData> {
-                override fun onClick(view: View) {
-                    val binding = DataBindingUtil.getBinding<CardGuestsiteWeddingPartyBinding>(view)
-                    // Without a binding, only the card view joins the transition. With one, the title
-                    // and header image are shared as well.
-                    val sharedViews = if (binding == null) {
-                        FragmentNavigatorExtras(view to view.transitionName)
-                    } else {
-                        FragmentNavigatorExtras(
-                            view to view.transitionName,
-                            binding.titleText to binding.titleText.transitionName,
-                            binding.image to binding.image.transitionName
-                        )
-                    }
-                    this@GuestHomeController.listener.onPageClicked(view, card, sharedViews)
+            listener { view ->
+                val binding = DataBindingUtil.getBinding<CardGuestsiteWeddingPartyBinding>(view)
+                // Without a binding, only the card view joins the transition. With one, the title
+                // and header image are shared as well.
+                val sharedViews = if (binding == null) {
+                    FragmentNavigatorExtras(view to view.transitionName)
+                } else {
+                    FragmentNavigatorExtras(
+                        view to view.transitionName,
+                        binding.titleText to binding.titleText.transitionName,
+                        binding.image to binding.image.transitionName
+                    )
                 }
-
-                // A member opens the card's page on the event's website.
-                override fun onCustomPageClick(view: View, item: EventPageData, key: String) {
-                    this@GuestHomeController.listener.onCustomPageClicked(view, item, eventWebsiteHandle)
-                }
-            })
+                this@GuestHomeController.listener.onPageClicked(view, card, sharedViews)
+            }
         })
     }
 
@@ -472,8 +456,8 @@ class GuestHomeController(
                 EventPageType.Story -> buildStoryCard(page, data.story?.headline)
                 EventPageType.Travel -> buildTravelCard(page)
                 EventPageType.Schedule -> buildScheduleCard(page, data.schedule?.nextEvent())
-                EventPageType.Faq -> buildFaqCard(page, data.faqs, eventWebsiteHandle)
-                EventPageType.Vip -> buildWeddingPartyCard(page, data.weddingParty, eventWebsiteHandle)
+                EventPageType.Faq -> buildFaqCard(page, data.faqs)
+                EventPageType.Vip -> buildWeddingPartyCard(page, data.weddingParty)
                 EventPageType.Moments -> buildMomentsCard(page)
                 // RSVP gets no card of its own. It appears only as the welcome card's button.
                 EventPageType.RSVP -> {}
