@@ -8,7 +8,7 @@ import com.lorvenia.core.error.Err
  * Chains receivers: for [A, B, C], A gets a proxy that forwards to B, then C. A single receiver is
  * returned unchanged; an empty array throws NullPointerException.
  */
-fun taskChain(vararg receivers: TaskReceiver) = receivers.reversedArray().fold<TaskReceiver, TaskReceiver?>(
+fun forwardingTaskReceiver(receivers: Array<TaskReceiver>) = receivers.reversedArray().fold<TaskReceiver, TaskReceiver?>(
     null
 ) { following, receiver ->
     following?.let {
@@ -20,3 +20,6 @@ fun taskChain(vararg receivers: TaskReceiver) = receivers.reversedArray().fold<T
         }
     } ?: receiver
 }!!
+
+/** The receivers given one by one, chained as [forwardingTaskReceiver] chains them. */
+fun taskChain(vararg receivers: TaskReceiver) = forwardingTaskReceiver(arrayOf(*receivers))
