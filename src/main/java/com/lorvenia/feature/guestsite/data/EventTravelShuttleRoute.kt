@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestsite.data
 
+import com.lorvenia.common.util.DateTimeUtils
 import java.net.URL
 import java.util.Date
 import java.util.TimeZone
@@ -14,4 +15,8 @@ sealed interface EventTravelShuttleRoute {
     val endDate: Date?
     val timeZone: TimeZone?
     val discountCode: String?
+
+    /** The time the shuttle leaves, in its own zone, as its calendar entry's title names it. */
+    val start: String
+        get() = startDate?.let { DateTimeUtils.formatTime(it, timeZone ?: TimeZone.getDefault()) }.orEmpty()
 }

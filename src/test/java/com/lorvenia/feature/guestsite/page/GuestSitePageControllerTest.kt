@@ -10,10 +10,12 @@ import com.lorvenia.feature.guestsite.data.EventTravelItem
 import com.lorvenia.feature.guestsite.data.EventTravelType
 import com.lorvenia.feature.guestsite.data.GenericTravelItem
 import com.lorvenia.feature.guestsite.data.GuestHomeVipProfile
+import com.lorvenia.feature.guestsite.data.TravelShuttleRouteItem
 import com.lorvenia.feature.guestsite.domain.EventRegistryStore
 import com.lorvenia.feature.guestsite.domain.VipProfile
 import com.lorvenia.feature.guestsite.page.items.GuestSiteTravelItem
 import com.lorvenia.feature.guestsite.page.items.GuestSiteWeddingPartyItem
+import com.lorvenia.gql.gateway.fragment.Travel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -88,7 +90,9 @@ class GuestSitePageControllerTest {
         }
         val hotel = GenericTravelItem("t1", "Riverside Inn", EventTravelType.Hotel, address = "1 River St", tel = "555-0100",
             url = URL("https://www.riverside.example/book"), startDate = Date(1788019200000), endDate = Date(1788192000000),
-            timeZone = TimeZone.getTimeZone("America/Los_Angeles"), discountCode = "WED10", latitude = 45.5, longitude = -122.6)
+            timeZone = TimeZone.getTimeZone("America/Los_Angeles"), discountCode = "WED10", latitude = 45.5, longitude = -122.6,
+            shuttles = listOf(TravelShuttleRouteItem(Travel.Item1("s1", null, null, null, null, null),
+                Date(1788048000000), Date(1788051600000), TimeZone.getTimeZone("America/Los_Angeles"))))
         val controller = GuestSitePageController(context, listener)
         controller.items = listOf(GuestSiteTravelItem(hotel))
         ShadowLooper.idleMainLooper()
@@ -97,7 +101,9 @@ class GuestSitePageControllerTest {
         assertEquals("Discount code: WED10", rows[1].text)
         assertEquals("riverside.example/book", rows[2].text)
         rows.forEach { it.onClickListener.onClick(View(context)) }
+        // the shuttle's entry is titled with the item's name and the time the shuttle leaves
         assertEquals(listOf("calendar Riverside Inn, America/Los_Angeles", "copy WED10", "open https://www.riverside.example/book",
-            "copy 555-0100", "place Riverside Inn, 1 River St, 45.5"), calls)
+            "copy 555-0100", "place Riverside Inn, 1 River St, 45.5", "calendar Riverside Inn: 5:00 PM, America/Los_Angeles"),
+            calls.map { it.replace('\u202f', ' ') })
     }
 }

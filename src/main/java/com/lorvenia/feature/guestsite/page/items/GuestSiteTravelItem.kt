@@ -183,7 +183,7 @@ internal class GuestSiteTravelItem(
     }
 
     /**
-     * The calendar entry takes the travel item's name as its title and the shuttle's dates; the
+     * The calendar title is "eventName: start", or just the start when the name is null; the
      * listener is read at click time.
      */
     private fun onShuttleClicked(
@@ -192,7 +192,16 @@ internal class GuestSiteTravelItem(
         shuttle: EventTravelShuttleRoute,
     ) : (View) -> Unit {
         return { view ->
-            controller.listener?.onCalendarItemClicked(view, CalendarItem(eventName.orEmpty(), shuttle))
+            controller.listener?.onCalendarItemClicked(view, CalendarItem(
+                title = buildString {
+                    if (eventName != null) {
+                        append(eventName)
+                        append(": ")
+                    }
+                    append(shuttle.start)
+                },
+                shuttle
+            ))
         }
     }
 
