@@ -18,7 +18,7 @@ import android.content.Context as ys
 
 class AppUpgrader {
 
-    private val analytics = AppUpgradeAnalytics("AppUpgrade")
+    internal val analytics = AppUpgradeAnalytics("AppUpgrade")
     private val twig by Telemetry.lazyTwig("AppUpgrade")
 
     var context: ys? = null

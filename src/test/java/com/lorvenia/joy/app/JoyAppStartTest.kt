@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.media3.ui.PlayerControlView
 import androidx.media3.ui.PlayerView
 import androidx.appcompat.app.AppCompatDelegate
@@ -137,6 +138,32 @@ class JoyAppStartTest {
             // The required update: its title and its one button, with no "Not now" to snooze it.
             assertTrue(texts.containsAll(listOf(controller.get().getString(R.string.app_update_required_dialog_title), "Update Now")))
             assertTrue("Not now" !in texts)
+        } finally {
+            RemoteConfigProvider.instance = given
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** The soft update: its "Not now" closes the prompt, and the upgrade's category logs the rejected soft upgrade. */
+    @Test
+    fun aNewerVersionIsOfferedAndNotNowLogsTheRejection() = StandIns.start().use {
+        val given = RemoteConfigProvider.instance
+        RemoteConfigProvider.instance = object : RemoteConfig {
+            override suspend fun fetchAndActivate(): Any = true
+            override fun getString(key: String) = if (key == "appUpdate_android_version_latest") "99.0" else ""
+            override fun getLong(key: String) = 0L
+            override fun getBoolean(key: String, default: Boolean) = default
+        }
+        val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
+        try {
+            idleMainUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val prompt = ShadowDialog.getLatestDialog()
+            tap(views(prompt.window!!.decorView).single { it is TextView && it.text.toString() == "Not now" })
+            // The telemetry's events reach the crash log (Crashlytics' stand-in writes it to the log).
+            fun rejected() = ShadowLog.getLogsForTag("Crashlytics").map { it.msg }.filter { "\"action\":\"AppUpgradeRejected\"" in it }
+            idleMainUntil { !prompt.isShowing && rejected().isNotEmpty() }
+            assertTrue(rejected().toString(), rejected().single().let { "\"label\":\"softUpgrade\"" in it && "\"category\":\"AppUpgrade\"" in it })
         } finally {
             RemoteConfigProvider.instance = given
             controller.pause().stop().destroy()
