@@ -238,29 +238,63 @@ fun adminHomeWithEvent(activity: JoyAppActivity): AdminHomeFragmentRedesigned {
     return home
 }
 
+/** Lays the compose roots of [activity] out on each turn, as a drawn frame would (Robolectric draws none), until [done]. */
+fun laidOut(activity: JoyAppActivity, done: () -> Boolean) =
+    idleMainUntil { composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }; done() }
+
+private fun within(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::within)
+private fun reads(node: SemanticsNode, label: String) = label in nodeTexts(node) || label in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+/** The admin home drawer's list (the scrolling list that holds Sign out). */
+fun theDrawersList(activity: JoyAppActivity): SemanticsNode? = composeRoots(activity.window.decorView)
+    .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+    .firstOrNull { n -> SemanticsActions.ScrollBy in n.config && within(n).any { reads(it, "Sign out") } }
+
+/** Whether the drawer stands open: its list whole at the window's edge. */
+fun theDrawerIsOpen(activity: JoyAppActivity) =
+    theDrawersList(activity)?.let { it.boundsInWindow.left == 0f && it.boundsInWindow.width == it.size.width.toFloat() } == true
+
 /**
- * Opens the admin home's drawer by its shown Menu button, as a user does, and taps the drawer's [row],
- * scrolled into view first as a finger scrolls it. Robolectric draws no frames, so the compose roots
- * are laid out on each turn, as a drawn frame would: the drawer's slide and the scroll move it only then.
+ * Opens the admin home's drawer by its shown Menu button, as a user does, and taps the drawer's [row]
+ * (none: leaves it open), scrolled into view first as a finger scrolls it. Robolectric draws no frames, so
+ * the compose roots are laid out on each turn, as a drawn frame would: the drawer's slide and the scroll
+ * move it only then.
  */
-fun tapTheDrawers(activity: JoyAppActivity, row: String) {
-    fun laidOut(done: () -> Boolean) = idleMainUntil { composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }; done() }
-    fun nodes() = composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-    fun within(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::within)
-    fun reads(node: SemanticsNode, label: String) = label in nodeTexts(node) || label in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-    fun menu() = nodes().firstOrNull { SemanticsActions.OnClick in it.config && reads(it, "Menu") }
-    // The drawer's list (the scrolling list that holds Sign out) and its row.
-    fun drawer() = nodes().firstOrNull { n -> SemanticsActions.ScrollBy in n.config && within(n).any { reads(it, "Sign out") } }
-    fun item() = drawer()?.let { list -> within(list).firstOrNull { SemanticsActions.OnClick in it.config && reads(it, row) } }
-    laidOut { menu() != null }
+fun tapTheDrawers(activity: JoyAppActivity, row: String?) {
+    fun menu() = composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        .firstOrNull { SemanticsActions.OnClick in it.config && reads(it, "Menu") }
+    fun drawer() = theDrawersList(activity)
+    fun item() = drawer()?.let { list -> within(list).firstOrNull { SemanticsActions.OnClick in it.config && reads(it, row!!) } }
+    laidOut(activity) { menu() != null }
     tap(menu()!!)
     // Open: the drawer stands at the window's edge.
-    laidOut { drawer()?.boundsInWindow?.let { it.left == 0f && it.width == drawer()!!.size.width.toFloat() } == true }
+    laidOut(activity) { theDrawerIsOpen(activity) }
+    if (row == null) return
     val below = item()!!.let { it.positionInWindow.y + it.size.height } - drawer()!!.boundsInWindow.bottom
     if (below > 0) drawer()!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, below)
-    laidOut { item()!!.boundsInWindow.height >= item()!!.size.height }
+    laidOut(activity) { item()!!.boundsInWindow.height >= item()!!.size.height }
     assertTrue("$row is not in view", item()!!.boundsInWindow.let { it.height >= item()!!.size.height && it.left == 0f })
     tap(item()!!)
+}
+
+/** A finger down and up at [view]'s middle, once it shows: the window hands the touch to whatever is drawn on top there. */
+fun touch(view: View) {
+    idleMainUntil { view.isShown && view.width > 0 && view.height > 0 }
+    assertTrue("not shown: $view", view.isShown && view.width > 0 && view.height > 0)
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val time = android.os.SystemClock.uptimeMillis()
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+        view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The Up button of the toolbar in [view]: the toolbar's button that its navigation description names. */
+fun upButton(view: View): View? = when (view) {
+    is androidx.appcompat.widget.Toolbar -> (0 until view.childCount).map { view.getChildAt(it) }
+        .firstOrNull { it is android.widget.ImageButton && view.navigationContentDescription != null && it.contentDescription == view.navigationContentDescription }
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { upButton(view.getChildAt(it)) }
+    else -> null
 }
 
 /** Every fragment of [activity], nested ones too. */

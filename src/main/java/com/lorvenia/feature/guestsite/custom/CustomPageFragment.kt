@@ -250,10 +250,14 @@ internal class CustomPageFragment : JoyRootFragment(layoutId = R.layout.fragment
 
                 is CustomPageViewModel.PageState.UpdateTitleToolbar -> {
                     binding.toolbar.title = state.title
+                    // The binding shows its url in the title view, in the event's typeface: the page's title.
+                    binding.setUrl(state.title)
                 }
 
                 is CustomPageViewModel.PageState.UpdateDocumentTitleToolbar -> {
                     binding.toolbar.title = state.title
+                    // The binding shows its url in the title view, in the event's typeface: the page's title.
+                    binding.setUrl(state.title)
                 }
             }
         }

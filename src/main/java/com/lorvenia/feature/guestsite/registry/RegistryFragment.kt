@@ -120,6 +120,8 @@ class RegistryFragment : JoyRootFragment(R.layout.fragment_guest_page_web), Auth
 
         viewModel.pageState.observe(viewLifecycleOwner) {
             binding.toolbar.title = it?.title
+            // The binding shows its url in the title view, in the event's typeface: the page's title.
+            binding.setUrl(it?.title)
         }
 
         (findEventDesignProvider() as EventDesignViewModel).headerFont.observe(viewLifecycleOwner) {

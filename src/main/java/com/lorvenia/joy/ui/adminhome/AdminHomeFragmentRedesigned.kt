@@ -280,6 +280,7 @@ class AdminHomeFragmentRedesigned : JoyRootFragment(R.layout.home_admin_fragment
                 drawerContent = {
                     AdminDrawerMenu(
                         viewModel = drawerViewModelDelegate.value,
+                        drawerState = drawerState,
                         onItemClick = { type: DrawerItemType ->
                             scope.launch {
                                 // close() suspends until the drawer animation ends, so navigation

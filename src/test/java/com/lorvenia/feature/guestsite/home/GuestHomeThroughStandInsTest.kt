@@ -1,6 +1,8 @@
 package com.lorvenia.feature.guestsite.home
 
 import com.lorvenia.feature.editsite.tap
+import com.lorvenia.feature.editsite.touch
+import com.lorvenia.feature.editsite.upButton
 import android.graphics.Typeface
 import android.content.Intent
 import android.net.Uri
@@ -128,7 +130,7 @@ class GuestHomeThroughStandInsTest {
         assertTrue(url, url.contains("/alex-and-sam/registry"))
     }
 
-    /** P5: the welcome card's button, named by the site's RSVP page, opens the RSVP page of the event's website. */
+    /** P5: the welcome card's button, named by the site's RSVP page, opens the RSVP page of the event's website; its Up leaves it. */
     @Test
     fun theWelcomeCardsButtonOpensTheRsvpPage() = onTheNativeHome { activity, cards ->
         val page = tapCard<RsvpFragment>(activity, cards, "RSVP") { it is CardGuestsiteWelcomeBindingModel_ }
@@ -136,12 +138,17 @@ class GuestHomeThroughStandInsTest {
         val rsvp = ViewModelProvider(page)[RsvpViewModel::class.java]
         idleMainUntil { rsvp.url.value != null }
         assertTrue(rsvp.url.value!!, rsvp.url.value!!.startsWith(Application.config.websiteUri.toString() + "alex-and-sam/rsvp?inAppWebView"))
+
+        // The toolbar's Up, shown above the page, leaves it for the home.
+        touch(upButton(page.requireView())!!)
+        idleMainUntil { activity.navController?.currentDestination?.id == R.id.navigation_guest_home_legacy }
+        assertEquals(R.id.navigation_guest_home_legacy, activity.navController?.currentDestination?.id)
     }
 
     /**
      * P7: a custom page's card opens that page of the event's website, its toolbar titled with the
-     * page's title; a link the page opens in a new window goes to the system browser, once for
-     * links opened together.
+     * page's title, shown in the title view too; a link the page opens in a new window goes to the
+     * system browser, once for links opened together.
      */
     @Test
     fun aCustomPagesCardOpensThePage() = onTheNativeHome({ event ->
@@ -155,6 +162,9 @@ class GuestHomeThroughStandInsTest {
         val toolbar = page.binding.toolbar
         idleMainUntil { toolbar.title?.toString() == "Our Venue" }
         assertEquals("Our Venue", toolbar.title?.toString())
+        // The title shows in the title view, the one that takes the event design's typeface.
+        idleMainUntil { JoyStart.visibleTexts(page.binding.titleView).contains("Our Venue") }
+        assertTrue(JoyStart.visibleTexts(page.binding.titleView).contains("Our Venue") && page.binding.titleView.isShown)
 
         // The page opens two links in new windows at once (the web engine asks the chrome client
         // for each window, then loads the link's address in it): the browser opens once, with the latter.
@@ -238,7 +248,7 @@ class GuestHomeThroughStandInsTest {
     /**
      * P2/P4: the FAQ page's card shows each question above its answer, the answer without its HTML
      * tags (a question whose answer is only tags is left out); a tap on a question opens the FAQ
-     * page of the event's website.
+     * page of the event's website, whose Up leaves it.
      */
     @Test
     fun theFaqCardShowsTheAnswerWithoutTags() = onTheNativeHome({ event ->
@@ -261,6 +271,11 @@ class GuestHomeThroughStandInsTest {
         val page = allFragments(activity).filterIsInstance<CustomPageFragment>().single()
         val url = loadedUrl(page)!!
         assertTrue(url, url.startsWith(Application.config.websiteUri.toString() + "alex-and-sam/page/faq"))
+
+        // The toolbar's Up, shown above the page, leaves it for the home.
+        touch(upButton(page.requireView())!!)
+        idleMainUntil { activity.navController?.currentDestination?.id == R.id.navigation_guest_home_legacy }
+        assertEquals(R.id.navigation_guest_home_legacy, activity.navController?.currentDestination?.id)
     }
 
     /** Scrolls [cards] to the last card that [card] picks, taps its [text] and gives the screen [F] that opens. */

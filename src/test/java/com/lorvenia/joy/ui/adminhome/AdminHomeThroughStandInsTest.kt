@@ -2,6 +2,10 @@ package com.lorvenia.joy.ui.adminhome
 
 import com.lorvenia.feature.editsite.tap
 import com.lorvenia.feature.editsite.tapTheDrawers
+import com.lorvenia.feature.editsite.laidOut
+import com.lorvenia.feature.editsite.touch
+import com.lorvenia.feature.editsite.upButton
+import com.lorvenia.feature.editsite.theDrawerIsOpen
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -142,7 +146,7 @@ class AdminHomeThroughStandInsTest {
      * stand-in's orders and the schedule card with the stand-in's schedule. Sharing the hotels card
      * hands its accommodations link to the share sheet and opens the accommodations page; the schedule
      * card opens the schedule's admin page. The contact collector card shares the wedding's collection
-     * link and opens the collector's admin page.
+     * link and opens the collector's admin page. Each admin page's Up goes back to the home.
      */
     @Test
     fun theCardsShowTheWedding() = StandIns.start(weddingWithASchedule()).use { standIns ->
@@ -173,8 +177,10 @@ class AdminHomeThroughStandInsTest {
         fun shown(text: String) = runCatching { card(text) }.isSuccess
         // The list is drawn anew as the cards arrive (and back from an admin page): scrolled to the card again until it shows.
         fun scrollUntilShown(key: String, text: String) = idleUntil { runCatching { scrollTo(key) }.isSuccess && shown(text) }
+        // H4: a finger on the admin page's Up, in the toolbar above the page, goes back to the home.
         fun backHomeAt(key: String, text: String) {
-            adminHost(activity).popBackStack()
+            idleUntil { upButton(root) != null }
+            touch(upButton(root)!!)
             idleUntil { adminHost(activity).currentDestination?.id == R.id.myEventsFragment }
             scrollUntilShown(key, text)
         }
@@ -261,6 +267,20 @@ class AdminHomeThroughStandInsTest {
         activity.onBackPressedDispatcher.onBackPressed()
         settle { adminHost(activity).currentDestination?.id == R.id.myEventsFragment }
         assertEquals(R.id.myEventsFragment, adminHost(activity).currentDestination?.id)
+    }
+
+    /** H4: the device's Back with the drawer open closes the drawer, and the home stays (the event is not left). */
+    @Test
+    fun backClosesTheOpenDrawer() = StandIns.start().use { standIns ->
+        val activity = openAdminHome(standIns, "[]")
+        tapTheDrawers(activity, null)
+        assertTrue(theDrawerIsOpen(activity))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        laidOut(activity) { !theDrawerIsOpen(activity) }
+        assertTrue(!theDrawerIsOpen(activity))
+        assertEquals(R.id.myEventsFragment, adminHost(activity).currentDestination?.id)
+        assertTrue(composeTexts(activity.window.decorView).any { it.endsWith("Portland, OR") })
     }
 
     private var opened: org.robolectric.android.controller.ActivityController<JoyAppActivity>? = null

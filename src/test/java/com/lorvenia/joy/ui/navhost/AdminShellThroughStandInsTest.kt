@@ -22,6 +22,7 @@ import com.lorvenia.feature.planning.admin.AdminWebViewFragment
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
+import com.lorvenia.joy.app.JoyStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,8 +44,13 @@ class AdminShellThroughStandInsTest {
 
     private fun bar(activity: JoyAppActivity) = activity.findViewById<BottomNavigationView>(R.id.joy_bottom_navigation)!!
 
+    /** The bar's tab [id], shown and enabled, with its label shown (every tab's, not the selected one's alone). */
     private fun tab(activity: JoyAppActivity, id: Int): View =
-        bar(activity).findViewById<View>(id)!!.also { assertTrue(it.isShown && it.isEnabled) }
+        bar(activity).findViewById<View>(id)!!.also { item ->
+            assertTrue(item.isShown && item.isEnabled)
+            val title = bar(activity).menu.findItem(id).title.toString()
+            assertTrue(title, JoyStart.visibleTexts(item).contains(title))
+        }
 
     /** The home's bell (its content description starts with Notifications), once shown. */
     private fun bell(activity: JoyAppActivity): SemanticsNode? = composeRoots(activity.window.decorView)
