@@ -125,7 +125,7 @@ class RegistryFragment : JoyRootFragment(R.layout.fragment_guest_page_web), Auth
         }
 
         (findEventDesignProvider() as EventDesignViewModel).headerFont.observe(viewLifecycleOwner) {
-            binding.typeface = it
+            binding.setTypeface(it)
         }
 
         // getUrl suspends while the token is fetched. The progress and error state are reset after

@@ -77,7 +77,7 @@ class RsvpFragment : JoyRootFragment(), AuthenticateByWritingToSecretsWebViewCli
     binding.webView.addJavascriptInterface(this, "Android")
     binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
     // The page binding takes the event's header font (it has no brand colour).
-    (viewModelDelegate.designProvider as EventDesignViewModel).headerFont.observe(viewLifecycleOwner) { binding.typeface = it }
+    (viewModelDelegate.designProvider as EventDesignViewModel).headerFont.observe(viewLifecycleOwner) { binding.setTypeface(it) }
     // LiveData replays the latest url to a new observer, so the page is posted again each time the
     // view is recreated.
     viewModelDelegate.url.observe(viewLifecycleOwner) { url ->

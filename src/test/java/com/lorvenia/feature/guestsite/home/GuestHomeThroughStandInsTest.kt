@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.airbnb.epoxy.EpoxyModel
 import com.lorvenia.common.uikit.bottomsheet.BottomMenuDialog
+import com.lorvenia.common.eventkit.customfont.CustomFontTextView
 import com.lorvenia.feature.account.AccountModule
 import com.lorvenia.feature.editsite.allFragments
 import com.lorvenia.feature.editsite.idleMainUntil
@@ -121,13 +122,17 @@ class GuestHomeThroughStandInsTest {
         assertEquals(Typeface.SERIF, text()!!.typeface)
     }
 
-    /** P6: the registry page's card opens the couple's registry on the event's website. */
+    /** P6: the registry page's card opens the couple's registry on the event's website, its title in the title view. */
     @Test
     fun theRegistryCardOpensTheCouplesRegistry() = onTheNativeHome { activity, cards ->
         val registry = tapCard<RegistryFragment>(activity, cards, "Registry") { it is CardGuestsiteBasicBindingModel_ }
         assertEquals(R.id.registryFragment, activity.navController?.currentDestination?.id)
         val url = loadedUrl(registry)!!
         assertTrue(url, url.contains("/alex-and-sam/registry"))
+        // The page's title shows in its title view, the one that takes the event design's header typeface.
+        val title = find(registry.requireView()) { it is CustomFontTextView } as CustomFontTextView
+        idleMainUntil { JoyStart.visibleTexts(title).contains("Registry") }
+        assertTrue(JoyStart.visibleTexts(title).contains("Registry") && title.isShown)
     }
 
     /** P5: the welcome card's button, named by the site's RSVP page, opens the RSVP page of the event's website; its Up leaves it. */
