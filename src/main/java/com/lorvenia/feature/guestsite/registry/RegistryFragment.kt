@@ -120,10 +120,12 @@ class RegistryFragment : JoyRootFragment(R.layout.fragment_guest_page_web), Auth
 
         viewModel.pageState.observe(viewLifecycleOwner) {
             binding.toolbar.title = it?.title
+            // The binding shows its url in the title view, in the event's typeface: the page's title.
+            binding.setUrl(it?.title)
         }
 
         (findEventDesignProvider() as EventDesignViewModel).headerFont.observe(viewLifecycleOwner) {
-            binding.typeface = it
+            binding.setTypeface(it)
         }
 
         // getUrl suspends while the token is fetched. The progress and error state are reset after
