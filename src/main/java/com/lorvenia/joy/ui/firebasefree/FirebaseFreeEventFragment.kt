@@ -7,6 +7,15 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.activity.compose.BackHandler
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.foundation.layout.fillMaxSize
+import com.lorvenia.joy.NavAppDirections
+import kotlinx.coroutines.delay
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.lorvenia.joy.ui.adminhome.AdminHomeAnalytics
@@ -51,6 +60,7 @@ import com.lorvenia.joy.ui.firebasefree.home.EventHomeContent
  * selected one kept by [tabsViewModel]. The event and its home cards come from [eventViewModel]; the
  * Guests tab shows the event's guest list ([guestListViewModel]).
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class FirebaseFreeEventFragment : JoyRootFragment() {
     internal val args by navArgs<FirebaseFreeEventFragmentArgs>()
     internal val tabsViewModel: FirebaseFreeEventTabsViewModel by viewModels()
@@ -69,7 +79,11 @@ class FirebaseFreeEventFragment : JoyRootFragment() {
             setContent {
                 val selected = tabsViewModel.getSelectedTab()
                 Box {
+                    // Back on another tab goes back to the Home tab first.
+                    BackHandler(enabled = selected != FirebaseFreeEventTab.Home, onBack = AdminTabsLambda1121(tabsViewModel))
                     Column {
+                        // The event's bar over the tabs: its title, and the back arrow to My events.
+                        eventBar(eventViewModel.event?.name, ::openMyEvents)
                         TabRow(selectedTabIndex = selected.ordinal) {
                             FirebaseFreeEventTab.entries.forEach { tab ->
                                 Tab(selected = tab == selected, onClick = { tabsViewModel.setSelectedTab(tab) }, text = { Text(tab.name) })
@@ -83,12 +97,16 @@ class FirebaseFreeEventFragment : JoyRootFragment() {
                             homeContent = {
                                 // The Home tab starts the view model's card reads (owners and admins only).
                                 LaunchedEffect(Unit) { eventViewModel.refreshCards(start = true, ready = true) }
-                                Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-                                    EventHomeContent(eventViewModel.event, eventViewModel.eventLoadFailed.value)
-                                    eventViewModel.event?.let { HomeCards(it) }
+                                // A pull reloads the event and its cards, the indicator shown until they are read.
+                                PullToRefreshBox(isRefreshing = eventViewModel.refreshing.value, onRefresh = AdminTabsRefreshEvent(this@FirebaseFreeEventFragment), modifier = Modifier.fillMaxSize()) {
+                                    Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                                        EventHomeContent(eventViewModel.event, eventViewModel.eventLoadFailed.value)
+                                        eventViewModel.event?.let { HomeCards(it) }
+                                    }
                                 }
                             },
-                            guestsContent = { GuestListScreen(guestListViewModel, guestListExportViewModel, onAddGuests = { navigateToAddGuests(openAddAttendeeByDefault = false) }) },
+                            // A pull on the guest list also reloads the event, so the Home tab's cards follow it.
+                            guestsContent = { GuestListScreen(guestListViewModel, guestListExportViewModel, onAddGuests = AdminTabsLambda13311(this@FirebaseFreeEventFragment), onRefresh = AdminTabsLambda14311(eventViewModel)) },
                         )
                     }
                     // The add-guests screen's outcome, when it has a message, shown once over either tab.
@@ -116,7 +134,15 @@ class FirebaseFreeEventFragment : JoyRootFragment() {
      */
     @Composable
     private fun HomeCards(event: FirebaseFreeEvent) {
-        val now = remember { Instant.now() }
+        // The cards' clock, moved on each minute; the door counts are read at each of its instants.
+        var now by remember { mutableStateOf(Instant.now()) }
+        LaunchedEffect(Unit) {
+            while (true) {
+                delay(60_000)
+                now = Instant.now()
+            }
+        }
+        LaunchedEffect(now) { AdminTabsLambda14221(eventViewModel)(now) }
         val cards = eventViewModel.homeCards
         val store = AdminHomeCardStateManager.getInstance(requireContext())
         val venueFirst = event.websiteHandle.isBlank()
@@ -156,7 +182,7 @@ class FirebaseFreeEventFragment : JoyRootFragment() {
             stateStore = store,
             guestCountFailed = cards.guestCountLoading.value,
             analytics = analytics,
-            onManualClick = { navigateToAddGuests(openAddAttendeeByDefault = false) },
+            onManualClick = AdminTabsLambda14171(this),
             onSendLinkClick = ::shareContactCollectionLink,
             onContactsClick = { navigateToAddGuests(openAddAttendeeByDefault = true) },
         )
@@ -175,6 +201,11 @@ class FirebaseFreeEventFragment : JoyRootFragment() {
         val magicLink = eventViewModel.homeCards.contactCollection.value?.magicLink ?: return
         val url = Uri.parse(Application.config.baseUri.toString()).buildUpon().appendPath("contact").appendPath(magicLink).build().toString()
         startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url), null))
+    }
+
+    /** Opens the event list (My events), as the other shells' My events do. */
+    fun openMyEvents() {
+        findNavController().navigate(NavAppDirections.eventList(null))
     }
 
     /** Reloads the event and its home cards. */

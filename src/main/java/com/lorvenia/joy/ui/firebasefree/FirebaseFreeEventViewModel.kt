@@ -74,7 +74,7 @@ class FirebaseFreeEventViewModel(
   private val shareInfo = mutableStateOf<EventShareInfo?>(null)
 
   // True from a refresh until its reload and the card reads have finished.
-  private val refreshing = mutableStateOf(false)
+  internal val refreshing = mutableStateOf(false)
 
   /**
    * The outcome is restored from saved state, so it outlives the recreation of this view model.

@@ -218,6 +218,54 @@ class FirebaseFreeEventThroughStandInsTest {
         }
     }
 
+    /**
+     * G1: the event's bar leads back to My events: Back on the Guests tab first goes back to the Home tab, and
+     * the bar's back arrow (its topmost control, over the tabs) opens the event list.
+     */
+    @Test
+    fun theEventsBarLeadsBackToMyEvents() = onTheEventScreen { activity, _, root ->
+        click(root, "Guests")
+        idleUntil { composeTexts(root).contains("Riley Chen") }
+        back(root)
+        idleUntil { composeTexts(root).contains("Seattle, WA") }
+        assertEquals(R.id.firebaseFreeEventFragment, activity.navHostController.currentDestination?.id)
+        semantics(root).filter { SemanticsActions.OnClick in it.config }.minBy { it.boundsInWindow.top }.let { tap(it) }
+        idleUntil { activity.navHostController.currentDestination?.id == R.id.eventList && JoyStart.visibleTexts(root).contains("Alex's Birthday") }
+        assertEquals(R.id.eventList, activity.navHostController.currentDestination?.id)
+        assertTrue(JoyStart.visibleTexts(root).contains("Alex's Birthday"))
+    }
+
+    /**
+     * G2: a guest added through the Home tab's guests card (Add guests by hand) is counted by the Home's RSVP
+     * card once the tab is pulled down, which reads the event and its cards again.
+     */
+    @Test
+    fun aPullOnTheHomeTabCountsTheGuestsAddedMeanwhile() = onTheEventScreen { activity, _, root ->
+        idleUntil { composeTexts(root).containsAll(listOf("Final RSVPs", "3", "Your guest list is growing")) }
+        // (Frames come on the looper's clock, as on a device, for the card menu's and the indicator's animations.)
+        ShadowChoreographer.setPaused(true)
+        try {
+            pullAfterAddingAGuest(activity, root)
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
+    }
+
+    private fun pullAfterAddingAGuest(activity: JoyAppActivity, root: View) {
+        click(root, "Your guest list is growing")
+        idleUntil { composeTexts(root).contains("Add guests by hand") }
+        click(root, "Add guests by hand")
+        idleUntil { composeTexts(root).contains("Address") }
+        type(root, "First name", "Robin")
+        type(root, "Last name", "Hale")
+        click(root, "Add guest")
+        idleUntil { activity.navHostController.currentDestination?.id == R.id.firebaseFreeEventFragment && composeTexts(root).contains("Final RSVPs") }
+        assertFalse(composeTexts(root).contains("4"))
+        pullDown(root, "Final RSVPs")
+        idleUntil { composeTexts(root).contains("4") }
+        assertTrue(composeTexts(root).contains("4"))
+    }
+
     /** G2: the Home tab's cards count the event's RSVPs and its door as the stand-in answers them; the tickets card's button opens the door check-in. */
     @Test
     fun theHomeCardsCountTheEventAndOpenTheDoor() = onTheEventScreen { activity, _, root ->
@@ -578,6 +626,25 @@ class FirebaseFreeEventThroughStandInsTest {
         assertTrue("the touch on $label at $at focused no field of its own", field().second.config.getOrNull(SemanticsProperties.Focused) == true)
         field().second.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+    }
+
+    /** Pulls down, as a finger does (down, moves and up through its window), the scrolling list that holds [text], from its top. */
+    private fun pullDown(root: View, text: String) {
+        fun list() = semantics(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+            .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.contains(SemanticsActions.ScrollBy) } }
+        list().config[SemanticsActions.ScrollBy].action!!.invoke(0f, -list().size.height * 10f)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        windows(decor).flatMap(::roots).forEach { it.measureAndLayoutForTest() }
+        val x = list().boundsInWindow.center.x
+        val y = list().boundsInWindow.top + 20f
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, dy: Float) = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, y + dy, 0).also { root.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, 0f)
+        for (step in 1..20) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            send(MotionEvent.ACTION_MOVE, step * 30f)
+        }
+        send(MotionEvent.ACTION_UP, 600f)
     }
 
     /** Taps the shown control whose spoken name is [description]. */

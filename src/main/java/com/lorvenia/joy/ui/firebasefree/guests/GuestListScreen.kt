@@ -31,7 +31,7 @@ import com.lorvenia.joy.R
  * The Guests tab of a general event: the RSVP tiles (which filter by attendance), the search bar
  * with its sort and filter sheet, and the guests by party in the chosen order, or the loading,
  * failure or empty state in their place. The list is read
- * once the tab shows, cache first, and again when pulled down.
+ * once the tab shows, cache first, and again when pulled down (when [onRefresh] runs too).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -39,6 +39,7 @@ fun GuestListScreen(
     viewModel: GuestListViewModel,
     exportViewModel: GuestListExportViewModel,
     onAddGuests: () -> Unit,
+    onRefresh: () -> Unit = {},
 ) {
     LaunchedEffect(viewModel) { viewModel.loadIfNeeded() }
     val parties = viewModel.getGuests()
@@ -53,7 +54,7 @@ fun GuestListScreen(
     val missingInfo = viewModel.getMissingInfoFilter()
     val rows = guestListRows(sorted, attendance, tags, missingInfo, query, viewModel.getSearch())
     val emptyState = guestListEmptyState(parties, rows, query, attendance, tags.isNotEmpty() || missingInfo.isNotEmpty())
-    PullToRefreshBox(isRefreshing = viewModel.getRefreshing(), onRefresh = viewModel::refresh, modifier = Modifier.fillMaxSize()) {
+    PullToRefreshBox(isRefreshing = viewModel.getRefreshing(), onRefresh = { viewModel.refresh(); onRefresh() }, modifier = Modifier.fillMaxSize()) {
         LazyColumn(Modifier.fillMaxSize()) {
             if (!loadFailed) {
                 item(key = "tiles") {

@@ -48,6 +48,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.platform.LocalView
@@ -254,7 +255,9 @@ fun GuestListAddGuestsScreen(
                             showCountryPicker.value = true
                         },
                         modifier = Modifier.weight(1f),
-                        enabled = enabled && !isSaving
+                        enabled = enabled && !isSaving,
+                        // Square, so the fields it holds are drawn whole (its pill's round ends clipped them).
+                        shape = RectangleShape
                     ) {
                         PersonFields(
                             person = person,
