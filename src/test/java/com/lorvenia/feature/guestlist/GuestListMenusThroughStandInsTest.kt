@@ -182,7 +182,10 @@ class GuestListMenusThroughStandInsTest {
             assertEquals(listOf("Alex Rivera", "Sam Lee", "Jordan Park"), namesIn(list))
             val recycler = list.requireView().findViewById<RecyclerView>(R.id.guestlist_recycler_view)!!
             fun allIn(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allIn(g.getChildAt(it)) } } ?: emptyList())
-            val search = allIn(recycler).filterIsInstance<EditText>().first()
+            // A touch on the shown search field focuses it (WL2: its views had no constraints and stood on one spot).
+            val search = allIn(recycler).filterIsInstance<EditText>().first { it.isShown }
+            touch(search)
+            assertTrue("the touch on the search field focused ${search.rootView.findFocus()}", search.rootView.findFocus() === search)
             search.setText("park")
             idleMainUntil { namesIn(list) == listOf("Jordan Park") }
             assertEquals(listOf("Jordan Park"), namesIn(list))
@@ -195,6 +198,23 @@ class GuestListMenusThroughStandInsTest {
             idleMainUntil { ShadowDialog.getLatestDialog() is BottomMenuDialog }
             val sheet = ShadowDialog.getLatestDialog() as BottomMenuDialog
             tap(sheet.window!!.decorView, "Family (1)")
+            idleMainUntil { namesIn(list) == listOf("Sam Lee") }
+            assertEquals(listOf("Sam Lee"), namesIn(list))
+        }
+    }
+
+    /** WL2 on a 320-wide screen: each RSVP chip of the filter sheet has its room, and Regretfully declines keeps the guest who declined. */
+    @Test
+    fun everyRsvpChipOfTheFilterSheetCanBeTapped() = StandIns.start().use { standIns ->
+        onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+            val list = loadedList(activity)
+            val recycler = list.requireView().findViewById<RecyclerView>(R.id.guestlist_recycler_view)!!
+            (0 until recycler.childCount).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(recycler.getChildAt(it)) as? EpoxyRowSearchBarBinding }
+                .primaryButton.let { touch(it) }
+            idleMainUntil { ShadowDialog.getLatestDialog() is BottomMenuDialog }
+            val sheet = ShadowDialog.getLatestDialog() as BottomMenuDialog
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            tap(sheet.window!!.decorView, "Regretfully declines (1)")
             idleMainUntil { namesIn(list) == listOf("Sam Lee") }
             assertEquals(listOf("Sam Lee"), namesIn(list))
         }
@@ -255,7 +275,12 @@ class GuestListMenusThroughStandInsTest {
                 activity.onBackPressedDispatcher.onBackPressed()
                 fun shown() = allFragments(activity).filterIsInstance<GuestListFragment>().singleOrNull()?.takeIf { it.view != null }?.let { namesIn(it) }.orEmpty()
                 idleMainUntil { shown().containsAll(listOf("Robin Lee", "Kai Lee")) }
-                assertTrue(shown().toString(), shown().containsAll(listOf("Robin Lee", "Kai Lee", "Sam Lee")))
+                assertTrue(shown().toString(), shown().containsAll(listOf("Robin Lee", "Kai Lee")))
+                // The other guests stand below the party (the list starts below the app bar), scrolled to as a finger scrolls.
+                allFragments(activity).filterIsInstance<GuestListFragment>().single().requireView().findViewById<RecyclerView>(R.id.guestlist_recycler_view)!!
+                    .let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+                idleMainUntil { shown().contains("Sam Lee") }
+                assertTrue(shown().toString(), shown().contains("Sam Lee"))
             }
         } finally {
             stored().forEach { invitees.child(it.key!!).removeValue() }
