@@ -40,7 +40,8 @@ class EditProfilePhotoViewModel : EventDataSourceViewModel(), DraftLoadListener 
         TwigHelpers.logDetails("Error loading draft: ", failure.throwable.message, logger.value)
         draftLoading.value = false
         savingProgress.value = false
-        // The picked photo cannot become the profile's photo.
+        // The picked photo cannot become the profile's photo, so saving no longer uploads it.
+        selectedImage = null
         profilePhotoLocalStatus.value = ProfilePhotoLocalStatus.UpdateAvatarFailed
     }
 

@@ -2,10 +2,14 @@ package com.lorvenia.joy.ui.editprofile.editprofilephoto
 
 import com.lorvenia.feature.editsite.tap
 import com.lorvenia.feature.moments.tap
+import com.lorvenia.feature.moments.views
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
 import android.util.Base64
+import android.view.MotionEvent
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
@@ -27,6 +31,7 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -35,7 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowBitmapFactory
+import org.robolectric.annotation.GraphicsMode
 import stubs.servers.StandIns
 
 /**
@@ -43,10 +48,12 @@ import stubs.servers.StandIns
  * joins them: the edit-profile screen's avatar opens the photo screen, its gallery row opens the
  * media picker, which asks the system for a photo and hands the chosen one back; saving uploads it
  * (the service stand-in's slot, the blob PUT) and writes it as the profile's avatar, then the
- * screen closes.
+ * screen closes. Drawn as a device draws it (Robolectric's native graphics), so the picked photo
+ * decodes as its draft, and bytes that are no image decode to nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditProfilePhotoThroughStandInsTest {
 
     @Test
@@ -55,9 +62,9 @@ class EditProfilePhotoThroughStandInsTest {
         val host = pickAPhotoFromTheGallery(standIns, png)
         // The picked photo is imported and shows as the draft.
         idleMainUntil { draftShown(host) }
+        assertTrue(draftShown(host))
         val nav = host.navController
-        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<SaveToolbar>(R.id.joy_toolbar)!!
-            .menu.performIdentifierAction(R.id.action_save, 0)
+        touchSave(host)
         idleMainUntil { nav.currentDestination?.id == R.id.accountProfileFragment }
         assertEquals(R.id.accountProfileFragment, nav.currentDestination?.id)
 
@@ -67,17 +74,41 @@ class EditProfilePhotoThroughStandInsTest {
         assertArrayEquals(png, URL((profile.value as OkValue).value.avatar!!.mediaServicePath).readBytes())
     }
 
-    /** A picked file that is no photo cannot become the profile's photo: the screen says so and shows no draft. */
+    /**
+     * A picked file that is no photo cannot become the profile's photo: the screen says so and shows no draft, and
+     * Save doesn't upload it.
+     */
     @Test
     fun aPickedFileThatIsNoPhotoIsRefused() = StandIns.start().use { standIns ->
-        // As on a device, bytes that are no image decode to nothing.
-        ShadowBitmapFactory.setAllowInvalidImageData(false)
         val host = pickAPhotoFromTheGallery(standIns, "no photo".toByteArray())
         val screen = host.requireActivity().window.decorView
         val message = host.requireContext().getString(R.string.eph_save_error_title)
         idleMainUntil { JoyStart.visibleTexts(screen).contains(message) }
         assertTrue(JoyStart.visibleTexts(screen).toString(), JoyStart.visibleTexts(screen).contains(message))
         assertFalse(draftShown(host))
+
+        // Save uploads nothing: the screen stays and says so, and the profile keeps no avatar.
+        touchSave(host)
+        val notSaved = host.requireContext().getString(R.string.edit_profile_photo_save_error)
+        idleMainUntil { JoyStart.visibleTexts(screen).contains(notSaved) }
+        assertTrue(JoyStart.visibleTexts(screen).toString(), JoyStart.visibleTexts(screen).contains(notSaved))
+        assertEquals(R.id.profilePhotoUploadFragment, host.navController.currentDestination?.id)
+        val profile = EditProfilePhotoViewModel().avatarStatus.apply { observeForever {} }
+        idleMainUntil { profile.value is OkValue }
+        assertNull((profile.value as OkValue).value.avatar)
+    }
+
+    /** Touches the photo screen's Save as a finger does, at its middle through the window: the views there take it. */
+    private fun touchSave(host: NavHostFragment) {
+        val toolbar = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<SaveToolbar>(R.id.joy_toolbar)!!
+        val save = views(toolbar).first { (it as? TextView)?.text?.toString() == toolbar.context.getString(R.string.action_save) }
+        idleMainUntil { save.isShown && save.width > 0 && save.height > 0 }
+        assertTrue("not shown: $save", save.isShown && save.width > 0 && save.height > 0 && save.isEnabled)
+        val at = IntArray(2).also { save.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at[0] + save.width / 2f, at[1] + save.height / 2f, 0)
+                .also { save.rootView.dispatchTouchEvent(it); it.recycle() }
+        }
     }
 
     /**
@@ -86,6 +117,9 @@ class EditProfilePhotoThroughStandInsTest {
      * is back.
      */
     private fun pickAPhotoFromTheGallery(standIns: StandIns, bytes: ByteArray): NavHostFragment {
+        // This graphics mode runs in a sandbox of its own, whose class loader can't use the SQLite
+        // JDBC driver that an earlier sandbox registered (the gateway's cache): its own is registered.
+        Class.forName("org.sqlite.JDBC")
         signInProgram(standIns)
         var saved = false
         MainScope().launch { Application.sessionManager.loadSession().saveLastEventId("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11"); saved = true }
@@ -119,6 +153,5 @@ class EditProfilePhotoThroughStandInsTest {
     @After
     fun signOut() {
         signOutProgram()
-        ShadowBitmapFactory.setAllowInvalidImageData(true)
     }
 }
