@@ -10,6 +10,7 @@ import com.lorvenia.core.error.Err
 import com.lorvenia.joy.app.Application
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.IOException
 import kotlin.concurrent.thread
 
 /**
@@ -43,11 +44,14 @@ class ImageResizeTask(private val uri: Uri, private val name: String, val callba
 
         /**
          * The image in [bytes] decoded at half size until no side is larger than [MAX_SIDE] (the
-         * decoder's sample sizes are powers of two), as JPEG; null when it fits as it is.
+         * decoder's sample sizes are powers of two), as JPEG; null when it fits as it is. Bytes that
+         * are no image throw.
          */
         fun resized(bytes: ByteArray): ByteArray? {
             val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
             BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+            // Bytes that don't decode have no size (-1): no image, so the photo can't be read.
+            if (bounds.outWidth <= 0 || bounds.outHeight <= 0) throw IOException("no image")
             var scale = 1
             while (maxOf(bounds.outWidth, bounds.outHeight) / scale > MAX_SIDE) scale *= 2
             if (scale == 1) return null

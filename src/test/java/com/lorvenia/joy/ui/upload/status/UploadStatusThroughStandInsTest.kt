@@ -5,6 +5,7 @@ import com.lorvenia.feature.editsite.tap
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -31,16 +32,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.servers.StandIns
 import java.io.File
 
 /**
- * Cancel or remove a failed upload (MO3) as the program joins it: a photo that can't be read fails its upload, which
- * the upload notification doesn't call posted; the notification opens the status screen, which lists it as stopped
- * with its cancel button; its remove button has the service drop it, and the screen, told by the service's status
- * broadcast, shows its empty message.
+ * Cancel or remove a failed upload (MO3) as the program joins it: a photo that can't be read, or a file that is no
+ * image, fails its upload, which the upload notification doesn't call posted; the notification opens the status
+ * screen, which lists it as stopped with its cancel button; its remove button has the service drop it, and the screen,
+ * told by the service's status broadcast, shows its empty message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -50,13 +53,43 @@ class UploadStatusThroughStandInsTest {
 
     @Test
     fun aFailedUploadIsListedThenRemoved() = StandIns.start().use { standIns ->
+        val (service, statusIntent) = aFailedUpload(standIns, File(temp.root, "lost.png"))
+
+        val screen = Robolectric.buildActivity(UploadStatusActivity::class.java, statusIntent).setup().get()
+        val list = screen.requireViewById<RecyclerView>(R.id.upload_list)
+        idleMainUntil { list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(screen.getString(R.string.upload_status_suspended), row.requireViewById<TextView>(R.id.status_text).text.toString())
+        assertEquals(View.VISIBLE, row.requireViewById<View>(R.id.retry_button).visibility)
+        assertEquals(View.GONE, screen.requireViewById<View>(R.id.empty_message_text).visibility)
+
+        row.requireViewById<View>(R.id.remove_button).let { tap(it) }
+        service.withIntent(shadowOf(RuntimeEnvironment.getApplication()).nextStartedService).startCommand(0, 2)
+        idleMainUntil { list.adapter!!.itemCount == 0 }
+        assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.empty_message_text).visibility)
+    }
+
+    /** A picked file that opens but is no image is not posted either: its resize ends with its error. */
+    @Test
+    fun aFileThatIsNoImageIsNotPosted() {
+        // As on a device, bytes that are no image decode to nothing.
+        ShadowBitmapFactory.setAllowInvalidImageData(false)
+        StandIns.start().use { standIns -> aFailedUpload(standIns, temp.newFile("notes.png").apply { writeText("no photo") }) }
+    }
+
+    /**
+     * Signed in to the wedding's moments, uploads [file] through the upload service and checks that it fails: the
+     * upload stops, and the notification neither says it was posted nor shows its bar full; gives the service and the
+     * intent that the notification opens.
+     */
+    private fun aFailedUpload(standIns: StandIns, file: File): Pair<ServiceController<UploadService>, Intent> {
         signInToTheWeddingsMoments(standIns)
         val app = RuntimeEnvironment.getApplication()
         // The device is online: its active network reaches the internet.
         deviceOnline()
 
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        UploadService.uploadImage(app, LocalImage(Uri.fromFile(File(temp.root, "lost.png"))), "Lost")
+        UploadService.uploadImage(app, LocalImage(Uri.fromFile(file)), "Lost")
         val service = Robolectric.buildService(UploadService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         val notifications = shadowOf(service.get().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         fun statusIntent() = notifications.allNotifications.mapNotNull { it.contentIntent?.let { intent -> shadowOf(intent).savedIntents.last() } }
@@ -66,23 +99,12 @@ class UploadStatusThroughStandInsTest {
         val shown = notifications.allNotifications.single { it.contentIntent != null }
         assertNotEquals(app.getString(R.string.notification_uploaded), shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals(0, shown.extras.getInt(Notification.EXTRA_PROGRESS))
-
-        val screen = Robolectric.buildActivity(UploadStatusActivity::class.java, statusIntent()).setup().get()
-        val list = screen.requireViewById<RecyclerView>(R.id.upload_list)
-        idleMainUntil { list.findViewHolderForAdapterPosition(0) != null }
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals(screen.getString(R.string.upload_status_suspended), row.requireViewById<TextView>(R.id.status_text).text.toString())
-        assertEquals(View.VISIBLE, row.requireViewById<View>(R.id.retry_button).visibility)
-        assertEquals(View.GONE, screen.requireViewById<View>(R.id.empty_message_text).visibility)
-
-        row.requireViewById<View>(R.id.remove_button).let { tap(it) }
-        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
-        idleMainUntil { list.adapter!!.itemCount == 0 }
-        assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.empty_message_text).visibility)
+        return service to statusIntent()!!
     }
 
     @After
     fun signOut() {
         signOutProgram()
+        ShadowBitmapFactory.setAllowInvalidImageData(true)
     }
 }
