@@ -5,6 +5,7 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -43,6 +44,7 @@ internal fun MomentsLightboxScreen(
                 contentScale = ContentScale.Fit,
             )
         }
-        moment.senderName?.let { Text(it, color = Color.White, modifier = Modifier.padding(16.dp)) }
+        // Above the pager's like and comment row (a button's 48dp, over the navigation bar).
+        moment.senderName?.let { Text(it, color = Color.White, modifier = Modifier.navigationBarsPadding().padding(bottom = 48.dp).padding(16.dp)) }
     }
 }

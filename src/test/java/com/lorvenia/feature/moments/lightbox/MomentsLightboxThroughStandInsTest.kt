@@ -24,6 +24,7 @@ import com.lorvenia.joy.app.HostedApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +33,8 @@ import stubs.servers.StandIns
 
 /**
  * The full-screen lightbox (MO6) as the timeline opens it: a photo moment's card opens the pager on
- * that moment, its photo and caption; the lightbox's like button likes the moment shown.
+ * that moment, its photo and caption (above the like and comment row); the lightbox's like button
+ * likes the moment shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -46,6 +48,10 @@ class MomentsLightboxThroughStandInsTest {
         assertEquals(listOf("Cake time"), shown.config[SemanticsProperties.ContentDescription])
         assertEquals("Cake time", shown.config[SemanticsProperties.Text].single().text)
         assertNull(node(lightbox) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Rings") })
+        // The caption stands above the like and comment row, not under it.
+        val caption = roots(lightbox.requireView()).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }.single { text(it) == "Cake time" }
+        val like = node(lightbox) { text(it) == lightbox.getString(R.string.moments_like) }!!
+        assertTrue("${caption.boundsInWindow} under ${like.boundsInWindow}", caption.boundsInWindow.bottom <= like.boundsInWindow.top)
     }
 
     @Test
