@@ -97,7 +97,7 @@ public class EpoxyRowRegistryLinkedBindingImpl extends EpoxyRowRegistryLinkedBin
         // 0x80, touch 0x100. Every mask also includes 0x200, the bit invalidateAll sets.
         long captionDirty = 0x202L & dirtyFlags;
         long selectedDirty = 0x204L & dirtyFlags;
-        // The overlay shows when the row is not selected. The false branch is read only when
+        // The overlay is gone when the row is not selected. The false branch is read only when
         // selected is not dirty, and then it is not applied.
         boolean overlayVisible = selectedDirty != 0L ? !selected : false;
         long clickListenerDirty = dirtyFlags & 0x208L;

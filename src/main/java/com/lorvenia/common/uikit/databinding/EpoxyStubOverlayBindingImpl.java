@@ -51,9 +51,10 @@ public class EpoxyStubOverlayBindingImpl extends EpoxyStubOverlayBinding  {
         //////////////////////
         if((localDirtyFlags & 0x3L) != 0) {
             // 0x3 = 0x1 (visibility set) | 0x2 (full rebind). The overlay and the progress bar
-            // always share one visibility.
-            BindingAdapters.setVisible(this.overlayView, variableOverlayVisible);
-            BindingAdapters.setVisible(this.progressBar, variableOverlayVisible);
+            // always share one visibility: both are gone while the variable is set (its callers
+            // hand it !savingProgress, or !selected).
+            BindingAdapters.setGone(this.overlayView, variableOverlayVisible);
+            BindingAdapters.setGone(this.progressBar, variableOverlayVisible);
         }
     }
 

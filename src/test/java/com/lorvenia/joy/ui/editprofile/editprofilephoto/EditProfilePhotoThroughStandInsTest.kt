@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.SystemClock
 import android.util.Base64
 import android.view.MotionEvent
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -63,6 +64,8 @@ class EditProfilePhotoThroughStandInsTest {
         // The picked photo is imported and shows as the draft.
         idleMainUntil { draftShown(host) }
         assertTrue(draftShown(host))
+        // No progress shows while nothing is being saved.
+        assertFalse(views(host.requireView()).any { it is ProgressBar && it.isShown })
         val nav = host.navController
         touchSave(host)
         idleMainUntil { nav.currentDestination?.id == R.id.accountProfileFragment }
