@@ -17,6 +17,8 @@ import com.lorvenia.feature.editsite.composeRoots
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.loadedUrl
 import com.lorvenia.feature.editsite.onTheWedding
+import com.lorvenia.feature.editsite.touch
+import com.lorvenia.feature.editsite.upButton
 import com.lorvenia.feature.guestlist.GuestListFragment
 import com.lorvenia.feature.planning.admin.AdminWebViewFragment
 import com.lorvenia.joy.R
@@ -27,7 +29,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
@@ -36,7 +40,7 @@ import stubs.servers.StandIns
  * tabs open the guest list (in nav_guest_list), the website and the home (in admin_home), each shown
  * under the bar (H1, WL1, E2), and Home brings back the page left open under it; the bar lies below
  * the home, whose bell a finger reaches; and an admin link of the event website, or the same page in
- * the app's scheme, opens the page it names (N2).
+ * the app's scheme, opens the page it names, whose Up leads to the admin home (N2).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -110,7 +114,7 @@ class AdminShellThroughStandInsTest {
         }
     }
 
-    /** N2: the website's admin link and the same page in the app's scheme open the page. */
+    /** N2: the website's admin link and the same page in the app's scheme open the page; its Up leads to the admin home. */
     @Test
     fun anAdminLinkOfTheWebsiteOrTheAppOpensItsPage() = StandIns.start().use { standIns ->
         for (link in listOf("http://127.0.0.1:18086/alex-and-sam/edit/rsvp", "eventapp://events/alex-and-sam/edit/rsvp")) {
@@ -119,6 +123,17 @@ class AdminShellThroughStandInsTest {
                 assertEquals(link, R.id.webViewFragment, adminNavController(activity)?.currentDestination?.id)
                 val page = allFragments(activity).filterIsInstance<AdminWebViewFragment>().single()
                 assertEquals("http://127.0.0.1:18086/alex-and-sam/edit/rsvp", loadedUrl(page))
+                // The page stands alone (a link opened on another app's task): a finger on its Up
+                // starts the program in a task of its own on the page's parent, the admin home.
+                touch(upButton(page.requireView())!!)
+                assertTrue(link, activity.isFinishing)
+                val up = Robolectric.buildActivity(JoyAppActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+                try {
+                    idleMainUntil { adminNavController(up.get())?.currentDestination?.id == R.id.myEventsFragment }
+                    assertEquals(link, R.id.myEventsFragment, adminNavController(up.get())?.currentDestination?.id)
+                } finally {
+                    up.pause().stop().destroy()
+                }
             }
         }
     }
