@@ -28,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -123,47 +124,38 @@ class JoyAppStartTest {
     }
 
     @Test
-    fun belowTheRemoteMinimumVersionTheStartAsksForTheUpdate() = StandIns.start().use {
-        val given = RemoteConfigProvider.instance
-        RemoteConfigProvider.instance = object : RemoteConfig {
-            override suspend fun fetchAndActivate(): Any = true
-            override fun getString(key: String) = if (key == "appUpdate_android_version_min") "99.0" else ""
-            override fun getLong(key: String) = 0L
-            override fun getBoolean(key: String, default: Boolean) = default
-        }
-        val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
-        try {
-            idleMainUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-            val texts = JoyStart.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
-            // The required update: its title and its one button, with no "Not now" to snooze it.
-            assertTrue(texts.containsAll(listOf(controller.get().getString(R.string.app_update_required_dialog_title), "Update Now")))
-            assertTrue("Not now" !in texts)
-        } finally {
-            RemoteConfigProvider.instance = given
-            controller.pause().stop().destroy()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+    fun belowTheRemoteMinimumVersionTheStartAsksForTheUpdate() = startedWithRemoteVersion("appUpdate_android_version_min") { controller ->
+        idleMainUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val texts = JoyStart.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+        // The required update: its title and its one button, with no "Not now" to snooze it.
+        assertTrue(texts.containsAll(listOf(controller.get().getString(R.string.app_update_required_dialog_title), "Update Now")))
+        assertTrue("Not now" !in texts)
     }
 
     /** The soft update: its "Not now" closes the prompt, and the upgrade's category logs the rejected soft upgrade. */
     @Test
-    fun aNewerVersionIsOfferedAndNotNowLogsTheRejection() = StandIns.start().use {
+    fun aNewerVersionIsOfferedAndNotNowLogsTheRejection() = startedWithRemoteVersion("appUpdate_android_version_latest") {
+        idleMainUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val prompt = ShadowDialog.getLatestDialog()
+        tap(views(prompt.window!!.decorView).single { it is TextView && it.text.toString() == "Not now" })
+        // The telemetry's events reach the crash log (Crashlytics' stand-in writes it to the log).
+        fun rejected() = ShadowLog.getLogsForTag("Crashlytics").map { it.msg }.filter { "\"action\":\"AppUpgradeRejected\"" in it }
+        idleMainUntil { !prompt.isShowing && rejected().isNotEmpty() }
+        assertTrue(rejected().toString(), rejected().single().let { "\"label\":\"softUpgrade\"" in it && "\"category\":\"AppUpgrade\"" in it })
+    }
+
+    /** Starts the program with the remote config's [key] at version 99.0 (above the installed one) and runs [check]. */
+    private fun startedWithRemoteVersion(key: String, check: (ActivityController<JoyAppActivity>) -> Unit) = StandIns.start().use {
         val given = RemoteConfigProvider.instance
         RemoteConfigProvider.instance = object : RemoteConfig {
             override suspend fun fetchAndActivate(): Any = true
-            override fun getString(key: String) = if (key == "appUpdate_android_version_latest") "99.0" else ""
+            override fun getString(name: String) = if (name == key) "99.0" else ""
             override fun getLong(key: String) = 0L
             override fun getBoolean(key: String, default: Boolean) = default
         }
         val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
         try {
-            idleMainUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-            val prompt = ShadowDialog.getLatestDialog()
-            tap(views(prompt.window!!.decorView).single { it is TextView && it.text.toString() == "Not now" })
-            // The telemetry's events reach the crash log (Crashlytics' stand-in writes it to the log).
-            fun rejected() = ShadowLog.getLogsForTag("Crashlytics").map { it.msg }.filter { "\"action\":\"AppUpgradeRejected\"" in it }
-            idleMainUntil { !prompt.isShowing && rejected().isNotEmpty() }
-            assertTrue(rejected().toString(), rejected().single().let { "\"label\":\"softUpgrade\"" in it && "\"category\":\"AppUpgrade\"" in it })
+            check(controller)
         } finally {
             RemoteConfigProvider.instance = given
             controller.pause().stop().destroy()
