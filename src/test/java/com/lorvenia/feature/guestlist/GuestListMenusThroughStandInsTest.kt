@@ -200,6 +200,11 @@ class GuestListMenusThroughStandInsTest {
             tap(sheet.window!!.decorView, "Family (1)")
             idleMainUntil { namesIn(list) == listOf("Sam Lee") }
             assertEquals(listOf("Sam Lee"), namesIn(list))
+            // A finger on the sheet's Clear clears the filter, and the sheet stays (its title's buttons stood on one spot, Done over Clear).
+            touch(views(sheet.window!!.decorView).first { it.isShown && (it as? TextView)?.text?.toString() == "Clear" })
+            idleMainUntil { namesIn(list).size == 3 }
+            assertEquals(listOf("Alex Rivera", "Sam Lee", "Jordan Park"), namesIn(list))
+            assertTrue(sheet.isShowing)
         }
     }
 
