@@ -25,6 +25,7 @@ import com.lorvenia.common.experiments.ActiveExperiments
 import com.lorvenia.common.uikit.RowDetailLongBindingModel_
 import com.lorvenia.common.uikit.databinding.EpoxyRowDetailLongBinding
 import android.widget.ImageView
+import com.google.android.material.appbar.AppBarLayout
 import android.widget.TextView
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -96,9 +97,16 @@ class GuestProfileThroughStandInsTest {
     @Test
     fun aGuestsRowOpensTheGuestsProfile() = StandIns.start().use { standIns ->
         onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
-            val models = samsProfile(activity).epoxy.adapter.copyOfModels
+            val page = samsProfile(activity)
+            val models = page.epoxy.adapter.copyOfModels
             assertEquals("Sam Lee", models.filterIsInstance<ItemProfileEventUserBindingModel_>().single().name)
             assertEquals(listOf("sam@example.com"), models.filterIsInstance<RowDetailBindingModel_>().map { it.detail })
+            // The guest's name shows below the app bar (the pager had no app-bar behaviour and stood under it).
+            fun name() = page.requireView().all().firstOrNull { it.isShown && it.height > 0 && (it as? TextView)?.text?.toString() == "Sam Lee" }
+            idleMainUntil { name() != null }
+            val bar = page.requireParentFragment().requireView().all().first { it is AppBarLayout }
+            fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+            assertTrue("the name at ${top(name()!!)}, the bar's bottom at ${top(bar) + bar.height}", top(name()!!) >= top(bar) + bar.height)
         }
     }
 
@@ -157,9 +165,17 @@ class GuestProfileThroughStandInsTest {
         .mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? EpoxyRowDetailLongBinding }
         .singleOrNull { it.root.isShown && it.labelView.text.toString() == "Will you attend?" }
 
+    /** Scrolls the page's list as a finger scrolls it, half a screen at a time, until its attendance row shows. */
+    private fun scrollToAnswerRow(page: GuestProfileChildFragment) {
+        val list = page.requireView().all().filterIsInstance<RecyclerView>().first()
+        idleMainUntil { shownAnswerRow(page) != null || list.scrollBy(0, list.height / 2).let { false } }
+    }
+
     /** Taps the page's shown attendance row and returns the sheet it opens, once it shows its options. */
     private fun attendanceSheet(page: GuestProfileChildFragment): View {
-        idleMainUntil { answerRow(page) != null && shownAnswerRow(page)?.root?.isEnabled == true }
+        idleMainUntil { answerRow(page) != null }
+        scrollToAnswerRow(page)
+        idleMainUntil { shownAnswerRow(page)?.root?.isEnabled == true }
         assertTrue(shownAnswerRow(page)!!.root.let { tap(it) })
         idleMainUntil { ShadowDialog.getLatestDialog().let { it is BottomMenuDialog && it.isShowing } }
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
@@ -224,7 +240,7 @@ class GuestProfileThroughStandInsTest {
                 importRobinHale(activity)
                 val page = profileOf(activity, "Robin Hale")
                 // Robin has not answered: his row shows no answer until one is picked, then the picked one.
-                idleMainUntil { shownAnswerRow(page) != null }
+                scrollToAnswerRow(page)
                 assertEquals("", shownAnswerRow(page)!!.detailView.text.toString())
                 pickAttendance(page, "Joyfully accepts")
                 idleMainUntil { shownAnswerRow(page)?.detailView?.text?.toString() == "Joyfully accepts" }
@@ -242,7 +258,7 @@ class GuestProfileThroughStandInsTest {
                 activity.onBackPressedDispatcher.onBackPressed()
                 pullToRefresh(activity)
                 val again = profileOf(activity, "Robin Hale")
-                idleMainUntil { shownAnswerRow(again) != null }
+                scrollToAnswerRow(again)
                 assertEquals("Joyfully accepts", shownAnswerRow(again)!!.detailView.text.toString())
                 fun icon(option: View) = option.findViewById<ImageView>(com.lorvenia.common.uikit.R.id.icon)!!
                 val sheet = attendanceSheet(again)
