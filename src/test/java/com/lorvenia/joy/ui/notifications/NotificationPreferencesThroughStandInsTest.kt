@@ -2,6 +2,8 @@ package com.lorvenia.joy.ui.notifications
 
 import com.lorvenia.feature.editsite.deviceOnline
 import com.lorvenia.feature.editsite.tap
+import com.lorvenia.feature.editsite.touch
+import com.lorvenia.feature.editsite.allFragments
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -29,6 +31,7 @@ import com.lorvenia.joy.session.UserSession
 import com.lorvenia.joy.util.notifications.NotificationServiceFlag
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.servers.StandIns
 
-/** N7: with the notification service on, the admin shell's account menu opens the notification preferences, which list the service's preferences and save a tapped one. */
+/** N7: with the notification service on, the admin shell's account menu opens the notification preferences, which list the service's preferences and save a tapped one; their Up leaves them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
 class NotificationPreferencesThroughStandInsTest {
@@ -75,6 +78,12 @@ class NotificationPreferencesThroughStandInsTest {
             idleUntil { !saved() }
             assertEquals(false, saved())
             assertEquals(false, row("RSVP updates")!!.isChecked)
+
+            // A finger on the toolbar's Up leaves the preferences.
+            val screen = allFragments(activity).first { it is NotificationPreferencesFragment }.requireView()
+            touch(find(screen) { it is android.widget.ImageButton && it.parent is androidx.appcompat.widget.Toolbar }!!)
+            idleUntil { activity.navHostController.currentDestination?.id != R.id.notificationPreferencesFragment }
+            assertNotEquals(R.id.notificationPreferencesFragment, activity.navHostController.currentDestination?.id)
         } finally {
             RemoteConfigProvider.instance = given
             signOutProgram()
