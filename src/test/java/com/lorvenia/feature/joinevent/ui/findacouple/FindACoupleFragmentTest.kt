@@ -1,6 +1,7 @@
 package com.lorvenia.feature.joinevent.ui.findacouple
 
 import com.lorvenia.feature.editsite.tap
+import com.lorvenia.feature.editsite.touch
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -37,7 +38,7 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * Find an event by names (J1) from the program's start: the event list's search opens the find
+ * Find an event by names (J1) from the program's start: the event list's search row opens the find
  * screen, the names typed there list the couple's wedding, and picking it opens its entrance (its
  * password, as the wedding has one); there its password joins it (J4) and it opens as the guest's.
  * The find screen's scan item opens the QR scanner, whose read code comes back as the scan's result (J3;
@@ -113,7 +114,8 @@ class FindACoupleFragmentTest {
             val activity = controller.get()
             val root = activity.window.decorView
             idleMainUntil { JoyStart.visibleTexts(root).contains("Jordan's Graduation") }
-            tapAction(root, R.id.menu_item_search)
+            // A finger on the list's search row (its hint) opens the find screen.
+            touch(root.all().first { it is TextView && it.text.toString() == "Find an event" && it.isShown })
             idleMainUntil { root.all().any { it is EditText && it.isShown } }
             assertEquals(R.id.find_a_couple, activity.navHostController.currentDestination?.id)
 
