@@ -1,6 +1,7 @@
 package com.lorvenia.common.auth0
 
 import com.lorvenia.joy.di.AppAuthComponent
+import unnamed.Failures
 
 object AuthModule {
     @JvmField
@@ -9,13 +10,15 @@ object AuthModule {
     interface Component
 
     /**
-     * When component is unset, throws IllegalStateException.
+     * When component is unset, reports through Failures.illegalState, and if that returns, the
+     * result is null.
      */
     fun getComponent(): Component? {
         return if (component != null) {
             component
         } else {
-            throw IllegalStateException("AuthComponent has not been initialized")
+            Failures.illegalState("AuthComponent has not been initialized")
+            null
         }
     }
 }

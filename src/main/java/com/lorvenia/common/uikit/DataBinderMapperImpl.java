@@ -157,6 +157,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FieldStringBuilder;
+import unnamed.Preconditions;
 import unnamed.ThrowHelper;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -1881,7 +1882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             } else {
                 // Reached only for a known layout whose root has no plain tag.
-                throw new RuntimeException("view must have a tag");
+                Preconditions.fail("view must have a tag");
             }
         }
         // Reached for an unknown layout id, for a group above 2, and for a group whose switch has
@@ -1926,7 +1927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             } else {
                 // Unlike an unknown layout, a known one whose first view has no tag goes to
                 // Preconditions.fail.
-                throw new RuntimeException("view must have a tag");
+                Preconditions.fail("view must have a tag");
             }
         }
         // Reached for an unknown layout id, or a known one other than the two array-built layouts.

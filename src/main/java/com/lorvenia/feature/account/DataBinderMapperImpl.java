@@ -25,6 +25,7 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import unnamed.BindingChecks;
 import unnamed.FieldStringBuilder;
 import unnamed.ThrowHelper;
 
@@ -70,7 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException("view must have a tag");
+        BindingChecks.throwMissingTag("view must have a tag");
       } else {
         switch(localizedLayoutId) {
           case  LAYOUT_BUTTONPROFILE: {
@@ -157,7 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException("view must have a tag");
+        BindingChecks.throwMissingTag("view must have a tag");
       }
     }
     return null;

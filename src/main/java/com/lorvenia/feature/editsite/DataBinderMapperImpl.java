@@ -36,6 +36,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FieldStringBuilder;
+import unnamed.Logger;
 import unnamed.ThrowHelper;
 
 /**
@@ -87,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException("view must have a tag");
+        Logger.log("view must have a tag");
       } else {
         // Each case maps the layout's views, builds its binding and stores it on the root view
         switch(localizedLayoutId) {
@@ -240,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException("view must have a tag");
+        Logger.log("view must have a tag");
       }
     }
     return null;

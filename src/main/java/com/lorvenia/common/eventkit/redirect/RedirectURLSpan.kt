@@ -7,6 +7,7 @@ import android.text.style.URLSpan
 import android.view.View
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
+import unnamed.Assertions
 import com.lorvenia.core.telemetry.lazyTwig
 
 /** [URLSpan] replacement that sends clicks through [RedirectModule.component]. */
@@ -22,7 +23,7 @@ internal class RedirectURLSpan(url: String) : URLSpan(url) {
             component.redirect(context, uri)
             twig.logInfo("Redirect intercepted: $uri")
         } else {
-            error("RedirectModule.Component has not been initialized")
+            Assertions.fail("RedirectModule.Component has not been initialized")
         }
     }
 

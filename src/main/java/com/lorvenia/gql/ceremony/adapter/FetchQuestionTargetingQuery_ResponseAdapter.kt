@@ -16,6 +16,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Assertions
 
 // Response adapters for FetchQuestionTargetingQuery
 class FetchQuestionTargetingQuery_ResponseAdapter {
@@ -53,7 +54,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
             }
             // A missing answerCount goes to Assertions.missingField instead of defaulting to zero.
             return FetchQuestionTargetingQuery.Choice(
-                answerCount = answerCount ?: throw IllegalStateException("Field answerCount is missing or null"),
+                answerCount = answerCount ?: Assertions.missingField(reader, "answerCount"),
                 attendanceType = attendanceType,
                 storeValue = storeValue
             )
@@ -229,12 +230,12 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
             // Any required field still unset after the loop goes to Assertions.missingField under
             // its JSON name.
             return FetchQuestionTargetingQuery.Question(
-                id = id ?: throw IllegalStateException("Field id is missing or null"),
-                subtype = subtype ?: throw IllegalStateException("Field subtype is missing or null"),
+                id = id ?: Assertions.missingField(reader, "id"),
+                subtype = subtype ?: Assertions.missingField(reader, "subtype"),
                 peopleWhoShouldAnswerQuestionCount = peopleWhoShouldAnswerQuestionCount
-                    ?: throw IllegalStateException("Field peopleWhoShouldAnswerQuestionCount is missing or null"),
+                    ?: Assertions.missingField(reader, "peopleWhoShouldAnswerQuestionCount"),
                 peopleWhoHaveNotAnsweredQuestionCount = peopleWhoHaveNotAnsweredQuestionCount
-                    ?: throw IllegalStateException("Field peopleWhoHaveNotAnsweredQuestionCount is missing or null"),
+                    ?: Assertions.missingField(reader, "peopleWhoHaveNotAnsweredQuestionCount"),
                 choices = choices
             )
         }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.Assertions
 
 // Response adapters for SendAskTheHostEmailMutation
 class SendAskTheHostEmailMutation_ResponseAdapter {
@@ -30,7 +31,7 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
                 }
             }
             return SendAskTheHostEmailMutation.AskTheHost(
-                eventId = eventId ?: throw IllegalStateException("Field eventId is missing or null")
+                eventId = eventId ?: Assertions.missingField(reader, "eventId")
             )
         }
 

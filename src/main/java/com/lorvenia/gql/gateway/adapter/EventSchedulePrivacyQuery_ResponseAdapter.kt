@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.ResponseAssertions
 
 /**
  * Adapters for the chain Data → eventByFirebaseId → info → schedule → hasInviteOnlyItems. Each
@@ -72,7 +73,7 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
       // If "info" never appeared before the loop ended, missingField is reached instead of
       // building an object that holds null.
       return EventSchedulePrivacyQuery.EventByFirebaseId(
-        info = info ?: throw IllegalStateException("Field info is missing or null")
+        info = info ?: ResponseAssertions.missingField(reader, "info")
       )
     }
 
@@ -98,7 +99,7 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
         }
       }
       return EventSchedulePrivacyQuery.Info(
-        schedule = schedule ?: throw IllegalStateException("Field schedule is missing or null")
+        schedule = schedule ?: ResponseAssertions.missingField(reader, "schedule")
       )
     }
 
@@ -124,7 +125,7 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
       // If "hasInviteOnlyItems" is absent, missingField is reached, so a missing flag never
       // quietly becomes false.
       return EventSchedulePrivacyQuery.Schedule(
-        hasInviteOnlyItems = hasInviteOnlyItems ?: throw IllegalStateException("Field hasInviteOnlyItems is missing or null")
+        hasInviteOnlyItems = hasInviteOnlyItems ?: ResponseAssertions.missingField(reader, "hasInviteOnlyItems")
       )
     }
 

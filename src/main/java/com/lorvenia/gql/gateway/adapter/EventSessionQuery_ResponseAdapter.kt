@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.ResponseAssertions
 
 /**
  * Adapters for Data → event → activeSession. Inside activeSession there is a nested event (Event1)
@@ -66,7 +67,7 @@ object EventSessionQuery_ResponseAdapter {
         }
       }
       return EventSessionQuery.Event(
-        activeSession = activeSession ?: throw IllegalStateException("Field activeSession is missing or null")
+        activeSession = activeSession ?: ResponseAssertions.missingField(reader, "activeSession")
       )
     }
 
@@ -126,13 +127,13 @@ object EventSessionQuery_ResponseAdapter {
       // Six fields are required, and any of them still null after the loop goes to missingField.
       // Only person and personIdTag may be null.
       return EventSessionQuery.ActiveSession(
-        id = id ?: throw IllegalStateException("Field id is missing or null"),
-        event = event ?: throw IllegalStateException("Field event is missing or null"),
+        id = id ?: ResponseAssertions.missingField(reader, "id"),
+        event = event ?: ResponseAssertions.missingField(reader, "event"),
         person = person,
-        status = status ?: throw IllegalStateException("Field status is missing or null"),
-        sessionId = sessionId ?: throw IllegalStateException("Field sessionId is missing or null"),
-        hasUnlocked = hasUnlocked ?: throw IllegalStateException("Field hasUnlocked is missing or null"),
-        hasIdentity = hasIdentity ?: throw IllegalStateException("Field hasIdentity is missing or null"),
+        status = status ?: ResponseAssertions.missingField(reader, "status"),
+        sessionId = sessionId ?: ResponseAssertions.missingField(reader, "sessionId"),
+        hasUnlocked = hasUnlocked ?: ResponseAssertions.missingField(reader, "hasUnlocked"),
+        hasIdentity = hasIdentity ?: ResponseAssertions.missingField(reader, "hasIdentity"),
         personIdTag = personIdTag
       )
     }
@@ -225,8 +226,8 @@ object EventSessionQuery_ResponseAdapter {
         }
       }
       return EventSessionQuery.Event1(
-        id = id ?: throw IllegalStateException("Field id is missing or null"),
-        firebaseId = firebaseId ?: throw IllegalStateException("Field firebaseId is missing or null")
+        id = id ?: ResponseAssertions.missingField(reader, "id"),
+        firebaseId = firebaseId ?: ResponseAssertions.missingField(reader, "firebaseId")
       )
     }
 

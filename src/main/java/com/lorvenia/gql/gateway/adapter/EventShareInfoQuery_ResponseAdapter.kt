@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.ResponseAssertions
 
 /**
  * Adapters for Data → event, where event holds the required fields id, website, info and settings.
@@ -77,10 +78,10 @@ object EventShareInfoQuery_ResponseAdapter {
       // All four fields are required, and any not seen before the loop ends goes to missingField.
       // This holds even though every field inside Info may be null.
       return EventShareInfoQuery.Event(
-        id = id ?: throw IllegalStateException("Field id is missing or null"),
-        website = website ?: throw IllegalStateException("Field website is missing or null"),
-        info = info ?: throw IllegalStateException("Field info is missing or null"),
-        settings = settings ?: throw IllegalStateException("Field settings is missing or null")
+        id = id ?: ResponseAssertions.missingField(reader, "id"),
+        website = website ?: ResponseAssertions.missingField(reader, "website"),
+        info = info ?: ResponseAssertions.missingField(reader, "info"),
+        settings = settings ?: ResponseAssertions.missingField(reader, "settings")
       )
     }
 
@@ -144,7 +145,7 @@ object EventShareInfoQuery_ResponseAdapter {
         }
       }
       return EventShareInfoQuery.Settings(
-        privacyMode = privacyMode ?: throw IllegalStateException("Field privacyMode is missing or null")
+        privacyMode = privacyMode ?: ResponseAssertions.missingField(reader, "privacyMode")
       )
     }
 

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.ResponseAssertions
 
 /**
  * Adapters for Data → identifyUser → activeEventUserForEvent. The last object takes __typename
@@ -115,7 +116,7 @@ object EventUserQuery_ResponseAdapter {
       // __typename is required. It is checked after the fragment read, using the reader as that
       // read left it.
       return EventUserQuery.ActiveEventUserForEvent(
-        `__typename` = `__typename` ?: throw IllegalStateException("Field __typename is missing or null"),
+        `__typename` = `__typename` ?: ResponseAssertions.missingField(reader, "__typename"),
         eventUser = eventUser
       )
     }

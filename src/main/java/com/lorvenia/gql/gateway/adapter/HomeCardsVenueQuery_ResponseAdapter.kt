@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import unnamed.missingField
 
 /**
  * Reads and writes the HomeCardsVenueQuery result tree: Data holds event, event holds id and info,
@@ -81,11 +82,11 @@ object HomeCardsVenueQuery_ResponseAdapter {
       // id and info are required, and a missing one is reported through missingField before
       // construction.
       if (_id0 == null) {
-        throw IllegalStateException("Field id is missing or null")
+        missingField(reader, "id")
       }
 
       if (_info1 == null) {
-        throw IllegalStateException("Field info is missing or null")
+        missingField(reader, "info")
       }
 
       return HomeCardsVenueQuery.Event(

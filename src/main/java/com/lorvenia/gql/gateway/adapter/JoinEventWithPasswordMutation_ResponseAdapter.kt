@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import unnamed.missingField
 
 /**
  * Result adapter for JoinEventWithPasswordMutation: a required event plus a nullable eventUser
@@ -33,7 +34,7 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
 
       // The whole mutation result is required, and missingField reports its absence.
       if (_joinEventAsActiveUserWithPassword0 == null) {
-        throw IllegalStateException("Field joinEventAsActiveUserWithPassword is missing or null")
+        missingField(reader, "joinEventAsActiveUserWithPassword")
       }
       return JoinEventWithPasswordMutation.Data(
         joinEventAsActiveUserWithPassword = _joinEventAsActiveUserWithPassword0
@@ -77,15 +78,15 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
       // All three Event fields are required. Each is checked separately so the reported name
       // identifies the absent key.
       if (_id0 == null) {
-        throw IllegalStateException("Field id is missing or null")
+        missingField(reader, "id")
       }
 
       if (_firebaseId1 == null) {
-        throw IllegalStateException("Field firebaseId is missing or null")
+        missingField(reader, "firebaseId")
       }
 
       if (_info2 == null) {
-        throw IllegalStateException("Field info is missing or null")
+        missingField(reader, "info")
       }
       return JoinEventWithPasswordMutation.Event(
         id = _id0,
@@ -128,7 +129,7 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
       val eventUser = EventUserImpl_ResponseAdapter.EventUser.readEventUser(reader, customScalarAdapters)
 
       if (_typename0 == null) {
-        throw IllegalStateException("Field __typename is missing or null")
+        missingField(reader, "__typename")
       }
       return JoinEventWithPasswordMutation.EventUser(
         __typename = _typename0,
@@ -201,7 +202,7 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
 
       // Only event is required here; eventUser may be absent or null.
       if (_event1 == null) {
-        throw IllegalStateException("Field event is missing or null")
+        missingField(reader, "event")
       }
       return JoinEventWithPasswordMutation.JoinEventAsActiveUserWithPassword(
         eventUser = _eventUser0,

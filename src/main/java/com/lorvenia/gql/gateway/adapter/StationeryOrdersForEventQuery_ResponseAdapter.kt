@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.missingField
 
 /**
  * Adapters mirror the response shape: Data holds one StationeryPrintOrdersByEvent, which holds a
@@ -42,7 +43,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
       // Required fields are checked only after the loop, so keys may arrive in any order.
       return StationeryOrdersForEventQuery.Data(
         stationeryPrintOrdersByEvent = _stationeryPrintOrdersByEvent
-            ?: throw IllegalStateException("Field stationeryPrintOrdersByEvent is missing or null")
+            ?: missingField(reader, "stationeryPrintOrdersByEvent")
       )
     }
 
@@ -86,7 +87,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
         }
       }
       return StationeryOrdersForEventQuery.StationeryPrintOrdersByEvent(
-        orders = _orders ?: throw IllegalStateException("Field orders is missing or null")
+        orders = _orders ?: missingField(reader, "orders")
       )
     }
 
@@ -141,11 +142,11 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
         }
       }
       return StationeryOrdersForEventQuery.Order(
-        id = _id ?: throw IllegalStateException("Field id is missing or null"),
+        id = _id ?: missingField(reader, "id"),
         printCardFrontPreviewUrl = _printCardFrontPreviewUrl
-            ?: throw IllegalStateException("Field printCardFrontPreviewUrl is missing or null"),
+            ?: missingField(reader, "printCardFrontPreviewUrl"),
         cardDraft = _cardDraft,
-        currentStatus = _currentStatus ?: throw IllegalStateException("Field currentStatus is missing or null")
+        currentStatus = _currentStatus ?: missingField(reader, "currentStatus")
       )
     }
 
@@ -190,7 +191,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
         }
       }
       return StationeryOrdersForEventQuery.CardDraft(
-        stationeryTemplate = _stationeryTemplate ?: throw IllegalStateException("Field stationeryTemplate is missing or null")
+        stationeryTemplate = _stationeryTemplate ?: missingField(reader, "stationeryTemplate")
       )
     }
 
@@ -225,7 +226,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
         }
       }
       return StationeryOrdersForEventQuery.StationeryTemplate(
-        category = _category ?: throw IllegalStateException("Field category is missing or null")
+        category = _category ?: missingField(reader, "category")
       )
     }
 

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.missingField
 
 /**
  * Adapters for a list of ticket types; each object is read field by field using selectName
@@ -42,7 +43,7 @@ public object TicketTypesQuery_ResponseAdapter {
       }
       return TicketTypesQuery.Data(
         ticketTypesByEventId = _ticketTypesByEventId
-            ?: throw IllegalStateException("Field ticketTypesByEventId is missing or null")
+            ?: missingField(reader, "ticketTypesByEventId")
       )
     }
 
@@ -91,11 +92,11 @@ public object TicketTypesQuery_ResponseAdapter {
       }
       // id, name, soldCount and state must all have been seen, or missingField is called.
       return TicketTypesQuery.TicketTypesByEventId(
-        id = _id ?: throw IllegalStateException("Field id is missing or null"),
-        name = _name ?: throw IllegalStateException("Field name is missing or null"),
-        soldCount = _soldCount ?: throw IllegalStateException("Field soldCount is missing or null"),
+        id = _id ?: missingField(reader, "id"),
+        name = _name ?: missingField(reader, "name"),
+        soldCount = _soldCount ?: missingField(reader, "soldCount"),
         capacity = _capacity,
-        state = _state ?: throw IllegalStateException("Field state is missing or null")
+        state = _state ?: missingField(reader, "state")
       )
     }
 

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.missingField
 
 // @formatter:off
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RedundantExplicitType", "RedundantVisibilityModifier")
@@ -32,7 +33,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
         }
       }
       return UpdateWelcomePhotoMutation.Data(
-        setEventAsset = setEventAsset ?: throw IllegalStateException("Field setEventAsset is missing or null")
+        setEventAsset = setEventAsset ?: missingField(reader, "setEventAsset")
       )
     }
 
@@ -77,7 +78,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
 
       return UpdateWelcomePhotoMutation.MobilePhoto(
-        __typename = __typenameMobilePhoto ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename = __typenameMobilePhoto ?: missingField(reader, "__typename"),
         asset = asset
       )
     }
@@ -118,7 +119,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
 
       return UpdateWelcomePhotoMutation.Photo(
-        __typename = __typenamePhoto ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename = __typenamePhoto ?: missingField(reader, "__typename"),
         asset = asset
       )
     }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.missingField
 
 // @formatter:off
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RedundantExplicitType", "RedundantVisibilityModifier")
@@ -79,7 +80,7 @@ public object UserAccountQuery_ResponseAdapter {
       val account = AccountImpl_ResponseAdapter.Account.fromJson(reader, customScalarAdapters)
 
       return UserAccountQuery.Me(
-        __typename = __typenameMe ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename = __typenameMe ?: missingField(reader, "__typename"),
         account = account
       )
     }

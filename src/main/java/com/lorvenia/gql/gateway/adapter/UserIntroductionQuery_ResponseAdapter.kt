@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.missingField
 
 // @formatter:off
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RedundantExplicitType", "RedundantVisibilityModifier")
@@ -30,7 +31,7 @@ public object UserIntroductionQuery_ResponseAdapter {
         }
       }
       return UserIntroductionQuery.BestResult(
-        person = person ?: throw IllegalStateException("Field person is missing or null")
+        person = person ?: missingField(reader, "person")
       )
     }
 
@@ -113,9 +114,9 @@ public object UserIntroductionQuery_ResponseAdapter {
         }
       }
       return UserIntroductionQuery.Event(
-        firebaseId = firebaseId ?: throw IllegalStateException("Field firebaseId is missing or null"),
-        info = info ?: throw IllegalStateException("Field info is missing or null"),
-        findPeople = findPeople ?: throw IllegalStateException("Field findPeople is missing or null")
+        firebaseId = firebaseId ?: missingField(reader, "firebaseId"),
+        info = info ?: missingField(reader, "info"),
+        findPeople = findPeople ?: missingField(reader, "findPeople")
       )
     }
 
@@ -200,7 +201,7 @@ public object UserIntroductionQuery_ResponseAdapter {
         }
       }
       return UserIntroductionQuery.Info(
-        schedule = schedule ?: throw IllegalStateException("Field schedule is missing or null")
+        schedule = schedule ?: missingField(reader, "schedule")
       )
     }
 
@@ -235,7 +236,7 @@ public object UserIntroductionQuery_ResponseAdapter {
         }
       }
       return UserIntroductionQuery.Person(
-        id = id ?: throw IllegalStateException("Field id is missing or null"),
+        id = id ?: missingField(reader, "id"),
         auth0Id = auth0Id
       )
     }
@@ -269,7 +270,7 @@ public object UserIntroductionQuery_ResponseAdapter {
         }
       }
       return UserIntroductionQuery.Schedule(
-        hasInviteOnlyItems = hasInviteOnlyItems ?: throw IllegalStateException("Field hasInviteOnlyItems is missing or null")
+        hasInviteOnlyItems = hasInviteOnlyItems ?: missingField(reader, "hasInviteOnlyItems")
       )
     }
 

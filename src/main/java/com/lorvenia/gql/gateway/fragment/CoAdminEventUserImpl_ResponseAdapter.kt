@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.missingField
 
 /**
  * Adapters for CoAdminEventUser and its nested User and Avatar; each reads and writes the field
@@ -48,10 +49,10 @@ public object CoAdminEventUserImpl_ResponseAdapter {
       // All four fields are required, so any field that was never read goes to missingField
       // instead of being built as null.
       return com.lorvenia.gql.gateway.fragment.CoAdminEventUser(
-        id = id ?: throw IllegalStateException("Field id is missing or null"),
-        auth0Id = auth0Id ?: throw IllegalStateException("Field auth0Id is missing or null"),
-        status = status ?: throw IllegalStateException("Field status is missing or null"),
-        user = user ?: throw IllegalStateException("Field user is missing or null")
+        id = id ?: missingField(reader, "id"),
+        auth0Id = auth0Id ?: missingField(reader, "auth0Id"),
+        status = status ?: missingField(reader, "status"),
+        user = user ?: missingField(reader, "user")
       )
     }
 
@@ -107,7 +108,7 @@ public object CoAdminEventUserImpl_ResponseAdapter {
         }
       }
       return com.lorvenia.gql.gateway.fragment.CoAdminEventUser.User(
-        id = id ?: throw IllegalStateException("Field id is missing or null"),
+        id = id ?: missingField(reader, "id"),
         firstName = firstName,
         lastName = lastName,
         email = email,
@@ -155,8 +156,8 @@ public object CoAdminEventUserImpl_ResponseAdapter {
         }
       }
       return com.lorvenia.gql.gateway.fragment.CoAdminEventUser.Avatar(
-        id = id ?: throw IllegalStateException("Field id is missing or null"),
-        url = url ?: throw IllegalStateException("Field url is missing or null")
+        id = id ?: missingField(reader, "id"),
+        url = url ?: missingField(reader, "url")
       )
     }
 

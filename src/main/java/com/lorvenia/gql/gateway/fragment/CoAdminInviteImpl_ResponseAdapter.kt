@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.missingField
 
 
 public object CoAdminInviteImpl_ResponseAdapter {
@@ -41,9 +42,9 @@ public object CoAdminInviteImpl_ResponseAdapter {
       // id, name and emailId go to missingField if they were not read. status passes through as
       // read.
       return com.lorvenia.gql.gateway.fragment.CoAdminInvite(
-        id = id ?: throw IllegalStateException("Field id is missing or null"),
-        name = name ?: throw IllegalStateException("Field name is missing or null"),
-        emailId = emailId ?: throw IllegalStateException("Field emailId is missing or null"),
+        id = id ?: missingField(reader, "id"),
+        name = name ?: missingField(reader, "name"),
+        emailId = emailId ?: missingField(reader, "emailId"),
         status = status
       )
     }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.missingField
 
 
 public object DateImpl_ResponseAdapter {
@@ -33,8 +34,8 @@ public object DateImpl_ResponseAdapter {
       // Both fields are required, so a response missing either goes to missingField instead of
       // producing a Date.
       return com.lorvenia.gql.gateway.fragment.Date(
-        milliseconds = milliseconds ?: throw IllegalStateException("Field milliseconds is missing or null"),
-        timezone = timezone ?: throw IllegalStateException("Field timezone is missing or null")
+        milliseconds = milliseconds ?: missingField(reader, "milliseconds"),
+        timezone = timezone ?: missingField(reader, "timezone")
       )
     }
 

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.missingField
 
 
 /**
@@ -133,7 +134,7 @@ object PagePhotosImpl_ResponseAdapter {
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
       // A missing __typename is reported through missingField, never defaulted.
       return com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhoto(
-        __typename = typename ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename = typename ?: missingField(reader, "__typename"),
         asset = asset
       )
     }
@@ -166,7 +167,7 @@ object PagePhotosImpl_ResponseAdapter {
       reader.rewind()
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
       return com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto(
-        __typename = typename ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename = typename ?: missingField(reader, "__typename"),
         asset = asset
       )
     }
@@ -199,7 +200,7 @@ object PagePhotosImpl_ResponseAdapter {
         }
       }
       return com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto(
-        id = id ?: throw IllegalStateException("Field id is missing or null")
+        id = id ?: missingField(reader, "id")
       )
     }
 
@@ -293,7 +294,7 @@ object PagePhotosImpl_ResponseAdapter {
       reader.rewind()
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
       return com.lorvenia.gql.gateway.fragment.PagePhotos.Photo(
-        __typename = typename ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename = typename ?: missingField(reader, "__typename"),
         asset = asset
       )
     }
@@ -386,7 +387,7 @@ object PagePhotosImpl_ResponseAdapter {
       reader.rewind()
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
       return com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto1(
-        __typename = typename ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename = typename ?: missingField(reader, "__typename"),
         asset = asset
       )
     }
@@ -418,7 +419,7 @@ object PagePhotosImpl_ResponseAdapter {
         }
       }
       return com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto1(
-        id = id ?: throw IllegalStateException("Field id is missing or null")
+        id = id ?: missingField(reader, "id")
       )
     }
 

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
+import unnamed.AdapterSupport
 
 /**
  * Serialises an EmailPerson as a GraphQL input object. It is only written into variables and never
@@ -16,7 +17,7 @@ import com.apollographql.apollo3.api.present
 object EmailPerson_InputAdapter : Adapter<EmailPerson> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmailPerson {
     // Reading always throws, because an input type cannot appear in a response.
-    throw IllegalStateException("Input type used in output position")
+    throw AdapterSupport.unsupportedRead(reader, customScalarAdapters, "Input type used in output position")
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmailPerson) {

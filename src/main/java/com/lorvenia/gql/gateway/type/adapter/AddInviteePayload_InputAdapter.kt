@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.AdapterErrors
 
 /**
  * Input-only adapter: it serializes the payload for sending.
@@ -53,6 +54,7 @@ internal object AddInviteePayload_InputAdapter : ResponseAdapter<AddInviteePaylo
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AddInviteePayload {
-    throw IllegalStateException("Input type used in output position")
+    throw AdapterErrors.createException(reader, customScalarAdapters,
+        "Input type used in output position")
   }
 }

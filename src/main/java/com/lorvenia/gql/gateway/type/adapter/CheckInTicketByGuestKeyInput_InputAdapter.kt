@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional.Present as Present
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.AdapterErrors
 
 internal object CheckInTicketByGuestKeyInput_InputAdapter :
     ResponseAdapter<CheckInTicketByGuestKeyInput> {
@@ -35,6 +36,7 @@ internal object CheckInTicketByGuestKeyInput_InputAdapter :
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CheckInTicketByGuestKeyInput {
-    throw IllegalStateException("Input type used in output position")
+    throw AdapterErrors.createException(reader, customScalarAdapters,
+        "Input type used in output position")
   }
 }

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional.Present as Present
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.AdapterErrors
 
 /**
  * Writes bare fields into an object the caller has already opened. It neither begins nor ends the
@@ -98,6 +99,7 @@ internal object ContactInputData_InputAdapter : ResponseAdapter<ContactInputData
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ContactInputData {
-    throw IllegalStateException("Input type used in output position")
+    throw AdapterErrors.createException(reader, customScalarAdapters,
+        "Input type used in output position")
   }
 }

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
 import com.apollographql.apollo3.api.Optional.Present as Present
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.AdapterErrors
 
 internal object ContactInputWithoutTags_InputAdapter : ResponseAdapter<ContactInputWithoutTags> {
   @Suppress("UNCHECKED_CAST")
@@ -59,6 +60,7 @@ internal object ContactInputWithoutTags_InputAdapter : ResponseAdapter<ContactIn
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ContactInputWithoutTags {
-    throw IllegalStateException("Input type used in output position")
+    throw AdapterErrors.createException(reader, customScalarAdapters,
+        "Input type used in output position")
   }
 }

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
 import com.apollographql.apollo3.api.Optional.Present as Present
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.AdapterErrors
 
 internal object ContactInput_InputAdapter : ResponseAdapter<ContactInput> {
   @Suppress("UNCHECKED_CAST")
@@ -71,6 +72,7 @@ internal object ContactInput_InputAdapter : ResponseAdapter<ContactInput> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ContactInput {
-    throw IllegalStateException("Input type used in output position")
+    throw AdapterErrors.createException(reader, customScalarAdapters,
+        "Input type used in output position")
   }
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.AdapterUtils
 
 /**
  * Properties of a payload that is being used for an announcement banner.
@@ -23,5 +24,5 @@ class EventAnnouncementBannerPayload_InputAdapter : ResponseAdapter<EventAnnounc
    */
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       EventAnnouncementBannerPayload =
-      throw IllegalStateException("Input type used in output position")
+      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
 }

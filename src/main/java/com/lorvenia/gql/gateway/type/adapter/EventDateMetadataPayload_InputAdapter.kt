@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.AdapterUtils
 
 /**
  * Date metadata for an event
@@ -21,5 +22,6 @@ class EventDateMetadataPayload_InputAdapter : ResponseAdapter<EventDateMetadataP
    * Reading always throws because this payload is input-only and has no response form.
    */
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
-      EventDateMetadataPayload = throw IllegalStateException("Input type used in output position")
+      EventDateMetadataPayload = throw AdapterUtils.inputOnlyError(reader, customScalarAdapters,
+      "Input type used in output position")
 }

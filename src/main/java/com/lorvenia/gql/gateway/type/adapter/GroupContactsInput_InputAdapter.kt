@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.AdapterUtils
 
 /**
  * Properties to add contacts to the group
@@ -29,5 +30,5 @@ object GroupContactsInput_InputAdapter : ResponseAdapter<GroupContactsInput> {
   }
 
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GroupContactsInput =
-      throw IllegalStateException("Input type used in output position")
+      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
 }

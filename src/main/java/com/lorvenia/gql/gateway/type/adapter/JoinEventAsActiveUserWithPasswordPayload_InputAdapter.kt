@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.AdapterSupport
 
 object JoinEventAsActiveUserWithPasswordPayload_InputAdapter : ResponseAdapter<JoinEventAsActiveUserWithPasswordPayload> {
   override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: JoinEventAsActiveUserWithPasswordPayload) {
@@ -21,6 +22,6 @@ object JoinEventAsActiveUserWithPasswordPayload_InputAdapter : ResponseAdapter<J
 
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): JoinEventAsActiveUserWithPasswordPayload {
     // This adapter cannot decode: fromJson always throws, because the type is valid only as input.
-    throw IllegalStateException("Input type used in output position")
+    throw AdapterSupport.readFailure(reader, customScalarAdapters, "Input type used in output position")
   }
 }

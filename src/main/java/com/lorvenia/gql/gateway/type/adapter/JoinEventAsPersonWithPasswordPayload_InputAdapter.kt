@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Optional.Present as Present
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.AdapterUtils
 
 /**
  * Properties to join an event as a participant (Person).
@@ -38,5 +39,5 @@ object JoinEventAsPersonWithPasswordPayload_InputAdapter : ResponseAdapter<JoinE
 
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       JoinEventAsPersonWithPasswordPayload =
-      throw IllegalStateException("Input type used in output position")
+      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
 }

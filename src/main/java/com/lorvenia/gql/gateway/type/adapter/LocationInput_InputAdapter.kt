@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.AdapterUtils
 
 /**
  * Properties of a location input; only the present ones are written (the caller writes the
@@ -37,5 +38,5 @@ object LocationInput_InputAdapter : ResponseAdapter<LocationInput> {
    * This is an input-only type, so reading one always throws instead of producing a value.
    */
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LocationInput =
-      throw IllegalStateException("Input type used in output position")
+      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
 }

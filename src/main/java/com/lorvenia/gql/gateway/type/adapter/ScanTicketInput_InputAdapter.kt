@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.AdapterUtils
 
 /**
  * Input params for scanning a ticket
@@ -22,5 +23,5 @@ object ScanTicketInput_InputAdapter : ResponseAdapter<ScanTicketInput> {
   }
 
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ScanTicketInput =
-      throw IllegalStateException("Input type used in output position")
+      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.AdapterUtils
 
 /**
  * Properties of an asset to set.
@@ -49,5 +50,5 @@ object SetAssetPayload_InputAdapter : ResponseAdapter<SetAssetPayload> {
    * This type is input-only, so reading it always throws rather than building a payload.
    */
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SetAssetPayload =
-      throw IllegalStateException("Input type used in output position")
+      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
 }

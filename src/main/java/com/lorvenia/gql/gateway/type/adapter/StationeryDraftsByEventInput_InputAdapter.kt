@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.AdapterSupport
 
 object StationeryDraftsByEventInput_InputAdapter : ResponseAdapter<StationeryDraftsByEventInput> {
   override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: StationeryDraftsByEventInput) {
@@ -16,6 +17,6 @@ object StationeryDraftsByEventInput_InputAdapter : ResponseAdapter<StationeryDra
 
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): StationeryDraftsByEventInput {
     // Input objects are write-only here: fromJson always throws.
-    throw IllegalStateException("Input type used in output position")
+    throw AdapterSupport.readFailure(reader, customScalarAdapters, "Input type used in output position")
   }
 }

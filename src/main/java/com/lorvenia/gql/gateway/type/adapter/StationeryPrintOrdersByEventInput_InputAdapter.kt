@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.AdapterSupport
 
 object StationeryPrintOrdersByEventInput_InputAdapter : ResponseAdapter<StationeryPrintOrdersByEventInput> {
   override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: StationeryPrintOrdersByEventInput) {
@@ -16,6 +17,6 @@ object StationeryPrintOrdersByEventInput_InputAdapter : ResponseAdapter<Statione
 
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): StationeryPrintOrdersByEventInput {
     // Decoding is unsupported: this input adapter always throws when asked to read.
-    throw IllegalStateException("Input type used in output position")
+    throw AdapterSupport.readFailure(reader, customScalarAdapters, "Input type used in output position")
   }
 }

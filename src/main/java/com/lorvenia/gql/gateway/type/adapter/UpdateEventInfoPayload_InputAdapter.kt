@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.AdapterUtils
 
 /**
  * Writes the present fields only (the mutation writes the payload's braces); a present location
@@ -47,5 +48,5 @@ object UpdateEventInfoPayload_InputAdapter : ResponseAdapter<UpdateEventInfoPayl
    * This type is input-only, so reading it always throws instead of returning a payload.
    */
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateEventInfoPayload =
-      throw IllegalStateException("Input type used in output position")
+      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.AdapterUtils
 
 /**
  * Properties required for sending Verification Email to User.
@@ -22,5 +23,5 @@ object VerifyEmailPayload_InputAdapter : ResponseAdapter<VerifyEmailPayload> {
   }
 
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VerifyEmailPayload =
-      throw IllegalStateException("Input type used in output position")
+      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
 }

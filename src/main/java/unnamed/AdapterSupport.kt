@@ -1,0 +1,13 @@
+package unnamed
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+/** What an input-only type's adapter throws when it is asked to read a response. */
+object AdapterSupport {
+    fun readFailure(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, message: String): IllegalStateException =
+        IllegalStateException(message)
+
+    fun unsupportedRead(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, message: String): IllegalStateException =
+        IllegalStateException(message)
+}

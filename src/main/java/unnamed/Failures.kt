@@ -1,0 +1,6 @@
+package unnamed
+
+/** A module's component asked for before it is set. */
+object Failures {
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** A data binding mapper's root view that has no tag. */
+object Logger {
+    @JvmStatic
+    fun log(message: String): Nothing = throw RuntimeException(message)
+}

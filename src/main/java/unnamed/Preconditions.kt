@@ -1,0 +1,7 @@
+package unnamed
+
+/** A data binding mapper's root view that has no tag. */
+object Preconditions {
+    @JvmStatic
+    fun fail(message: String): Nothing = throw RuntimeException(message)
+}
