@@ -29,6 +29,7 @@ public final class MomentsTimelinePickListener implements Observer<MediaPickerFr
             // A PickResult that is neither Canceled nor Selected throws instead of being ignored.
             if (!(pickResult instanceof MediaPickerFragment.PickResult.Selected)) {
                 ThrowHelper.throwNotImplemented();
+                return;
             }
 
             Uri[] uris;
