@@ -207,9 +207,10 @@ class EditProfilePhotoFragment: JoyRootFragment(), SaveToolbar.Delegate {
 
         // The draft loads into the photo view with the view model as the load's listener (a
         // loaded draft counts as an unsaved change). The photo view stays hidden until its draft
-        // has loaded, so the load takes the screen's size, not the hidden view's.
+        // has loaded, so the load takes the screen's size, not the hidden view's. A refused draft
+        // (no longer the selected image) is not loaded again when the view comes back.
         viewModel.photoPath.observe(viewLifecycleOwner) { path ->
-            binding.photoView.load(File(path)) { listener(viewModel); size(ViewSizeResolver(binding.root)) }
+            if (viewModel.selectedImage != null) binding.photoView.load(File(path)) { listener(viewModel); size(ViewSizeResolver(binding.root)) }
         }
 
 

@@ -79,7 +79,7 @@ class EditProfilePhotoThroughStandInsTest {
 
     /**
      * A picked file that is no photo cannot become the profile's photo: the screen says so and shows no draft, and
-     * Save doesn't upload it.
+     * Save doesn't upload it, nor is it reported again when the screen comes back from the picker.
      */
     @Test
     fun aPickedFileThatIsNoPhotoIsRefused() = StandIns.start().use { standIns ->
@@ -99,6 +99,11 @@ class EditProfilePhotoThroughStandInsTest {
         val profile = EditProfilePhotoViewModel().avatarStatus.apply { observeForever {} }
         idleMainUntil { profile.value is OkValue }
         assertNull((profile.value as OkValue).value.avatar)
+
+        // Back from the picker closed without a choice, the screen doesn't load the refused file again and report it.
+        pickThroughTheGalleryRow(host, null)
+        idleMainUntil { JoyStart.visibleTexts(screen).contains(message) }
+        assertFalse(JoyStart.visibleTexts(screen).toString(), JoyStart.visibleTexts(screen).contains(message))
     }
 
     /** Touches the photo screen's Save as a finger does, at its middle through the window: the views there take it. */
@@ -128,23 +133,30 @@ class EditProfilePhotoThroughStandInsTest {
         MainScope().launch { Application.sessionManager.loadSession().saveLastEventId("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11"); saved = true }
         idleMainUntil { saved }
         EventDataSourceProvider.sessionManager = Application.sessionManager
-        val photo = Uri.fromFile(File(Application.instance.cacheDir, "me.png").apply { writeBytes(bytes) })
-
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(R.style.Theme_Joy)
         val host = NavHostFragment.create(R.navigation.nav_profile)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<android.view.View>(R.id.joy_first_image_view)!!.let { tap(it) }
         idleMainUntil { host.childFragmentManager.primaryNavigationFragment is EditProfilePhotoFragment }
+        pickThroughTheGalleryRow(host, bytes)
+        return host
+    }
 
+    /**
+     * Picks [bytes] as a photo through the photo screen's gallery row (with none, closes the picker without a choice),
+     * and waits until the screen is back.
+     */
+    private fun pickThroughTheGalleryRow(host: NavHostFragment, bytes: ByteArray?) {
+        val activity = host.requireActivity()
         tap(host.childFragmentManager.primaryNavigationFragment!!.requireView(), activity.getString(R.string.edit_profile_photo_choose_photo))
         idleMainUntil { host.childFragmentManager.primaryNavigationFragment is MediaPickerRouterFragment }
         // The sign-in's browser page was asked for before: the picker's request is the latest.
         val asked = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.action)
-        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent().setData(photo))
+        if (bytes == null) shadowOf(activity).receiveResult(asked, Activity.RESULT_CANCELED, null)
+        else shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(Application.instance.cacheDir, "me.png").apply { writeBytes(bytes) })))
         idleMainUntil { (host.childFragmentManager.primaryNavigationFragment as? EditProfilePhotoFragment)?.view != null }
-        return host
     }
 
     /** Whether the photo screen shows a picked photo as its draft. */
