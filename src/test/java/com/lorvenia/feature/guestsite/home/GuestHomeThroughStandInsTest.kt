@@ -3,6 +3,7 @@ package com.lorvenia.feature.guestsite.home
 import com.lorvenia.feature.editsite.tap
 import com.lorvenia.feature.editsite.touch
 import com.lorvenia.feature.editsite.upButton
+import android.graphics.Rect
 import android.graphics.Typeface
 import android.content.Intent
 import android.net.Uri
@@ -11,7 +12,9 @@ import android.os.Looper
 import android.os.Message
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
+import android.webkit.WebViewClient
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -192,6 +195,37 @@ class GuestHomeThroughStandInsTest {
         assertEquals(Uri.parse("https://maps.example.com/parking"), app.nextStartedActivity?.data)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(null, app.nextStartedActivity)
+    }
+
+    /**
+     * P5-P7: a custom page whose load fails (the web engine reports the page's own request failed)
+     * says so on screen, over the page's area below its titles.
+     */
+    @Test
+    fun aPageWhoseLoadFailsShowsItsErrorText() = onTheNativeHome({ event ->
+        event.getAsJsonArray("pages").add(page("page-ferry", "Ferry Times", "custom").apply { addProperty("pageSlug", "ferry-times") })
+    }) { activity, cards ->
+        val page = tapCard<CustomPageFragment>(activity, cards, "Ferry Times") { it is CardGuestsiteBasicBindingModel_ }
+        val url = loadedUrl(page)!!
+        val webView = webViewIn(page.requireView())!!
+        webView.webViewClient.onReceivedError(webView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }, object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_CONNECT
+            override fun getDescription() = "net::ERR_CONNECTION_REFUSED"
+        })
+        val error = page.binding.messageView
+        idleMainUntil { error.isShown && error.height > 0 }
+        assertEquals("This page could not be loaded.", error.text.toString())
+        val shown = Rect()
+        assertTrue(error.getGlobalVisibleRect(shown) && shown.height() == error.height)
+        val titles = IntArray(2).also { page.binding.titleView.getLocationInWindow(it) }[1] + page.binding.titleView.height
+        assertTrue("$shown under the titles ending at $titles", shown.top >= titles)
     }
 
     /**
