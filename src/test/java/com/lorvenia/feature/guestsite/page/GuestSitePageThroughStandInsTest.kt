@@ -85,7 +85,7 @@ class GuestSitePageThroughStandInsTest {
     /**
      * The same story page opened as the guest opens it: GuestSitePageFragment inflates its page,
      * builds its view model through its factory from the host's design and hands the page's rows
-     * to its list, whose rows draw through the guest site's binder mapper.
+     * to its list, whose rows draw through the guest site's binder mapper, below the page's header.
      */
     @Test
     fun thePageFragmentShowsTheStoryPagesRows() = StandIns.start().use { standIns ->
@@ -112,6 +112,11 @@ class GuestSitePageThroughStandInsTest {
         assertEquals("First date", (rows[1] as RowGuestsiteQandaBindingModel_).question)
         assertEquals(2, rows.size)
         assertTrue(JoyStart.visibleTexts(list).containsAll(listOf("We met at the library on a rainy Tuesday.", "First date")))
+        // The rows stand below the page's photo header, not under it.
+        val header = (list.parent as ViewGroup).getChildAt(0)
+        val headerBottom = IntArray(2).also { header.getLocationInWindow(it) }[1] + header.height
+        val firstRow = IntArray(2).also { list.getChildAt(0).getLocationInWindow(it) }[1]
+        assertTrue("the first row at $firstRow, the header ends at $headerBottom", header.height > 0 && firstRow >= headerBottom)
     }
 
     private companion object {
