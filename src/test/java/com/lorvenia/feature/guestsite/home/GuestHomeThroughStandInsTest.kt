@@ -3,7 +3,10 @@ package com.lorvenia.feature.guestsite.home
 import com.lorvenia.feature.editsite.tap
 import com.lorvenia.feature.editsite.touch
 import com.lorvenia.feature.editsite.upButton
+import android.content.ClipboardManager
+import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.graphics.Typeface
 import android.content.Intent
 import android.net.Uri
@@ -275,6 +278,35 @@ class GuestHomeThroughStandInsTest {
         val page = tapCard<CustomPageFragment>(activity, cards, "Jo Rivera") { it is CardGuestSiteWeddingParty_ }
         val url = loadedUrl(page)!!
         assertTrue(url, url.startsWith(Application.config.websiteUri.toString() + "alex-and-sam/page/vip"))
+    }
+
+    /**
+     * P8: a hotel's address on the site's travel page opens the location dialog, whose choices each
+     * show their name under their icon; Copy puts the place (its name, the dialog's location) on the clipboard.
+     */
+    @Test
+    fun aHotelsAddressOnTheTravelPageIsCopied() = onTheNativeHome({ event ->
+        event.getAsJsonArray("pages").add(page("page-travel", "Travel", "travel"))
+        event.add("travel", JsonParser.parseString("[{\"__typename\":\"Hotel\",\"id\":\"hotel-1\",\"name\":\"Riverside Inn\"," +
+            "\"type\":\"hotel\",\"address\":\"1 River St, Portland, OR\",\"notes\":null,\"telephone\":null,\"url\":null}]"))
+    }) { activity, cards ->
+        // The device has a maps app, which the dialog always offers.
+        shadowOf(activity.packageManager).setApplicationIcon("com.google.android.apps.maps", ColorDrawable(Color.GREEN))
+        val page = tapCard<GuestSitePageFragment>(activity, cards, "Travel") { it is CardGuestsiteBasicBindingModel_ }
+        idleMainUntil { JoyStart.visibleTexts(page.requireView()).contains("1 River St, Portland, OR") }
+        click(page.requireView(), "1 River St, Portland, OR")
+
+        idleMainUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        idleMainUntil { (find(sheet) { it is TextView && it.text.toString() == "Copy" }?.height ?: 0) > 0 }
+        val copy = find(sheet) { it is TextView && it.text.toString() == "Copy" }!!
+        val icon = (copy.parent as ViewGroup).getChildAt(0)
+        val iconBottom = IntArray(2).also { icon.getLocationInWindow(it) }[1] + icon.height
+        val copyTop = IntArray(2).also { copy.getLocationInWindow(it) }[1]
+        assertTrue("'Copy' at $copyTop, its icon ends at $iconBottom", icon.isShown && copy.isShown && copyTop >= iconBottom)
+        tap(copy.parent as View)
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("Riverside Inn", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
     }
 
     /** The wedding's site with a wedding-party page and one member, Jo Rivera. */
