@@ -3,6 +3,10 @@ package com.lorvenia.feature.guestsite.home
 import com.lorvenia.feature.editsite.tap
 import com.lorvenia.feature.editsite.touch
 import com.lorvenia.feature.editsite.upButton
+import android.content.ClipboardManager
+import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.graphics.Typeface
 import android.content.Intent
 import android.net.Uri
@@ -11,7 +15,9 @@ import android.os.Looper
 import android.os.Message
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
+import android.webkit.WebViewClient
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -195,6 +201,37 @@ class GuestHomeThroughStandInsTest {
     }
 
     /**
+     * P5-P7: a custom page whose load fails (the web engine reports the page's own request failed)
+     * says so on screen, over the page's area below its titles.
+     */
+    @Test
+    fun aPageWhoseLoadFailsShowsItsErrorText() = onTheNativeHome({ event ->
+        event.getAsJsonArray("pages").add(page("page-ferry", "Ferry Times", "custom").apply { addProperty("pageSlug", "ferry-times") })
+    }) { activity, cards ->
+        val page = tapCard<CustomPageFragment>(activity, cards, "Ferry Times") { it is CardGuestsiteBasicBindingModel_ }
+        val url = loadedUrl(page)!!
+        val webView = webViewIn(page.requireView())!!
+        webView.webViewClient.onReceivedError(webView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }, object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_CONNECT
+            override fun getDescription() = "net::ERR_CONNECTION_REFUSED"
+        })
+        val error = page.binding.messageView
+        idleMainUntil { error.isShown && error.height > 0 }
+        assertEquals("This page could not be loaded.", error.text.toString())
+        val shown = Rect()
+        assertTrue(error.getGlobalVisibleRect(shown) && shown.height() == error.height)
+        val titles = IntArray(2).also { page.binding.titleView.getLocationInWindow(it) }[1] + page.binding.titleView.height
+        assertTrue("$shown under the titles ending at $titles", shown.top >= titles)
+    }
+
+    /**
      * P11: with a qualifying review event counted (the install is a day old), the home asks whether
      * the guest enjoys the app; Yes asks for a rating, and Rate opens the app's store listing and thanks.
      */
@@ -241,6 +278,35 @@ class GuestHomeThroughStandInsTest {
         val page = tapCard<CustomPageFragment>(activity, cards, "Jo Rivera") { it is CardGuestSiteWeddingParty_ }
         val url = loadedUrl(page)!!
         assertTrue(url, url.startsWith(Application.config.websiteUri.toString() + "alex-and-sam/page/vip"))
+    }
+
+    /**
+     * P8: a hotel's address on the site's travel page opens the location dialog, whose choices each
+     * show their name under their icon; Copy puts the place (its name, the dialog's location) on the clipboard.
+     */
+    @Test
+    fun aHotelsAddressOnTheTravelPageIsCopied() = onTheNativeHome({ event ->
+        event.getAsJsonArray("pages").add(page("page-travel", "Travel", "travel"))
+        event.add("travel", JsonParser.parseString("[{\"__typename\":\"Hotel\",\"id\":\"hotel-1\",\"name\":\"Riverside Inn\"," +
+            "\"type\":\"hotel\",\"address\":\"1 River St, Portland, OR\",\"notes\":null,\"telephone\":null,\"url\":null}]"))
+    }) { activity, cards ->
+        // The device has a maps app, which the dialog always offers.
+        shadowOf(activity.packageManager).setApplicationIcon("com.google.android.apps.maps", ColorDrawable(Color.GREEN))
+        val page = tapCard<GuestSitePageFragment>(activity, cards, "Travel") { it is CardGuestsiteBasicBindingModel_ }
+        idleMainUntil { JoyStart.visibleTexts(page.requireView()).contains("1 River St, Portland, OR") }
+        click(page.requireView(), "1 River St, Portland, OR")
+
+        idleMainUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        idleMainUntil { (find(sheet) { it is TextView && it.text.toString() == "Copy" }?.height ?: 0) > 0 }
+        val copy = find(sheet) { it is TextView && it.text.toString() == "Copy" }!!
+        val icon = (copy.parent as ViewGroup).getChildAt(0)
+        val iconBottom = IntArray(2).also { icon.getLocationInWindow(it) }[1] + icon.height
+        val copyTop = IntArray(2).also { copy.getLocationInWindow(it) }[1]
+        assertTrue("'Copy' at $copyTop, its icon ends at $iconBottom", icon.isShown && copy.isShown && copyTop >= iconBottom)
+        tap(copy.parent as View)
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("Riverside Inn", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
     }
 
     /** The wedding's site with a wedding-party page and one member, Jo Rivera. */
