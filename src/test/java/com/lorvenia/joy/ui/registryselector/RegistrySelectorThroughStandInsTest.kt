@@ -1,6 +1,6 @@
 package com.lorvenia.joy.ui.registryselector
 
-import com.lorvenia.feature.editsite.tap
+import com.lorvenia.feature.editsite.touch
 import com.lorvenia.feature.editsite.remoteConfigWithFlagOn
 import android.content.Intent
 import android.net.Uri
@@ -55,9 +55,13 @@ class RegistrySelectorThroughStandInsTest {
             assertEquals(listOf("Alex & Sam", "Alex's Birthday"), (list.adapter as RegistryAdapter).currentList.map { it.eventName })
             val rows = rows(activity.window.decorView)
             assertTrue(JoyStart.visibleTexts(rows.first()).containsAll(listOf("Alex & Sam", "Owner", "August 29, 2026")))
+            // The row's name, role and date stand one under another, and the list below the toolbar.
+            val texts = listOf("Alex & Sam", "Owner", "August 29, 2026").map { text -> textView(rows.first(), text)!! }
+            texts.zipWithNext().forEach { (above, below) -> assertTrue("$above over $below", area(above).bottom <= area(below).top) }
+            assertTrue(area(rows.first()).top >= area((list.parent as View).findViewById<View>(R.id.web_view)!!).bottom)
 
-            // The birthday, a general event, opens on its own home, as the event list opens it.
-            rows.last().let { tap(it) }
+            // The birthday, a general event, opens on its own home, as the event list opens it: a finger on its row reaches it.
+            touch(rows.last())
             idleUntil { activity.navHostController.currentDestination?.id == R.id.firebaseFreeEventFragment }
             assertEquals(R.id.firebaseFreeEventFragment, activity.navHostController.currentDestination?.id)
             val birthday = activity.navigator.currentNavigation as FirebaseFreeEventNavigation
@@ -99,6 +103,15 @@ class RegistrySelectorThroughStandInsTest {
         view is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** The text view of [view] that reads [text], and where it stands in the window. */
+    private fun textView(view: View, text: String): View? = when {
+        view is android.widget.TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun area(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { (x, y) -> android.graphics.Rect(x, y, x + view.width, y + view.height) }
 
     private fun rows(view: View): List<View> = lists(view).flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
 
