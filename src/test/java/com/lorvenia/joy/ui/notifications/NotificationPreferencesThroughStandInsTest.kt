@@ -68,6 +68,8 @@ class NotificationPreferencesThroughStandInsTest {
             idleUntil { row("Tips and offers") != null }
             assertEquals(R.id.notificationPreferencesFragment, activity.navHostController.currentDestination?.id)
             assertEquals(listOf(true, true, false), listOf("RSVP updates", "Registry purchases", "Tips and offers").map { row(it)!!.isChecked })
+            // Each row shows its state: a check box drawn at its end.
+            assertNotEquals(null, row("RSVP updates")!!.checkMarkDrawable)
 
             // Turning RSVP updates off shows at once and is saved on the service.
             // The device is online.
