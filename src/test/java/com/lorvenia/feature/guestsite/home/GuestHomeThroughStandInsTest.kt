@@ -139,6 +139,14 @@ class GuestHomeThroughStandInsTest {
         val title = find(registry.requireView()) { it is CustomFontTextView } as CustomFontTextView
         idleMainUntil { JoyStart.visibleTexts(title).contains("Registry") }
         assertTrue(JoyStart.visibleTexts(title).contains("Registry") && title.isShown)
+        // A load error stays shown once the page's progress is full and its loading overlay hides.
+        val webView = webViewIn(registry.requireView())!!
+        failLoading(webView, url)
+        webView.webChromeClient!!.onProgressChanged(webView, 100)
+        val error = find(registry.requireView()) { it is TextView && it.text.toString() == "This page could not be loaded." }!!
+        val overlay = find(registry.requireView()) { it is android.widget.ProgressBar }!!.parent as View
+        idleMainUntil { !overlay.isShown }
+        assertTrue(!overlay.isShown && error.isShown && error.height > 0)
     }
 
     /** P5: the welcome card's button, named by the site's RSVP page, opens the RSVP page of the event's website; its Up leaves it. */
@@ -210,7 +218,18 @@ class GuestHomeThroughStandInsTest {
     }) { activity, cards ->
         val page = tapCard<CustomPageFragment>(activity, cards, "Ferry Times") { it is CardGuestsiteBasicBindingModel_ }
         val url = loadedUrl(page)!!
-        val webView = webViewIn(page.requireView())!!
+        failLoading(webViewIn(page.requireView())!!, url)
+        val error = page.binding.messageView
+        idleMainUntil { error.isShown && error.height > 0 }
+        assertEquals("This page could not be loaded.", error.text.toString())
+        val shown = Rect()
+        assertTrue(error.getGlobalVisibleRect(shown) && shown.height() == error.height)
+        val titles = IntArray(2).also { page.binding.titleView.getLocationInWindow(it) }[1] + page.binding.titleView.height
+        assertTrue("$shown under the titles ending at $titles", shown.top >= titles)
+    }
+
+    /** The web engine reports that the page at [url] failed to load. */
+    private fun failLoading(webView: android.webkit.WebView, url: String) =
         webView.webViewClient.onReceivedError(webView, object : WebResourceRequest {
             override fun getUrl() = Uri.parse(url)
             override fun isForMainFrame() = true
@@ -222,14 +241,6 @@ class GuestHomeThroughStandInsTest {
             override fun getErrorCode() = WebViewClient.ERROR_CONNECT
             override fun getDescription() = "net::ERR_CONNECTION_REFUSED"
         })
-        val error = page.binding.messageView
-        idleMainUntil { error.isShown && error.height > 0 }
-        assertEquals("This page could not be loaded.", error.text.toString())
-        val shown = Rect()
-        assertTrue(error.getGlobalVisibleRect(shown) && shown.height() == error.height)
-        val titles = IntArray(2).also { page.binding.titleView.getLocationInWindow(it) }[1] + page.binding.titleView.height
-        assertTrue("$shown under the titles ending at $titles", shown.top >= titles)
-    }
 
     /**
      * P11: with a qualifying review event counted (the install is a day old), the home asks whether
