@@ -193,14 +193,7 @@ class GuestHomeThroughStandInsTest {
         for (link in listOf("https://maps.example.com/venue", "https://maps.example.com/parking")) {
             val transport = webView.WebViewTransport()
             webView.webChromeClient!!.onCreateWindow(webView, false, true, Message.obtain(Handler(Looper.getMainLooper()), 0, transport))
-            transport.webView!!.webViewClient.shouldOverrideUrlLoading(transport.webView, object : WebResourceRequest {
-                override fun getUrl() = Uri.parse(link)
-                override fun isForMainFrame() = true
-                override fun isRedirect() = false
-                override fun hasGesture() = true
-                override fun getMethod() = "GET"
-                override fun getRequestHeaders() = emptyMap<String, String>()
-            })
+            transport.webView!!.webViewClient.shouldOverrideUrlLoading(transport.webView, request(link, gesture = true))
         }
         idleMainUntil { app.peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         assertEquals(Uri.parse("https://maps.example.com/parking"), app.nextStartedActivity?.data)
@@ -228,16 +221,19 @@ class GuestHomeThroughStandInsTest {
         assertTrue("$shown under the titles ending at $titles", shown.top >= titles)
     }
 
+    /** The main frame's GET of [url], by a finger's [gesture] or not. */
+    private fun request(url: String, gesture: Boolean) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = gesture
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
     /** The web engine reports that the page at [url] failed to load. */
     private fun failLoading(webView: android.webkit.WebView, url: String) =
-        webView.webViewClient.onReceivedError(webView, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }, object : WebResourceError() {
+        webView.webViewClient.onReceivedError(webView, request(url, gesture = false), object : WebResourceError() {
             override fun getErrorCode() = WebViewClient.ERROR_CONNECT
             override fun getDescription() = "net::ERR_CONNECTION_REFUSED"
         })
