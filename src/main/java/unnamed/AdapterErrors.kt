@@ -6,5 +6,5 @@ import com.apollographql.apollo3.api.json.JsonReader
 /** What an input-only type's adapter throws when it is asked to read a response. */
 object AdapterErrors {
     fun createException(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, message: String): IllegalStateException =
-        IllegalStateException(message)
+        AdapterSupport.readFailure(reader, customScalarAdapters, message)
 }

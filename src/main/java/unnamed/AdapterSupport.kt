@@ -9,5 +9,5 @@ object AdapterSupport {
         IllegalStateException(message)
 
     fun unsupportedRead(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, message: String): IllegalStateException =
-        IllegalStateException(message)
+        readFailure(reader, customScalarAdapters, message)
 }

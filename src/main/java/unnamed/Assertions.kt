@@ -9,5 +9,5 @@ import com.apollographql.apollo3.api.json.JsonReader
 object Assertions {
     fun missingField(reader: JsonReader, name: String): Nothing = Errors.missingField(reader, name)
 
-    fun fail(message: String): Nothing = throw IllegalStateException(message)
+    fun fail(message: String): Nothing = ThrowHelper.illegalState(message)
 }

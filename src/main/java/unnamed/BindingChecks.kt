@@ -3,5 +3,5 @@ package unnamed
 /** A data binding mapper's root view that has no tag. */
 object BindingChecks {
     @JvmStatic
-    fun throwMissingTag(message: String): Nothing = throw RuntimeException(message)
+    fun throwMissingTag(message: String): Nothing = Errors.fail(message)
 }

@@ -2,5 +2,5 @@ package unnamed
 
 /** A module's component asked for before it is set. */
 object Failures {
-    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+    fun illegalState(message: String): Nothing = ThrowHelper.illegalState(message)
 }
