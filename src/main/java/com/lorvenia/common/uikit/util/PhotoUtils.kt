@@ -8,12 +8,9 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import com.lorvenia.core.telemetry.Telemetry
-import com.lorvenia.core.telemetry.logger
+import unnamed.Logger
 
 object PhotoUtils {
-
-    private val Logger by Telemetry.logger("PhotoUtils")
 
     /** Creates a temporary JPEG file in the app's external pictures directory. */
     @Throws(IOException::class)
@@ -28,7 +25,7 @@ object PhotoUtils {
             }
             return  File.createTempFile(timestamp, ".jpg", dir)
         } else{
-            Logger.logWarning("Can not access media path. Is device mounted to a USB?")
+            Logger.warn("Can not access media path. Is device mounted to a USB?")
             // Returns null when the external files directory is unavailable, so callers must
             // handle null.
             return null

@@ -5,10 +5,11 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import unnamed.AdapterSupport
 
 object QuestionChoiceAttendanceType_ResponseAdapter : Adapter<QuestionChoiceAttendanceType> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuestionChoiceAttendanceType {
-    val rawValue = reader.nextString()!!
+    val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
     // An exact, case-sensitive match against knownValues. Any other string maps to UNKNOWN__
     // instead of throwing, so unrecognised server values still parse.
     return QuestionChoiceAttendanceType.knownValues().find { it.rawValue == rawValue } ?: QuestionChoiceAttendanceType.UNKNOWN__

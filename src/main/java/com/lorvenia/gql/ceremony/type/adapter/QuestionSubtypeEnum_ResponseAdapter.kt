@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import unnamed.AdapterSupport
 
 object QuestionSubtypeEnum_ResponseAdapter : Adapter<QuestionSubtypeEnum> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuestionSubtypeEnum = parseSubtype(reader, customScalarAdapters)
@@ -16,7 +17,7 @@ object QuestionSubtypeEnum_ResponseAdapter : Adapter<QuestionSubtypeEnum> {
    */
   fun parseSubtype(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       QuestionSubtypeEnum {
-    val rawValue = reader.nextString()!!
+    val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
     // No matching rawValue, including a differently cased string, falls back to UNKNOWN__ instead
     // of failing.
     return QuestionSubtypeEnum.knownValues().find { it.rawValue == rawValue } ?:

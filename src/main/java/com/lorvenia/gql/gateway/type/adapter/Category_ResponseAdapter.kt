@@ -5,11 +5,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.AdapterErrors
 
 internal object Category_ResponseAdapter : ResponseAdapter<Category> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Category {
-    val rawValue = reader.nextString()!!
+    val rawValue = AdapterErrors.readString(reader, customScalarAdapters)
     // A raw string with no match maps to UNKNOWN__ instead of failing, so values this client does
     // not list still parse.
     return Category.knownValues().find {

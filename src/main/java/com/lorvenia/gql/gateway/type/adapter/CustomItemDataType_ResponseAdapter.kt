@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.AdapterSupport
 
 object CustomItemDataType_ResponseAdapter : ResponseAdapter<CustomItemDataType> {
   override fun toJson(
@@ -16,7 +17,7 @@ object CustomItemDataType_ResponseAdapter : ResponseAdapter<CustomItemDataType> 
   }
 
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CustomItemDataType {
-    val rawValue = reader.nextString()!!
+    val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
     // Strings not in knownValues decode to UNKNOWN__ instead of throwing, so new server values
     // still parse. The first knownValues entry with a matching rawValue wins.
     return CustomItemDataType.knownValues().find { it.rawValue == rawValue } ?: CustomItemDataType.UNKNOWN__

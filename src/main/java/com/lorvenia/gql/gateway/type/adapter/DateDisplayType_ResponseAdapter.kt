@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import unnamed.AdapterUtils
 
 /**
  * date displaying type.
@@ -23,7 +24,7 @@ object DateDisplayType_ResponseAdapter : Adapter<DateDisplayType> {
    * still parse. The match is exact and case-sensitive.
    */
   override  fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DateDisplayType {
-    val rawValue = reader.nextString()!!
+    val rawValue = AdapterUtils.readString(reader, customScalarAdapters)
     return DateDisplayType.knownValues().firstOrNull { it.rawValue == rawValue } ?: DateDisplayType.UNKNOWN__
   }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import unnamed.AdapterSupport
 
 object DesignLayoutType_ResponseAdapter : Adapter<DesignLayoutType> {
   override fun toJson(
@@ -18,7 +19,7 @@ object DesignLayoutType_ResponseAdapter : Adapter<DesignLayoutType> {
 
   // Decoding path shared with fromJson. It reads one JSON string token and maps it to a constant.
   fun fromWireValue(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DesignLayoutType {
-      val rawValue = reader.nextString()!!
+      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
       // Matching is exact, case-sensitive String equality. Any string not in knownValues,
       // including one differing only in case, returns UNKNOWN__.
       return DesignLayoutType.knownValues().find { it.rawValue == rawValue } ?: DesignLayoutType.UNKNOWN__

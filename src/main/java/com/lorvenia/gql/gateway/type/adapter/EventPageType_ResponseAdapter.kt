@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import unnamed.AdapterSupport
 
 object EventPageType_ResponseAdapter : Adapter<EventPageType> {
   override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageType) {
@@ -17,7 +18,7 @@ object EventPageType_ResponseAdapter : Adapter<EventPageType> {
   // Decoding path used by fromJson. It lives in the companion, so callers need no adapter
   // instance.
   fun fromWireValue(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventPageType {
-      val rawValue = reader.nextString()!!
+      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
       // Comparison is exact String equality. Any string absent from knownValues, including one
       // differing only by case, becomes UNKNOWN__.
       return EventPageType.knownValues().find { it.rawValue == rawValue } ?: EventPageType.UNKNOWN__

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.AdapterSupport
 
 object EventType_ResponseAdapter : ResponseAdapter<EventType> {
   /**
@@ -12,7 +13,7 @@ object EventType_ResponseAdapter : ResponseAdapter<EventType> {
    * EventType_ResponseAdapter.fromWireValue needs no instance.
    */
   fun fromWireValue(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventType {
-      val rawValue = reader.nextString()!!
+      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
       // Unmatched strings yield UNKNOWN__, never an exception.
       return EventType.knownValues().find { it.rawValue == rawValue } ?: EventType.UNKNOWN__
   }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import unnamed.AdapterSupport
 
 object EventUserStatus_ResponseAdapter : Adapter<EventUserStatus> {
   override fun toJson(
@@ -21,7 +22,7 @@ object EventUserStatus_ResponseAdapter : Adapter<EventUserStatus> {
   // Inverse of writeStatus: the rawValue written there reads back as the first knownValues entry
   // with that rawValue.
   fun fromWireValue(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventUserStatus {
-      val rawValue = reader.nextString()!!
+      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
       // Strings outside knownValues become UNKNOWN__, so decoding does not fail on an unrecognised
       // status.
       return EventUserStatus.knownValues().find { it.rawValue == rawValue } ?: EventUserStatus.UNKNOWN__

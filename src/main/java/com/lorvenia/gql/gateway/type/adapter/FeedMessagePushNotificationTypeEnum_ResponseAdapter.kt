@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import unnamed.AdapterSupport
 
 object FeedMessagePushNotificationTypeEnum_ResponseAdapter : Adapter<FeedMessagePushNotificationTypeEnum> {
   override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: FeedMessagePushNotificationTypeEnum) {
@@ -17,7 +18,7 @@ object FeedMessagePushNotificationTypeEnum_ResponseAdapter : Adapter<FeedMessage
   // Reads one JSON string and maps it to a constant. fromJson delegates here, so both paths share
   // one lookup.
   fun fromWireValue(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FeedMessagePushNotificationTypeEnum {
-      val rawValue = reader.nextString()!!
+      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
       // The lookup scans knownValues in order. Strings that match nothing fall back to UNKNOWN__.
       return FeedMessagePushNotificationTypeEnum.knownValues().find { it.rawValue == rawValue } ?: FeedMessagePushNotificationTypeEnum.UNKNOWN__
     }

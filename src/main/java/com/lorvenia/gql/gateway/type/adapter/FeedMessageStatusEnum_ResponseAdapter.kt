@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import unnamed.AdapterSupport
 
 object FeedMessageStatusEnum_ResponseAdapter : Adapter<FeedMessageStatusEnum> {
   override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: FeedMessageStatusEnum) {
@@ -17,7 +18,7 @@ object FeedMessageStatusEnum_ResponseAdapter : Adapter<FeedMessageStatusEnum> {
   // Decoding entry shared with fromJson. The input must be a string token, as read by
   // AdapterSupport.readString.
   fun fromWireValue(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FeedMessageStatusEnum {
-      val rawValue = reader.nextString()!!
+      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
       // No match, including a spelling that differs only in case, yields UNKNOWN__ instead of an
       // error.
       return FeedMessageStatusEnum.knownValues().find { it.rawValue == rawValue } ?: FeedMessageStatusEnum.UNKNOWN__

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import unnamed.AdapterSupport
 
 object FeedMessageTargetIdentifierType_ResponseAdapter : Adapter<FeedMessageTargetIdentifierType> {
   /**
@@ -19,7 +20,7 @@ object FeedMessageTargetIdentifierType_ResponseAdapter : Adapter<FeedMessageTarg
     fromWireValue(reader, customScalarAdapters)
 
   fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedMessageTargetIdentifierType {
-      val rawValue = reader.nextString()!!
+      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
       // Unrecognised identifier types map to UNKNOWN__, which keeps responses parseable when the
       // server adds enum values.
       return FeedMessageTargetIdentifierType.knownValues().find { it.rawValue == rawValue } ?: FeedMessageTargetIdentifierType.UNKNOWN__

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import unnamed.AdapterSupport
 
 object FeedMessageTypeEnum_ResponseAdapter : Adapter<FeedMessageTypeEnum> {
   override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: FeedMessageTypeEnum) {
@@ -16,7 +17,7 @@ object FeedMessageTypeEnum_ResponseAdapter : Adapter<FeedMessageTypeEnum> {
 
   // Shared by fromJson. It reads a single string token.
   fun fromWireValue(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FeedMessageTypeEnum {
-      val rawValue = reader.nextString()!!
+      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
       // The first knownValues entry whose rawValue equals the string wins. Unmatched strings give
       // UNKNOWN__.
       return FeedMessageTypeEnum.knownValues().find { it.rawValue == rawValue } ?: FeedMessageTypeEnum.UNKNOWN__

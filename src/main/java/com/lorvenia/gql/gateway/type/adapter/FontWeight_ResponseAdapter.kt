@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import unnamed.AdapterSupport
 
 object FontWeight_ResponseAdapter : Adapter<FontWeight> {
   override fun toJson(
@@ -18,7 +19,7 @@ object FontWeight_ResponseAdapter : Adapter<FontWeight> {
 
   // Decodes from a JSON string token via AdapterSupport.readString. fromJson delegates here.
   fun fromWireValue(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FontWeight {
-      val rawValue = reader.nextString()!!
+      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
       // Unknown weights become UNKNOWN__ instead of throwing, so callers must handle that case.
       return FontWeight.knownValues().find { it.rawValue == rawValue } ?: FontWeight.UNKNOWN__
     }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.AdapterUtils
 
 /**
  * The states of an invitee to an event
@@ -23,7 +24,7 @@ object LegacyRsvpAttendanceStatus_ResponseAdapter : ResponseAdapter<LegacyRsvpAt
    * case-sensitive against each rawValue.
    */
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LegacyRsvpAttendanceStatus {
-    val rawValue = reader.nextString()!!
+    val rawValue = AdapterUtils.readString(reader, customScalarAdapters)
     return LegacyRsvpAttendanceStatus.knownValues().firstOrNull { it.rawValue == rawValue } ?: LegacyRsvpAttendanceStatus.UNKNOWN__
   }
 }

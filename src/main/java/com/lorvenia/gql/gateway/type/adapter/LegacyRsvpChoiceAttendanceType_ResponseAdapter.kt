@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import unnamed.AdapterUtils
 
 /**
  * The choice for attendance selection type
@@ -23,7 +24,7 @@ object LegacyRsvpChoiceAttendanceType_ResponseAdapter : ResponseAdapter<LegacyRs
    * deserialize. The comparison is exact and case-sensitive.
    */
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LegacyRsvpChoiceAttendanceType {
-    val rawValue = reader.nextString()!!
+    val rawValue = AdapterUtils.readString(reader, customScalarAdapters)
     return LegacyRsvpChoiceAttendanceType.knownValues().firstOrNull { it.rawValue == rawValue } ?: LegacyRsvpChoiceAttendanceType.UNKNOWN__
   }
 }

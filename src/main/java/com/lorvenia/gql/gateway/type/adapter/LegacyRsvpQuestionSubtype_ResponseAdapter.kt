@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import unnamed.AdapterSupport
 
 object LegacyRsvpQuestionSubtype_ResponseAdapter : Adapter<LegacyRsvpQuestionSubtype> {
   /**
@@ -16,7 +17,7 @@ object LegacyRsvpQuestionSubtype_ResponseAdapter : Adapter<LegacyRsvpQuestionSub
     fromWireValue(reader, customScalarAdapters)
 
   fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LegacyRsvpQuestionSubtype {
-      val rawValue = reader.nextString()!!
+      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
       // Strings absent from knownValues decode to UNKNOWN__, so unknown subtypes never throw here.
       return LegacyRsvpQuestionSubtype.knownValues().find { it.rawValue == rawValue } ?: LegacyRsvpQuestionSubtype.UNKNOWN__
     }

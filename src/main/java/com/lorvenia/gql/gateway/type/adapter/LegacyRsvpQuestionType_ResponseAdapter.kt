@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import unnamed.AdapterSupport
 
 object LegacyRsvpQuestionType_ResponseAdapter : Adapter<LegacyRsvpQuestionType> {
   override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: LegacyRsvpQuestionType) {
@@ -17,7 +18,7 @@ object LegacyRsvpQuestionType_ResponseAdapter : Adapter<LegacyRsvpQuestionType> 
   // Decoding shared by fromJson. It can be called through the companion without creating an
   // adapter.
   fun fromWireValue(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LegacyRsvpQuestionType {
-      val rawValue = reader.nextString()!!
+      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
       // Requires an exact, case-sensitive rawValue match. Any other string returns UNKNOWN__
       // rather than failing.
       return LegacyRsvpQuestionType.knownValues().find { it.rawValue == rawValue } ?: LegacyRsvpQuestionType.UNKNOWN__

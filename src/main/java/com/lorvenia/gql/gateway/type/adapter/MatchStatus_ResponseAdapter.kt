@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import unnamed.AdapterSupport
 
 object MatchStatus_ResponseAdapter : Adapter<MatchStatus> {
   override fun toJson(
@@ -21,7 +22,7 @@ object MatchStatus_ResponseAdapter : Adapter<MatchStatus> {
     fromWireValue(reader, customScalarAdapters)
 
   fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchStatus {
-      val rawValue = reader.nextString()!!
+      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
       // Unmatched statuses return UNKNOWN__ rather than throwing, so new server values still
       // decode.
       return MatchStatus.knownValues().find { it.rawValue == rawValue } ?: MatchStatus.UNKNOWN__

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import unnamed.AdapterSupport
 
 object PrivacyModeType_ResponseAdapter : Adapter<PrivacyModeType> {
   override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: PrivacyModeType) {
@@ -16,7 +17,7 @@ object PrivacyModeType_ResponseAdapter : Adapter<PrivacyModeType> {
 
   // Reads a string and maps it back. It pairs with writeType, which writes the same rawValue.
   fun fromWireValue(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PrivacyModeType {
-      val rawValue = reader.nextString()!!
+      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
       // Falls back to UNKNOWN__ for any string not in knownValues, so decoding never throws on an
       // unrecognised mode.
       return PrivacyModeType.knownValues().find { it.rawValue == rawValue } ?: PrivacyModeType.UNKNOWN__

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import unnamed.AdapterSupport
 
 object StationeryPrintOrderStatusEnum_ResponseAdapter : Adapter<StationeryPrintOrderStatusEnum> {
   override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: StationeryPrintOrderStatusEnum) {
@@ -16,7 +17,7 @@ object StationeryPrintOrderStatusEnum_ResponseAdapter : Adapter<StationeryPrintO
 
   // Decoding entry shared with fromJson. It expects a JSON string token.
   fun fromWireValue(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): StationeryPrintOrderStatusEnum {
-      val rawValue = reader.nextString()!!
+      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
       // Statuses not in knownValues map to UNKNOWN__, so code switching on the result must handle
       // that case.
       return StationeryPrintOrderStatusEnum.knownValues().find { it.rawValue == rawValue } ?: StationeryPrintOrderStatusEnum.UNKNOWN__

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import unnamed.AdapterUtils
 
 /**
  * The states of a ticket type
@@ -24,7 +25,7 @@ object TicketTypeState_ResponseAdapter : Adapter<TicketTypeState> {
     // This is reused by fromJson through the companion. An unknown string maps to UNKNOWN__ rather
     // than throwing, and the lookup compares rawValue exactly.
     fun parse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TicketTypeState {
-      val rawValue = reader.nextString()!!
+      val rawValue = AdapterUtils.readString(reader, customScalarAdapters)
       return TicketTypeState.knownValues().firstOrNull { it.rawValue == rawValue } ?: TicketTypeState.UNKNOWN__
     }
 }
