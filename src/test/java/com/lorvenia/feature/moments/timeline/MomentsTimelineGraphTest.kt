@@ -1,9 +1,11 @@
 package com.lorvenia.feature.moments.timeline
 
 import com.lorvenia.feature.editsite.tap
+import com.lorvenia.feature.editsite.touch
 import android.app.DownloadManager
 import android.content.Context
 import android.content.DialogInterface
+import android.graphics.Rect
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -32,6 +34,7 @@ import com.lorvenia.feature.moments.tap
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.app.HostedApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -139,9 +142,17 @@ class MomentsTimelineGraphTest {
         FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/channels/moments/messages/-m3").setValue(mapOf("type" to "image", "creatorId" to MomentsModule.getComponent().userId, "timestamp" to 3_000L, "caption" to "Rings",
             "asset" to mapOf("assetId" to "rings-photo", "mimeType" to "image/png", "width" to 2L, "height" to 1L)))
         idleMainUntil { rows(timeline).size == 3 }
-        // The first row's options button opens its overflow sheet.
+        // The new moment is listed above the rows in view: the list scrolled to it, as a finger scrolls it.
+        DataBindingUtil.getBinding<MomentsTimelineFragmentBinding>(timeline.requireView())!!.recyclerView.scrollToPosition(0)
+        idleMainUntil { drawnRows<EpoxyRowTimelineFullWidthBinding>(timeline).first().let { it.item.caption == "Rings" && it.root.top >= 0 && it.avatar.isShown } }
+        // The photo, and a text moment's caption, stand below the row's options button, not under it.
+        for (row in drawnRows<EpoxyRowTimelineFullWidthBinding>(timeline)) {
+            val below = if (row.avatar.isShown) row.avatar else row.timestamp
+            assertFalse(row.item.caption, Rect.intersects(onScreen(row.optionsButton), onScreen(below)))
+        }
+        // The first row's options button, touched by a finger, opens its overflow sheet.
         fun overflow(): View {
-            drawnRows<EpoxyRowTimelineFullWidthBinding>(timeline).first().optionsButton.let { tap(it) }
+            drawnRows<EpoxyRowTimelineFullWidthBinding>(timeline).first().optionsButton.let { touch(it) }
             val sheet = ShadowDialog.getLatestDialog() as BottomMenuDialog
             idleMainUntil { sheet.controller.adapter.itemCount == 2 }
             return sheet.window!!.decorView
@@ -184,4 +195,6 @@ class MomentsTimelineGraphTest {
             .copyOfModels.filterIsInstance<RowTimelineFullWidthBindingModel_>()
 
     private fun captions(timeline: MomentsTimelineFragment) = rows(timeline).map { it.moment.caption }
+
+    private fun onScreen(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 }
