@@ -7,8 +7,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -87,7 +89,8 @@ class MomentsLightboxPagerFragment : Fragment(R.layout.compose_fragment), Moment
                         },
                     )
                 }
-                ImmersiveScreenBackButton(showOverlay.value, ::onDismiss)
+                // The arrow takes the content colour: light, on the black page.
+                CompositionLocalProvider(LocalContentColor provides Color.White) { ImmersiveScreenBackButton(showOverlay.value, ::onDismiss) }
                 val moment = timeline.find { it.key == currentKey.value }
                 if (showOverlay.value && moment != null) {
                     // As the timeline's row tells it: the user's id, URL-decoded, among the moment's likes.

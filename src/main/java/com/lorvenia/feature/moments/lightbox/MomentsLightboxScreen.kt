@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -35,7 +36,8 @@ internal fun MomentsLightboxScreen(
 ) {
     val timeline by viewModel.timelineLiveData.observeAsState()
     val moment = timeline?.find { it.key == messageKey } ?: return
-    Column(Modifier.fillMaxSize().combinedClickable(onClick = onConfirm, onLongClick = onDismiss)) {
+    // Below the pager's back arrow (a button's 48dp, under the status bar): a touch on a text moment's first letters is the page's.
+    Column(Modifier.fillMaxSize().combinedClickable(onClick = onConfirm, onLongClick = onDismiss).statusBarsPadding().padding(top = 48.dp)) {
         moment.imageMessage?.image?.let { asset ->
             AsyncImage(
                 model = (EventAssetModule.component as AppEventAssetComponent).toPhoto(asset).largeRenditionUrl,
