@@ -13,7 +13,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.android.material.textfield.TextInputLayout
+import com.lorvenia.common.uikit.databinding.EpoxyRowDetailBinding
 import java.nio.file.Files
 import java.nio.file.Path
 import androidx.appcompat.app.AlertDialog
@@ -268,38 +271,76 @@ class GuestProfileThroughStandInsTest {
         }
     }
 
-    @Test
-    fun aTextAnswerTypedInItsEditorIsWrittenForTheGuest() = withEditableAnswers {
-        // The wedding's data with a text question beside its attendance question.
+    /** Runs [test] on the stand-ins started on the data file with the wedding as [edit] leaves it. */
+    private fun onWeddingData(edit: (JsonObject) -> Unit, test: (StandIns) -> Unit) {
         val data = JsonParser.parseString(Files.readString(Path.of("stubs/servers/data.json"))).asJsonObject
-        data.getAsJsonArray("events").map { it.asJsonObject }.first { it.get("id").asString == "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11" }
-            .getAsJsonArray("legacyRsvpQuestions").add(JsonParser.parseString(
-                """{ "id": "song", "title": "Song request", "type": "plainText", "subtype": "song", "questionText": "Which song?",
-                     "isAskedToPlusOnes": false, "isEnabled": true, "peopleWhoAnsweredDescription": "answered", "choices": null }"""))
+        edit(data.getAsJsonArray("events").map { it.asJsonObject }.first { it.get("id").asString == "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11" })
         val dataFile = Files.createTempFile("guest-list", ".json")
         Files.writeString(dataFile, data.toString())
         try {
-            StandIns.start(dataFile).use { standIns ->
-                onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
-                    val page = samsProfile(activity)
-                    fun songRow() = page.epoxy.adapter.copyOfModels.filterIsInstance<RowDetailLongBindingModel_>().singleOrNull { it.title == "Song request" && it.clickListener != null }
-                    idleMainUntil { songRow() != null }
-                    tapRow(page, "Song request")
-                    idleMainUntil { allFragments(activity).any { it is EditRSVPTextResponseFragment && it.view != null } }
-                    val editor = allFragments(activity).filterIsInstance<EditRSVPTextResponseFragment>().single()
-                    fun nodes() = roots(editor.requireView()).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-                    idleMainUntil { nodes().any { SemanticsActions.SetText in it.config } }
-                    nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("First dance"))
-                    shadowOf(Looper.getMainLooper()).idle()
-                    nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Save" } }
-                        .let { tap(it) }
-                    // Saved, the editor goes back to the profile.
-                    idleMainUntil { adminNavController(activity)!!.currentDestination?.id == R.id.guestProfileContainerFragment }
-                    assertEquals("First dance", samsStoredAnswer("song"))
-                }
-            }
+            StandIns.start(dataFile).use(test)
         } finally {
             Files.deleteIfExists(dataFile)
+        }
+    }
+
+    /** A question of the wedding's, answered as text, whose id is [id]. */
+    private fun textQuestion(id: String, title: String, subtype: String) = JsonParser.parseString(
+        """{ "id": "$id", "title": "$title", "type": "plainText", "subtype": "$subtype", "questionText": "$title?",
+             "isAskedToPlusOnes": false, "isEnabled": true, "peopleWhoAnsweredDescription": "answered", "choices": null }""")
+
+    @Test
+    fun aTextAnswerTypedInItsEditorIsWrittenForTheGuest() = withEditableAnswers {
+        // The wedding's data with a text question beside its attendance question.
+        onWeddingData({ it.getAsJsonArray("legacyRsvpQuestions").add(textQuestion("song", "Song request", "song")) }) { standIns ->
+            onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+                val page = samsProfile(activity)
+                fun songRow() = page.epoxy.adapter.copyOfModels.filterIsInstance<RowDetailLongBindingModel_>().singleOrNull { it.title == "Song request" && it.clickListener != null }
+                idleMainUntil { songRow() != null }
+                tapRow(page, "Song request")
+                idleMainUntil { allFragments(activity).any { it is EditRSVPTextResponseFragment && it.view != null } }
+                val editor = allFragments(activity).filterIsInstance<EditRSVPTextResponseFragment>().single()
+                fun nodes() = roots(editor.requireView()).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+                idleMainUntil { nodes().any { SemanticsActions.SetText in it.config } }
+                nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("First dance"))
+                shadowOf(Looper.getMainLooper()).idle()
+                nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Save" } }
+                    .let { tap(it) }
+                // Saved, the editor goes back to the profile.
+                idleMainUntil { adminNavController(activity)!!.currentDestination?.id == R.id.guestProfileContainerFragment }
+                assertEquals("First dance", samsStoredAnswer("song"))
+            }
+        }
+    }
+
+    /**
+     * Sam with a phone and a mailing address (the answer to the address question) opens the edit
+     * form with the phone in "Phone number"; saved unchanged, the profile keeps the phone and the address.
+     */
+    @Test
+    fun theEditFormKeepsTheGuestsPhoneAndAddress() = onWeddingData({ wedding ->
+        wedding.getAsJsonArray("legacyRsvpQuestions").add(textQuestion("address", "Mailing address", "text"))
+        wedding.getAsJsonArray("guests").map { it.asJsonObject }.first { it.get("id").asString == "person-2" }.apply {
+            addProperty("phoneDisplay", "(206) 555-0199")
+            addProperty("phoneE164", "+12065550199")
+            getAsJsonArray("legacyRsvpAnswers").add(JsonParser.parseString("""{ "questionId": "question-address", "answer": "12 Elm St, Portland" }"""))
+        }
+    }) { standIns ->
+        onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+            val root = activity.window.decorView
+            fun contact() = root.all().mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? EpoxyRowDetailBinding }
+                .filter { it.root.isShown }.associate { it.labelView.text.toString() to it.detailView.text.toString() }
+            tapRow(samsProfile(activity), "Contact", "Edit")
+            fun field(hint: String) = root.all().filterIsInstance<TextInputLayout>().singleOrNull { it.isShown && it.hint?.toString() == hint }?.editText
+            idleMainUntil { field("Phone number") != null }
+            assertEquals(listOf("(206) 555-0199", "sam@example.com"), listOf(field("Phone number")!!.text.toString(), field("Email")!!.text.toString()))
+            tap(DataBindingUtil.getBinding<FragmentAddGuestsBinding>(allFragments(activity).filterIsInstance<AddGuestsFragment>().single().requireView())!!.addButton)
+            idleMainUntil { adminNavController(activity)!!.currentDestination?.id == R.id.guestProfileContainerFragment }
+            // The contact rows as the page shows them, scrolled as a finger scrolls it until its Address row has shown.
+            val list = allFragments(activity).filterIsInstance<GuestProfileChildFragment>().single { it.view?.isShown == true }.requireView().all().filterIsInstance<RecyclerView>().first()
+            val shown = mutableMapOf<String, String>()
+            idleMainUntil { shown.putAll(contact()); "Address" in shown || list.scrollBy(0, list.height / 2).let { false } }
+            assertEquals(mapOf("Phone" to "(206) 555-0199", "Email" to "sam@example.com", "Address" to "12 Elm St, Portland"), shown)
         }
     }
 
