@@ -43,14 +43,13 @@ class FindACoupleViewModel : ViewModel() {
 
     var searchJob: Job? = null
 
-    private val queryText = MutableLiveData<String>()
-    private var searchWatcher: TextWatcher? = null
-    val searchInput = object : StringInput() { override fun getTextWatcher() = searchWatcher ?: super.getTextWatcher() }
+    private val queryText = MutableLiveData<String?>()
+    val searchInput = StringInput(queryText)
 
     private val logger: Twig by Telemetry.instance().getLogger("FindACoupleViewModel")
 
     init {
-        searchWatcher = object : TextWatcher {
+        searchInput.textWatcher = object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 val currentTextValue = editable.toString()
                 queryText.value = currentTextValue

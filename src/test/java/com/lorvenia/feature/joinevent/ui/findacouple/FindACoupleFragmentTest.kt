@@ -106,6 +106,28 @@ class FindACoupleFragmentTest {
         assertEquals(listOf("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", "Alex Rivera & Sam Lee"), listOf(found.eventId, found.title))
     }
 
+    /** From the signed-in event list, a finger on its search row (its hint) opens the find screen; gives its shown search field. */
+    private fun theFindScreensField(activity: JoyAppActivity): EditText {
+        val root = activity.window.decorView
+        idleMainUntil { JoyStart.visibleTexts(root).contains("Jordan's Graduation") }
+        touch(root.all().first { it is TextView && it.text.toString() == "Find an event" && it.isShown })
+        idleMainUntil { root.all().any { it is EditText && it.isShown } }
+        assertEquals(R.id.find_a_couple, activity.navHostController.currentDestination?.id)
+        return root.all().filterIsInstance<EditText>().first { it.isShown }
+    }
+
+    /** Typed names enable the bar's SEARCH and show its clear (x); a touch on SEARCH lists the couple's wedding. */
+    @Test
+    fun typedNamesEnableTheBarsSearchWhichSearches() = onTheSignedInProgram { activity ->
+        val root = activity.window.decorView
+        theFindScreensField(activity).setText("alex sam")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(root.findViewById<View>(R.id.search_bar_clear)!!.isShown)
+        tap(root.findViewById<View>(R.id.search_bar_search))
+        idleMainUntil { JoyStart.visibleTexts(root).contains("Alex Rivera & Sam Lee") }
+        assertTrue(JoyStart.visibleTexts(root).contains("Alex Rivera & Sam Lee"))
+    }
+
     @Test
     fun theEventListsSearchFindsAWeddingAndOpensItsEntrance() = StandIns.start().use { standIns ->
         signInProgram(standIns, "jordan@example.com")
@@ -113,14 +135,10 @@ class FindACoupleFragmentTest {
         try {
             val activity = controller.get()
             val root = activity.window.decorView
-            idleMainUntil { JoyStart.visibleTexts(root).contains("Jordan's Graduation") }
-            // A finger on the list's search row (its hint) opens the find screen.
-            touch(root.all().first { it is TextView && it.text.toString() == "Find an event" && it.isShown })
-            idleMainUntil { root.all().any { it is EditText && it.isShown } }
-            assertEquals(R.id.find_a_couple, activity.navHostController.currentDestination?.id)
-
-            val search = root.all().filterIsInstance<EditText>().first { it.isShown }
+            val search = theFindScreensField(activity)
             search.setText("alex sam")
+            // The typed text is bound into the bar on the next frame, before a finger reaches the search key.
+            shadowOf(Looper.getMainLooper()).idle()
             search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             idleMainUntil { JoyStart.visibleTexts(root).contains("Alex Rivera & Sam Lee") }
             val name = root.all().filterIsInstance<TextView>().first { it.text.toString() == "Alex Rivera & Sam Lee" }
