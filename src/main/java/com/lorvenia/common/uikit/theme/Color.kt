@@ -16,7 +16,7 @@ val lightSecondaryContainer = Color(0xFFF7F7F7)
 val lightOnSecondaryContainer = Color(0xFF7D7D7D)
 val lightTertiary = Color(0xFFFFFFFF)
 val lightOnTertiary = Color(0xFF333333)
-val lightSurface = Color(0xFFFFFF)
+val lightSurface = Color(0xFFFFFFFF)
 val lightSurfaceVariant = Color(0xFFEBEBEB)
 
 /**

@@ -5,6 +5,7 @@ import com.lorvenia.feature.editsite.remoteConfigWithFlagOn
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.graphics.Color
 import android.os.Looper
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Email
@@ -54,6 +55,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.servers.StandIns
@@ -335,6 +337,35 @@ class FirebaseFreeEventThroughStandInsTest {
         idleUntil { !composeTexts(root).contains("riley@example.com") }
         ShadowChoreographer.setPaused(false)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    }
+
+    /**
+     * GL2: the sort and filter sheet stands on the theme's surface: drawn alone, its window is opaque beside the
+     * sheet's title, so nothing of the guest list beneath shows through the sheet.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theFilterSheetCoversTheGuestList() {
+        // This graphics mode's sandbox registers its own SQLite JDBC driver (the gateway's cache).
+        Class.forName("org.sqlite.JDBC")
+        onTheEventScreen { _, _, root ->
+            click(root, "Guests")
+            idleUntil { composeTexts(root).contains("Quinn Chen") }
+            ShadowChoreographer.setPaused(true)
+            described(root, "Filters")
+            idleUntil { composeTexts(root).contains("Sort and filter") }
+            fun title() = semantics(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Sort and filter" }.boundsInWindow
+            // The sheet slides up on the looper's clock: it stands once its title, shown, stops moving.
+            var last = -1f
+            idleUntil { title().let { now -> (now.height > 0 && now.top == last).also { last = now.top } } }
+            val title = title()
+            val sheet = JoyStart.screenshot(windows(root).last())
+            assertEquals(255, Color.alpha(sheet.getPixel((title.left / 2).toInt(), title.center.y.toInt())))
+            back(root)
+            idleUntil { !composeTexts(root).contains("Sort and filter") }
+            ShadowChoreographer.setPaused(false)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        }
     }
 
     /** GL5: the Guests tab's export asks the website's services for the event's guest list as CSV and offers the file to share. */
