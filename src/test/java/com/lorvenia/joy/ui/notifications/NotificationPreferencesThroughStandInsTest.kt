@@ -6,6 +6,7 @@ import com.lorvenia.feature.editsite.touch
 import com.lorvenia.feature.editsite.allFragments
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.google.android.material.materialswitch.MaterialSwitch
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import com.lorvenia.feature.editsite.remoteConfigWithFlagOn
 import com.lorvenia.feature.editsite.signInProgram
@@ -31,7 +33,9 @@ import com.lorvenia.joy.session.UserSession
 import com.lorvenia.joy.util.notifications.NotificationServiceFlag
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -70,6 +74,13 @@ class NotificationPreferencesThroughStandInsTest {
             assertEquals(listOf(true, true, false), listOf("RSVP updates", "Registry purchases", "Tips and offers").map { row(it)!!.isChecked })
             // Each row shows its state: a check box drawn at its end.
             assertNotEquals(null, row("RSVP updates")!!.checkMarkDrawable)
+            // So does the Allow notifications switch, turned off by a finger: a thumb on a track, each in a colour
+            // of the theme (not magenta, what a colour state list shows for a colour no theme gives).
+            val switch = find(root) { it.id == R.id.joy_material_switch } as MaterialSwitch
+            tap(switch)
+            val (thumb, track) = listOf(switch.thumbTintList!!, switch.trackTintList!!).map { it.getColorForState(switch.drawableState, Color.MAGENTA) }
+            assertFalse(switch.isChecked)
+            assertTrue("thumb ${Integer.toHexString(thumb)} on track ${Integer.toHexString(track)}", Color.MAGENTA !in listOf(thumb, track) && thumb != track)
 
             // Turning RSVP updates off shows at once and is saved on the service.
             // The device is online.
