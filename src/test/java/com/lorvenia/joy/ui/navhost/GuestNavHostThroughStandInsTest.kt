@@ -6,21 +6,23 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import com.lorvenia.feature.account.AccountModule
 import com.lorvenia.feature.editsite.deviceOnline
 import com.lorvenia.feature.editsite.signInProgram
+import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.app.JoyStart
 import com.lorvenia.joy.di.AppAccountComponent
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import com.google.gson.JsonParser
+import java.nio.file.Files
+import java.nio.file.Path
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,40 +47,88 @@ class GuestNavHostThroughStandInsTest {
         val config = RemoteConfigProvider.instance
         RemoteConfigProvider.instance = remoteConfigWithFlagOn("webBasedGuestExperience")
         try {
-            AccountModule.accountComponent = AppAccountComponent()
-            signInProgram(standIns, "casey@example.com")
-            // Online, the shell shows its bar.
-            deviceOnline()
-            val started = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
+            var loaded: String? = null
+            onTheWeddingsGuestShell(standIns) { activity, root ->
+                idleUntil { (find(root) { it is WebView } as WebView?)?.let { shadowOf(it).lastLoadedUrl } != null }
+                assertEquals(R.id.guestNavHostClearBackstack, activity.navHostController.currentDestination?.id)
+                val bar = find(root) { it is BottomNavigationView } as BottomNavigationView
+                assertEquals(listOf("Home", "Moments", "Account"), (0 until bar.menu.size()).map { bar.menu.getItem(it).title.toString() })
+                assertEquals(R.id.navigation_guest_home, bar.selectedItemId)
+                // The bar lies at the bottom, below the pages.
+                val pages = activity.findViewById<View>(R.id.nav_host_fragment_guest)!!
+                fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+                assertTrue(top(pages) + pages.height <= top(bar))
+                val web = find(root) { it is WebView } as WebView
+                loaded = shadowOf(web).lastLoadedUrl
+                tap(find(bar) { it.id == R.id.nav_graph_timeline }!!)
+                idleUntil { activity.navController?.currentDestination?.id == R.id.timelineFragment }
+                assertEquals(R.id.timelineFragment, activity.navController?.currentDestination?.id)
+                assertEquals(View.VISIBLE, bar.visibility)
+            }
+            assertEquals(Application.config.websiteUri.toString() + "alex-and-sam", loaded)
+        } finally {
+            RemoteConfigProvider.instance = config
+        }
+    }
+
+    /**
+     * P1: a guest whose account gives no name has still to introduce himself: his shell's bar (webBasedGuestExperience
+     * at its default, off) holds four tabs, each showing its label and its icon, not the selected one's alone. He is
+     * Robin, a guest of the wedding as Casey is, whom no other test signs in as (the program keeps a guest's person,
+     * names and all, in its database from one test to the next).
+     */
+    @Test
+    fun aGuestWhoMustIntroduceHimselfSeesEachTabsLabelAndIcon() {
+        val data = JsonParser.parseString(Files.readString(Path.of("stubs/servers/data.json"))).asJsonObject
+        val casey = data.getAsJsonArray("accounts").map { it.asJsonObject }.first { it.get("auth0Id").asString == "auth0|user-3" }
+        data.getAsJsonArray("accounts").add(casey.deepCopy().apply {
+            addProperty("id", "user-5"); addProperty("auth0Id", "auth0|user-5"); addProperty("email", "robin@example.com")
+            addProperty("firstName", ""); addProperty("lastName", "")
+        })
+        val caseyAsGuest = data.getAsJsonArray("eventUsers").map { it.asJsonObject }.first { it.get("auth0Id").asString == "auth0|user-3" }
+        data.getAsJsonArray("eventUsers").add(caseyAsGuest.deepCopy().apply {
+            addProperty("id", "event-user-6"); addProperty("auth0Id", "auth0|user-5")
+            add("profile", JsonParser.parseString("{\"name\":\"\",\"email\":\"robin@example.com\"}"))
+        })
+        val dataFile = Files.createTempFile("guest-shell", ".json").also { Files.writeString(it, data.toString()) }
+        try {
+            StandIns.start(dataFile).use { standIns ->
+                onTheWeddingsGuestShell(standIns, "robin@example.com") { activity, root ->
+                    val tabs = listOf(R.id.navigation_guest_home_legacy, R.id.nav_graph_timeline, R.id.navigation_guest_introduction_legacy, R.id.guest_tab_account)
+                    idleUntil { tabs.all { activity.findViewById<View>(it)?.isShown == true } }
+                    val bar = find(root) { it is BottomNavigationView } as BottomNavigationView
+                    for (id in tabs) {
+                        val tab = bar.findViewById<View>(id)!!
+                        val title = bar.menu.findItem(id).title.toString()
+                        assertTrue(title, tab.isShown && JoyStart.visibleTexts(tab).contains(title) && find(tab) { it is ImageView && it.isShown && it.drawable != null } != null)
+                    }
+                }
+            }
+        } finally {
+            Files.delete(dataFile)
+        }
+    }
+
+    /**
+     * Signed in as [email], a guest of the wedding, online (the shell shows its bar), a finger on the event list's row
+     * opens the wedding's guest shell; the guest's sign-in, which would outlive the test in the program's singletons,
+     * is signed out after, as the program signs out.
+     */
+    private fun onTheWeddingsGuestShell(standIns: StandIns, email: String = "casey@example.com", check: (JoyAppActivity, View) -> Unit) {
+        AccountModule.accountComponent = AppAccountComponent()
+        signInProgram(standIns, email)
+        deviceOnline()
+        val started = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
+        try {
             val activity = started.get()
             val root = activity.window.decorView
             idleUntil { JoyStart.visibleTexts(root).contains("Alex & Sam") }
             generateSequence(find(root) { it is TextView && it.text.toString() == "Alex & Sam" }) { it.parent as? View }
                 .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.let { tap(it) }
-
-            idleUntil { (find(root) { it is WebView } as WebView?)?.let { shadowOf(it).lastLoadedUrl } != null }
-            assertEquals(R.id.guestNavHostClearBackstack, activity.navHostController.currentDestination?.id)
-            val bar = find(root) { it is BottomNavigationView } as BottomNavigationView
-            assertEquals(listOf("Home", "Moments", "Account"), (0 until bar.menu.size()).map { bar.menu.getItem(it).title.toString() })
-            assertEquals(R.id.navigation_guest_home, bar.selectedItemId)
-            // The bar lies at the bottom, below the pages.
-            val pages = activity.findViewById<View>(R.id.nav_host_fragment_guest)!!
-            fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
-            assertTrue(top(pages) + pages.height <= top(bar))
-            val web = find(root) { it is WebView } as WebView
-            val loaded = shadowOf(web).lastLoadedUrl
-            tap(find(bar) { it.id == R.id.nav_graph_timeline }!!)
-            idleUntil { activity.navController?.currentDestination?.id == R.id.timelineFragment }
-            assertEquals(R.id.timelineFragment, activity.navController?.currentDestination?.id)
-            assertEquals(View.VISIBLE, bar.visibility)
-            started.destroy()
-            // The guest's sign-in would outlive the test in the program's singletons: signed out as the program signs out.
-            var signedOut = false
-            CoroutineScope(Dispatchers.Main).launch { signedOut = Application.sessionManager.logOut(activity) }
-            idleUntil { signedOut }
-            assertEquals(Application.config.websiteUri.toString() + "alex-and-sam", loaded)
+            check(activity, root)
         } finally {
-            RemoteConfigProvider.instance = config
+            started.destroy()
+            signOutProgram()
         }
     }
 
