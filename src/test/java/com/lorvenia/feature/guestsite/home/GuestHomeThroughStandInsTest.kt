@@ -36,6 +36,7 @@ import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.feature.guestsite.CardGuestsiteStoryBindingModel_
 import com.lorvenia.feature.guestsite.CardGuestsiteBasicBindingModel_
 import com.lorvenia.feature.guestsite.CardGuestsiteWelcomeBindingModel_
+import com.lorvenia.feature.guestsite.CardGuestsiteScheduleBindingModel_
 import com.lorvenia.feature.guestsite.GuestHomeAboveTheFoldBindingModel_
 import com.lorvenia.feature.guestsite.custom.CustomPageFragment
 import com.lorvenia.feature.guestsite.page.GuestSitePageFragment
@@ -297,11 +298,30 @@ class GuestHomeThroughStandInsTest {
         event.add("travel", JsonParser.parseString("[{\"__typename\":\"Hotel\",\"id\":\"hotel-1\",\"name\":\"Riverside Inn\"," +
             "\"type\":\"hotel\",\"address\":\"1 River St, Portland, OR\",\"notes\":null,\"telephone\":null,\"url\":null}]"))
     }) { activity, cards ->
-        // The device has a maps app, which the dialog always offers.
-        shadowOf(activity.packageManager).setApplicationIcon("com.google.android.apps.maps", ColorDrawable(Color.GREEN))
         val page = tapCard<GuestSitePageFragment>(activity, cards, "Travel") { it is CardGuestsiteBasicBindingModel_ }
-        idleMainUntil { JoyStart.visibleTexts(page.requireView()).contains("1 River St, Portland, OR") }
-        click(page.requireView(), "1 River St, Portland, OR")
+        assertEquals("Riverside Inn", copyThroughTheLocationDialog(activity, page.requireView(), "1 River St, Portland, OR"))
+    }
+
+    /** P4/P9: a schedule entry given by its address only: Copy in the location dialog its address opens puts the address on the clipboard. */
+    @Test
+    fun aScheduleEntrysAddressIsCopied() = onTheNativeHome({ event ->
+        event.getAsJsonArray("pages").add(page("page-schedule", "Schedule", "schedule"))
+        event.add("schedule", JsonParser.parseString("[{\"id\":\"schedule-1\",\"name\":\"Welcome drinks\",\"isPublic\":true,\"guests\":{\"peopleCount\":0}," +
+            "\"startTime\":null,\"endTime\":null,\"timezone\":null,\"location\":\"The Lantern Bar, 22 Alder St\",\"placeId\":null,\"showMap\":false," +
+            "\"dressCode\":null,\"description\":null,\"virtualEventLink\":null}]"))
+    }) { activity, cards ->
+        val page = tapCard<GuestSitePageFragment>(activity, cards, "Schedule") { it is CardGuestsiteScheduleBindingModel_ }
+        assertEquals("The Lantern Bar, 22 Alder St", copyThroughTheLocationDialog(activity, page.requireView(), "The Lantern Bar, 22 Alder St"))
+    }
+
+    /**
+     * Taps the [address] shown on [page], then the shown Copy (below its icon) of the location dialog it opens;
+     * gives what the clipboard holds then. The device has a maps app, which the dialog always offers.
+     */
+    private fun copyThroughTheLocationDialog(activity: JoyAppActivity, page: View, address: String): String? {
+        shadowOf(activity.packageManager).setApplicationIcon("com.google.android.apps.maps", ColorDrawable(Color.GREEN))
+        idleMainUntil { JoyStart.visibleTexts(page).contains(address) }
+        click(page, address)
 
         idleMainUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = ShadowDialog.getLatestDialog()!!.window!!.decorView
@@ -312,8 +332,7 @@ class GuestHomeThroughStandInsTest {
         val copyTop = IntArray(2).also { copy.getLocationInWindow(it) }[1]
         assertTrue("'Copy' at $copyTop, its icon ends at $iconBottom", icon.isShown && copy.isShown && copyTop >= iconBottom)
         tap(copy.parent as View)
-        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
-        assertEquals("Riverside Inn", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
+        return activity.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString()
     }
 
     /** The wedding's site with a wedding-party page and one member, Jo Rivera. */

@@ -123,7 +123,7 @@ internal class GuestSiteScheduleItem(
                             // clickable.
                             controller.listener?.let { listener ->
                                 onClickListener { view ->
-                                    listener.onLocationClicked(view, e.name, nestedAddress, e.location ?: Location(e.name, nestedAddress, null, null, null, null, null, e.placeId, null, null))
+                                    listener.onLocationClicked(view, e.name, nestedAddress, e.location ?: Location(nestedAddress, nestedAddress, null, null, null, null, null, e.placeId, null, null))
                                 }
                             }
                         }
