@@ -48,7 +48,7 @@ class AddGuestsViewModel (application: Application) : AppViewModel(application) 
             emailInput.text.value = useCase.lastName
             addressInput.text.value = useCase.email
             phoneInput.text.value = useCase.phone
-            notesInput.text.value = useCase.address
+            notesInput.text.value = useCase.notes
         }
     }
 

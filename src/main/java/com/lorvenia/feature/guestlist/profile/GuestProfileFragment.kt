@@ -63,8 +63,8 @@ class GuestProfileFragment : JoyRootFragment(), GuestProfileChildFragment.Host {
                 (profile as? EventPersonProfile)?.firstName,
                 (profile as? EventPersonProfile)?.lastName,
                 profile?.email,
-                profile?.address,
-                profile?.phoneDisplay
+                profile?.phoneDisplay,
+                profile?.address
             )
         )
         navController.navigateSafely(action)

@@ -17,8 +17,8 @@ class EditGuestUseCase(
     val firstName: String?,
     val lastName: String?,
     val email: String?,
-    val address: String?,
     val phone: String?,
+    val notes: String?,
 ) : GuestMutationUseCase {
     override val titleResId: Int
         get() = R.string.edit_guest_title
