@@ -13,6 +13,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.core.widget.NestedScrollView
 import java.time.Duration
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.textfield.TextInputLayout
 import android.view.View
 import android.view.ViewGroup
@@ -43,6 +44,7 @@ import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -254,9 +256,11 @@ class GuestListMenusThroughStandInsTest {
         }
         try {
             onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
-                // The list's add button opens the add sheet, whose Add guests opens the form; its 2 tab
-                // adds a second guest's row.
-                tapTheAddSheets(loadedList(activity), "Add guests")
+                // The list's add button, which shows its icon, opens the add sheet, whose Add guests opens the
+                // form; its 2 tab adds a second guest's row.
+                val list = loadedList(activity)
+                assertNotNull(list.requireView().findViewById<FloatingActionButton>(R.id.guestlist_add_button)!!.drawable)
+                tapTheAddSheets(list, "Add guests")
                 idleMainUntil { allFragments(activity).any { it is AddGuestsFragment && it.view != null } }
                 val form = DataBindingUtil.getBinding<FragmentAddGuestsBinding>(allFragments(activity).filterIsInstance<AddGuestsFragment>().single().requireView())!!
                 form.tabLayout.getTabAt(1)!!.view.let { tap(it) }
