@@ -5,6 +5,7 @@ import com.lorvenia.feature.editsite.touch
 import com.lorvenia.feature.editsite.upButton
 import android.content.ClipboardManager
 import android.graphics.Color
+import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.graphics.Typeface
@@ -302,16 +303,26 @@ class GuestHomeThroughStandInsTest {
         assertEquals("Riverside Inn", copyThroughTheLocationDialog(activity, page.requireView(), "1 River St, Portland, OR"))
     }
 
-    /** P4/P9: a schedule entry given by its address only: Copy in the location dialog its address opens puts the address on the clipboard. */
+    /**
+     * P4/P9: a schedule entry given by its address only: Copy in the location dialog its address opens puts the address on the clipboard.
+     * P4: six such entries make the list scroll; the day's header, pinned at the list's top over the row scrolled under it, has an opaque background.
+     */
     @Test
     fun aScheduleEntrysAddressIsCopied() = onTheNativeHome({ event ->
         event.getAsJsonArray("pages").add(page("page-schedule", "Schedule", "schedule"))
-        event.add("schedule", JsonParser.parseString("[{\"id\":\"schedule-1\",\"name\":\"Welcome drinks\",\"isPublic\":true,\"guests\":{\"peopleCount\":0}," +
+        event.add("schedule", JsonParser.parseString((1..6).joinToString(",", "[", "]") { "{\"id\":\"schedule-$it\",\"name\":\"Welcome drinks\",\"isPublic\":true,\"guests\":{\"peopleCount\":0}," +
             "\"startTime\":null,\"endTime\":null,\"timezone\":null,\"location\":\"The Lantern Bar, 22 Alder St\",\"placeId\":null,\"showMap\":false," +
-            "\"dressCode\":null,\"description\":null,\"virtualEventLink\":null}]"))
+            "\"dressCode\":null,\"description\":null,\"virtualEventLink\":null}" }))
     }) { activity, cards ->
         val page = tapCard<GuestSitePageFragment>(activity, cards, "Schedule") { it is CardGuestsiteScheduleBindingModel_ }
         assertEquals("The Lantern Bar, 22 Alder St", copyThroughTheLocationDialog(activity, page.requireView(), "The Lantern Bar, 22 Alder St"))
+
+        val list = find(page.requireView()) { it is RecyclerView && it.id == R.id.joy_recycler_view } as RecyclerView
+        list.scrollBy(0, 100)
+        shadowOf(Looper.getMainLooper()).idle()
+        val header = (0 until list.childCount).map(list::getChildAt).single { JoyStart.visibleTexts(it) == listOf("Date to be announced") }
+        assertTrue("pinned at ${header.top} over a row, its background ${header.background}",
+            header.top == 0 && list.computeVerticalScrollOffset() > header.height && header.background?.opacity == PixelFormat.OPAQUE)
     }
 
     /**
