@@ -15,6 +15,7 @@ import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.cache.normalized.watch
 import com.apollographql.apollo3.exception.CacheMissException
 import com.lorvenia.common.apollo.exception
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNot
@@ -72,8 +73,8 @@ class ApolloWatchQueryable<ModelType, ApolloType : Query.Data>(
     }
 
     /**
-     * NetworkOnly skips the cache; anything thrown becomes a Network failure instead of
-     * propagating.
+     * NetworkOnly skips the cache; anything thrown other than cancellation becomes a Network
+     * failure instead of propagating.
      */
     override suspend fun refresh(): Result<ModelType?> {
         _state.postValue(ResourceState.Loading)
@@ -90,6 +91,8 @@ class ApolloWatchQueryable<ModelType, ApolloType : Query.Data>(
                         _state.postValue(ResourceState.Error)
                     }
                 }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             _state.postValue(ResourceState.Error)
             Result.failure(ApolloError.Network(ex))
