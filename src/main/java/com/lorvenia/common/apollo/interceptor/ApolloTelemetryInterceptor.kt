@@ -29,7 +29,7 @@ internal class ApolloTelemetryInterceptor(
     fork.context.setProperty("requestName", request.operation.name())
     val log by fork.getLogger(TAG)
     val startTime = Date().time
-    log.logError("onStart")
+    log.logVerbose("onStart")
     // Timing and logging run for each emitted response; responses pass through unchanged.
     return chain.proceed(request).onEach { response ->
       val cacheInfo = response.executionContext[CacheInfo]
