@@ -198,6 +198,8 @@ class Auth0ActiveAuth(
         suspend fun fromStoredData(store: JsonKeyValueStore): Auth0ActiveAuth? {
             val refreshToken = store.removeValue("refreshToken") as? String ?: return null
             val idToken = store.removeValue("idToken") as? String
+            store.setValue("refreshToken", refreshToken)
+            store.setValue("idToken", idToken)
             return Auth0ActiveAuth(
                 refreshToken, idToken
             )

@@ -36,7 +36,10 @@ class TokenRenewalThroughStandInsTest {
                 // The stored token with another signature: unexpired to the app, refused by the gateway.
                 val stale = (store.getValue("idToken") as String).substringBeforeLast('.') + ".c2lnbmVkLWVsc2V3aGVyZQ"
                 store.setValue("idToken", stale)
+                val refreshToken = store.getValue("refreshToken")
                 val restored = Auth0ActiveAuth.fromStoredData(store)!!
+                // Restoring leaves the credentials stored, so a process that ends before the next save starts signed in.
+                assertEquals(listOf(refreshToken, stale), listOf(store.getValue("refreshToken"), store.getValue("idToken")))
                 // The renewal's client is built when it runs, trusting the https Auth0 stand-in then.
                 standIns.trustInThisJvm()
 
