@@ -4,6 +4,8 @@ import kotlinx.coroutines.flow.Flow
 import com.lorvenia.common.data.ResourceState
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 public abstract class DeferredFlowQueryable<ModelType> : FlowQueryable<ModelType> {
 
@@ -25,6 +27,8 @@ public abstract class DeferredFlowQueryable<ModelType> : FlowQueryable<ModelType
     @Volatile
     private var delegate : FlowQueryable<ModelType>? = null
 
+    private val delegateLock = Mutex()
+
     /**
      * Runs deferredQuery only on first use and caches it; if it throws, nothing is stored and the
      * next call tries again.
@@ -32,9 +36,12 @@ public abstract class DeferredFlowQueryable<ModelType> : FlowQueryable<ModelType
     private suspend fun getDelegate() : FlowQueryable<ModelType> {
         delegate?.also { d -> return d}
 
-        val queryable = this.deferredQuery()
-        this.delegate = queryable
-        return queryable
+        return delegateLock.withLock {
+            delegate?.also { d -> return@withLock d }
+            val queryable = this.deferredQuery()
+            this.delegate = queryable
+            queryable
+        }
     }
 
     override suspend fun refresh() : Result<ModelType?> {
