@@ -11,7 +11,7 @@ public interface MailingAddress {
 
     public val address3: String
         get() = listOfNotNull(
-            listOfNotNull(city, state).joinToString(", "),
+            listOfNotNull(city, state).joinToString(", ").ifEmpty { null },
             postalCode
         ).joinToString(" ")
 
