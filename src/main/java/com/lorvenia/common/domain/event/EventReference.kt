@@ -48,8 +48,8 @@ class EventReference(
                 return null
             }
 
-            // An "events" link with no path segment throws here instead of returning null.
-            return fromValue(deeplink.pathSegments[0])
+            // An "events" link with no path segment returns null.
+            return deeplink.pathSegments.firstOrNull()?.let { fromValue(it) }
         }
     }
 
