@@ -33,7 +33,7 @@ class LocalImage(val uri: Uri) : Parcelable {
     /**
      * Null when openInputStream gives no stream; otherwise the whole content is read into memory.
      */
-    fun readBytes(): ByteArray? = resolver.value.openInputStream(uri)?.readBytes()
+    fun readBytes(): ByteArray? = resolver.value.openInputStream(uri)?.use { it.readBytes() }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Writes only the Uri, which must match what the Parcel constructor reads back.
