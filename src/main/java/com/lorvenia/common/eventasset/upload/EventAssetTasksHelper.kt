@@ -56,7 +56,12 @@ object EventAssetTasksHelper {
             handler.post { callback(Result.failure(e)) }
             return
         }
-        val resized = if (resize) ImageResizeTask.resized(bytes) else null
+        val resized = try {
+            if (resize) ImageResizeTask.resized(bytes) else null
+        } catch (e: Exception) {
+            handler.post { callback(Result.failure(e)) }
+            return
+        }
         val body = resized ?: bytes
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeByteArray(body, 0, body.size, bounds)
