@@ -51,8 +51,8 @@ class CustomFontTextView @kotlin.jvm.JvmOverloads constructor(context: Context, 
             // Other auto-size modes keep their bounds unscaled.
             if (autoSizeTextType == TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM) {
                 setAutoSizeTextTypeUniformWithConfiguration(
-                        (autoSizeMinTextSize * newFontScale).toInt(),
-                        (autoSizeMaxTextSize * newFontScale).toInt(),
+                        (autoSizeMinTextSize / oldFontScale * newFontScale).toInt(),
+                        (autoSizeMaxTextSize / oldFontScale * newFontScale).toInt(),
                         autoSizeStepGranularity,
                         0)
             }
