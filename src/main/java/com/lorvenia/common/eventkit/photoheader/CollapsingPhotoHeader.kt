@@ -48,7 +48,7 @@ class CollapsingPhotoHeader : AppBarLayout, PullDismissHeader {
             AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
                 val alpha = 1f - (abs(verticalOffset) / totalScrollRange.toFloat()) * 1.5f
                 // mutate() keeps the alpha change off other users of the same drawable state.
-                binding.collapsingToolbar.contentScrim?.mutate()?.alpha = ((255 * alpha).toInt())
+                binding.collapsingToolbar.contentScrim?.mutate()?.alpha = ((255 * alpha.coerceIn(0f, 1f)).toInt())
             },
         )
 
