@@ -117,10 +117,14 @@ open class AuthenticateByWritingToSecretsWebViewClient(
     val eventKitComponent = EventKitModule.appComponent
         ?: error("EventKitComponent has not been initialized")
     val activeAuth = eventKitComponent.getActiveAuth()
+    // The page may have changed while a call here suspended, so only a page still on the
+    // configured host gets the interface and the secrets.
+    fun onConfiguredHost() = url?.let { Uri.parse(it).host } == eventKitComponent.config.uri.host
     // Without an active auth or access token, no JavaScript interface is added and the page only
     // gets the localStorage values.
     if (activeAuth != null) {
         val accessToken = activeAuth.getAccessToken()
+        if (!onConfiguredHost()) return
         if (accessToken != null) {
             addJavascriptInterface(WebAppInterface(accessToken.token), WEB_INTERFACE_NAME)
         }
@@ -177,6 +181,7 @@ open class AuthenticateByWritingToSecretsWebViewClient(
 
     }
 
+    if (!onConfiguredHost()) return
     // Runs in the page that has just started; the null callback discards the result.
     evaluateJavascript(javaScript, null)
 }
