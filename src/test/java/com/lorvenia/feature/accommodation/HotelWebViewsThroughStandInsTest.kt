@@ -1,19 +1,26 @@
 package com.lorvenia.feature.accommodation
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lorvenia.feature.editsite.adminNavController
 import com.lorvenia.feature.editsite.allFragments
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.loadedUrl
 import com.lorvenia.feature.editsite.onTheWedding
+import com.lorvenia.feature.editsite.webViewIn
 import com.lorvenia.feature.hotelblock.HotelBlockWebViewFragment
 import com.lorvenia.joy.NavAppDirections
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
@@ -36,6 +43,40 @@ class HotelWebViewsThroughStandInsTest {
             val page = allFragments(activity).filterIsInstance<AccommodationWebViewFragment>().single()
             assertEquals("http://127.0.0.1:18086/alex-and-sam/edit/accommodations", loadedUrl(page))
         }
+    }
+
+    /** Each pull on the accommodations page loads the wedding's page again, after a link was followed in it. */
+    @Test
+    fun everyPullReloadsTheAccommodationsPage() = StandIns.start().use { standIns ->
+        val push = Intent(Intent.ACTION_MAIN).putExtra("notificationType", "hotelBooking").putExtra("eventId", "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11")
+        onTheWedding(standIns, push) { activity ->
+            idleMainUntil { allFragments(activity).any { it is AccommodationWebViewFragment } }
+            val page = allFragments(activity).filterIsInstance<AccommodationWebViewFragment>().single()
+            val url = loadedUrl(page)
+            val webView = webViewIn(page.requireView())!!
+            repeat(2) {
+                // The page follows a link of its own, then the user pulls the screen down.
+                webView.loadUrl("http://127.0.0.1:18086/alex-and-sam")
+                pullDown(page.requireView().findViewById<View>(com.lorvenia.joy.R.id.swipe_refresh_layout) as SwipeRefreshLayout)
+                idleMainUntil { shadowOf(webView).lastLoadedUrl == url }
+                assertEquals(url, shadowOf(webView).lastLoadedUrl)
+            }
+        }
+    }
+
+    /** Pulls [swipe] down as a finger does, until it refreshes. */
+    private fun pullDown(swipe: SwipeRefreshLayout) {
+        assertTrue(swipe.isShown && swipe.isEnabled)
+        val x = swipe.width / 2f
+        fun touch(action: Int, y: Float) = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0).also { swipe.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, 10f)
+        for (y in 30..600 step 30) touch(MotionEvent.ACTION_MOVE, y.toFloat())
+        touch(MotionEvent.ACTION_UP, 600f)
+        assertTrue(swipe.isRefreshing)
+        // The spinner's settling animation ends only when drawn, which this host does not do: it is ended as a drawn frame ends it.
+        val spinner = (0 until swipe.childCount).map(swipe::getChildAt).single { it.id != com.lorvenia.joy.R.id.content_layout }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+        idleMainUntil { !swipe.isRefreshing }
     }
 
     @Test

@@ -197,7 +197,7 @@ abstract class WebViewContainerFragment : JoyRootFragment(com.lorvenia.common.ui
                 else -> WebViewUrlOutcome.Load(resolvedUrl)
             }
             when (outcome) {
-                is WebViewUrlOutcome.Load -> { webView.loadUrl(outcome.url); return }
+                is WebViewUrlOutcome.Load -> { loading = false; webView.loadUrl(outcome.url); return }
                 is WebViewUrlOutcome.Unavailable -> {
                     lastFailure = outcome.failure
                     logger.logWarning("Could not resolve a URL for this WebView screen (${outcome.failure}, attempt ${attempt + 1}/3)")
@@ -325,8 +325,8 @@ abstract class WebViewContainerFragment : JoyRootFragment(com.lorvenia.common.ui
     }
 
     protected fun reloadWebView() {
-        // Repeated taps are ignored while loading is true. Only showLoadError and exhausted
-        // retries clear it.
+        // Repeated taps are ignored while loading is true. A resolved URL, showLoadError and
+        // exhausted retries clear it.
         if (loading) return // Prevent spamming the refresh button
         loading = true
 
@@ -491,7 +491,7 @@ abstract class WebViewContainerFragment : JoyRootFragment(com.lorvenia.common.ui
                         count == null -> onExternalContentMissing(reason = "evaluateJavascript returned $result", fallbackOnFailure = false)
                         // Empty body — swap in a fresh WebView.
                         count == 0 -> onExternalContentMissing(reason = "body.childElementCount is 0, JS succeeded", fallbackOnFailure = true)
-                        else -> revealWebView()
+                        else -> { timeoutJob?.cancel(); revealWebView() }
                     }
                 }
                 // Fall back to a fresh WebView if the probe does not answer in time
