@@ -91,9 +91,14 @@ AuthenticateByWritingToSecretsWebViewClient.Listener {
     override fun onDestroy() {
         stateHolder.firstLoad = false
         // Every binding access uses ?. because binding is null before onViewCreated and after
-        // onDestroy.
+        // onDestroyView.
         binding = null
         super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
     }
 
     private fun registerBackCallback() {
@@ -151,6 +156,7 @@ AuthenticateByWritingToSecretsWebViewClient.Listener {
                 // There's a new URL; load it and show a spinner.
                 fragment.binding?.progressBar?.isVisible = true
                 fragment.binding?.message?.isVisible = false
+                fragment.binding?.progressBar?.progress = 0
                 fragment.setProgress(0)
                 fragment.binding?.webView?.loadUrl(url)
             } else {
