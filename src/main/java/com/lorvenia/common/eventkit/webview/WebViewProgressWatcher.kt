@@ -76,15 +76,20 @@ class WebViewProgressWatcher : WebChromeClient() {
         }
 
         val launcher = this.intentLauncher
-        // Returning true means the answer comes later; without a launcher the request is cancelled
-        // with null now.
+        // Returning true means this client answers the callback; without a launcher, or with no
+        // activity to launch, the request is cancelled with null now.
         return if (launcher != null) {
-            launcher(chooserIntent)
+            try {
+                launcher(chooserIntent)
+            } catch (e: ActivityNotFoundException) {
+                this.fileCallback?.onReceiveValue(null)
+                this.fileCallback = null
+            }
             true
         } else {
             this.fileCallback?.onReceiveValue(null)
             this.fileCallback = null
-            false
+            true
         }
     }
 
