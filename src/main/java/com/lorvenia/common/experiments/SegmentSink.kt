@@ -92,8 +92,8 @@ class SegmentSink(context: Context, writeKey: String) : TelemetrySink {
             "\$exposure", EventProperties().apply {
                 // Only the direct context properties are added here, not those of its ancestors as
                 // in the other tracking calls.
-                putValue(exposure.flag, "flag_key")
-                putValue(exposure.variant, "variant")
+                putValue("flag_key", exposure.flag)
+                putValue("variant", exposure.variant)
                 putAll(context.properties)
             }
         )
