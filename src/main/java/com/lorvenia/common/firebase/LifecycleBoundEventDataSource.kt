@@ -4,6 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.lorvenia.feature.moments.comments.MomentCommentFragment
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.TwigHelpers as TwigLogging
 
 /**
@@ -16,6 +17,7 @@ class LifecycleBoundEventDataSource(
 ) : DefaultLifecycleObserver {
 
     private var currentSource: EventDataSource? = null
+    private var providedSource: EventDataSource? = null
 
     interface Listener : LifecycleOwner
 
@@ -28,9 +30,10 @@ class LifecycleBoundEventDataSource(
             val newDataSource = sourceProvider()
 
             // Only a different instance replaces the current source
-            if (currentSource !== newDataSource) {
+            if (providedSource !== newDataSource) {
                 currentSource?.firebase?.adapter?.pause()
 
+                providedSource = newDataSource
                 currentSource = newDataSource?.copy()
                 // A source that arrives before the fragment has started is paused at once, and
                 // onStart connects it later.
@@ -42,8 +45,11 @@ class LifecycleBoundEventDataSource(
                     fragment.subscribeComments()
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Failures from the provider or from swapping sources are logged and not rethrown.
+            // Failures from the provider or from swapping sources, other than cancellation, are
+            // logged and not rethrown.
             val twig = fragment.logger.value
             TwigLogging.logDetails("Error getting Event Data Source: ", e.message, twig)
         }
@@ -52,6 +58,7 @@ class LifecycleBoundEventDataSource(
     override fun onDestroy(owner: LifecycleOwner) {
         currentSource?.firebase?.adapter?.pause()
         currentSource = null
+        providedSource = null
     }
 
     override fun onStart(owner: LifecycleOwner) {
