@@ -59,6 +59,7 @@ open class EventChannelMixerChannel(val first: EventChannel) : EventChannel
         // Only the first channel's handle is returned. Handles from the other channels are not
         // kept.
         var handle: Any? = null
+        childListeners.add(listener)
 
         for (channel in channels) {
             val prefix = pathPrefix(channel)
