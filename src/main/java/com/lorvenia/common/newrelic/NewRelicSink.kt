@@ -11,12 +11,13 @@ import java.util.concurrent.ConcurrentHashMap
 
 class NewRelicSink : TelemetrySink {
     private var currentScreen: TelemetryScreen? = null
+    private var currentInteractionId: String? = null
 
     override fun trackScreen(context: TelemetryContext, screen: TelemetryScreen) {
         // Catch navigation that was started without having finished previous navigation
-        currentScreen?.name?.let { NewRelic.endInteraction(it) }
+        currentInteractionId?.let { NewRelic.endInteraction(it) }
 
-        NewRelic.startInteraction("Display ${screen.name}")
+        currentInteractionId = NewRelic.startInteraction("Display ${screen.name}")
 
         currentScreen = screen
     }
