@@ -9,6 +9,8 @@ class CenterGravityLayoutManager : LinearLayoutManager {
 
     protected constructor() : super(null)
 
+    constructor(context: Context) : super(context)
+
     override fun smoothScrollToPosition(
         recyclerView: RecyclerView,
         state: RecyclerView.State,
