@@ -4,7 +4,7 @@ import kotlin.math.abs
 import kotlin.math.roundToInt
 
 fun Double.formatRounded(): String = when {
-  this > 10.0 -> this.roundToInt().toString()
+  abs(this) > 10.0 -> this.roundToInt().toString()
   // Values within 0.05 of a whole number print as that integer, e.g. 2.04 gives "2".
   abs(this - this.roundToInt()) - 0.05 <= 1e-7 -> this.roundToInt().toString()
   else -> "%.1f"
