@@ -77,6 +77,18 @@ public class RowDrawableCardBindingModel_ extends DataBindingEpoxyModel implemen
   }
 
   @Override
+  public void handlePreBind(final EpoxyViewHolder holder,
+      final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+  }
+
+  @Override
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    if (boundListener != null) {
+      boundListener.onModelBound(this, object, position);
+    }
+  }
+
+  @Override
   public int getDefaultLayout() {
     return R.layout.X;
   }
