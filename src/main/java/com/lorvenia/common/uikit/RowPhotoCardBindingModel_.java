@@ -26,6 +26,18 @@ public class RowPhotoCardBindingModel_ extends DataBindingEpoxyModel implements 
   private ImageRequest image;
   private View.OnClickListener onClick;
 
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder object,
+      final int position) {
+  }
+
+  @Override
+  public void handlePostBind(final DataBindingHolder object, int position) {
+    if (boundListener != null) {
+      boundListener.onModelBound(this, object, position);
+    }
+  }
+
 
 
 
