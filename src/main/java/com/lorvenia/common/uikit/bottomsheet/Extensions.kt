@@ -65,10 +65,19 @@ fun EpoxyController.text(build: TextBuilder.() -> Unit) {
   val text = TextBuilder().apply(build)
   val content = text.contentText()
   val model = object : RowParagraphBindingModel_() {
+    private var layoutTypeface: Typeface? = null
+
     override fun bind(holder: DataBindingEpoxyModel.DataBindingHolder) {
       super.bind(holder)
-      // A null style gives a recycled view its own typeface back.
-      (holder.dataBinding.root as TextView).typeface = text.style
+      // A null style keeps the row's own typeface; unbind gives it back to the recycled view.
+      val view = holder.dataBinding.root as TextView
+      layoutTypeface = view.typeface
+      view.typeface = text.style ?: layoutTypeface
+    }
+
+    override fun unbind(holder: DataBindingEpoxyModel.DataBindingHolder) {
+      (holder.dataBinding.root as TextView).typeface = layoutTypeface
+      super.unbind(holder)
     }
   }
   model.text(content).id("text", content.toString()).addTo(this)
