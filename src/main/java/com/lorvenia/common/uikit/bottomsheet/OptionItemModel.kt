@@ -1,5 +1,6 @@
 package com.lorvenia.common.uikit.bottomsheet
 
+import android.content.res.ColorStateList
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -39,7 +40,7 @@ abstract class OptionItemModel : EpoxyModelWithHolder<OptionItemModel.Holder>() 
     else if (iconRes != 0) holder.icon.setImageResource(iconRes)
     val context = holder.view.context
     holder.icon.imageTintList = if (iconTint != 0) ContextCompat.getColorStateList(context, iconTint) else null
-    if (textColor != 0) holder.title.setTextColor(ContextCompat.getColorStateList(context, textColor))
+    holder.title.setTextColor(if (textColor != 0) ContextCompat.getColorStateList(context, textColor) else holder.defaultTitleColors)
     // A null listener also removes one left from a recycled view.
     holder.view.setOnClickListener(clickListener)
   }
@@ -49,6 +50,7 @@ abstract class OptionItemModel : EpoxyModelWithHolder<OptionItemModel.Holder>() 
 
     lateinit var title: TextView
     lateinit var icon: ImageView
+    lateinit var defaultTitleColors: ColorStateList
 
     // Looks up the item's views
     override fun bindView(view: View) {
@@ -56,6 +58,7 @@ abstract class OptionItemModel : EpoxyModelWithHolder<OptionItemModel.Holder>() 
 
       title = view.findViewById(R.id.title)!!
       icon = view.findViewById(R.id.icon)!!
+      defaultTitleColors = title.textColors
     }
   }
 }
