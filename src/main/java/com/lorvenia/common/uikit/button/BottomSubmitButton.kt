@@ -149,6 +149,7 @@ class BottomSubmitButton @JvmOverloads constructor(
 
   override fun setEnabled(enabled: Boolean) {
     super.setEnabled(enabled)
+    binding.submitButton.isEnabled = enabled
 
     disableableViews.forEach {
       it.isEnabled = enabled

@@ -3,17 +3,19 @@ package com.lorvenia.feature.joinevent.ui
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import com.lorvenia.common.uikit.button.BottomSubmitButton
 import com.lorvenia.feature.joinevent.R
 import com.lorvenia.feature.joinevent.databinding.FragmentJoinEntrancesBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The join screen's binding: each entrance state shows its controls, and the code the guest types
- * reaches the view model, where the join reads it.
+ * The join screen's binding: each entrance state shows its controls (a running join's button takes
+ * no tap), and the code the guest types reaches the view model, where the join reads it.
  */
 @RunWith(RobolectricTestRunner::class)
 class JoinEntrancesBindingTest {
@@ -28,6 +30,9 @@ class JoinEntrancesBindingTest {
         binding.executePendingBindings()
         assertEquals(View.VISIBLE, binding.continueButton.visibility)
         assertEquals(View.VISIBLE, binding.submitButton.visibility)
+        // While a join runs, the button that sends it takes no second tap.
+        binding.submitButton.applyState(BottomSubmitButton.loading())
+        assertFalse(binding.submitButton.getChildAt(0).isEnabled)
 
         viewModel.visibilityState.value = JoinEntrancesViewModel.VisibilityState.None
         binding.invalidateAll()
