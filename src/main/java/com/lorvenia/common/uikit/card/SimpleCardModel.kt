@@ -7,7 +7,7 @@ class SimpleCardModel {
         return other is SimpleCardModel
     }
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = javaClass.hashCode()
 
     /**
      * This text is fixed and never depends on the instance.
