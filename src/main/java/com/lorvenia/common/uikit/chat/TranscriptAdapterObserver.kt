@@ -18,8 +18,8 @@ class TranscriptAdapterObserver(val fragment: MomentCommentFragment) : RecyclerV
             // check below, so those lists still smooth scroll.
             val cornerVisibleItemPosition = when (val lm = getLayoutManager())
             {
-                is LinearLayoutManager -> lm.findFirstCompletelyVisibleItemPosition()
-                is GridLayoutManager -> lm.findFirstCompletelyVisibleItemPosition()
+                is LinearLayoutManager -> lm.findLastCompletelyVisibleItemPosition()
+                is GridLayoutManager -> lm.findLastCompletelyVisibleItemPosition()
                 else -> Int.MAX_VALUE
             }
 
@@ -30,7 +30,7 @@ class TranscriptAdapterObserver(val fragment: MomentCommentFragment) : RecyclerV
                 scrollToPosition(positionStart)
             } else if (cornerVisibleItemPosition >= positionStart - 1)
             {
-                // Follows new items only when the first fully visible item is at or past the item
+                // Follows new items only when the last fully visible item is at or past the item
                 // just before the insert.
                 smoothScrollToPosition(positionStart)
             }
