@@ -32,6 +32,8 @@ class CurrencyEditText(context: Context, attributeSet: AttributeSet) : AppCompat
 
             field = value
             formatter = createFormatter()
+            setText(formatter.formatDigits(rawValue.toString()))
+            hint = nonNullCurrency.symbol
         }
 
     /**
