@@ -40,7 +40,7 @@ class CurrencyTextWatcher(val editText: CurrencyEditText) : TextWatcher
         }
         else if (negativeValueAllowed)
         {
-            intermediateStr = inputString.replace("[^0-9/-]".toRegex(), "")
+            intermediateStr = (if (inputString.contains('-')) "-" else "") + inputString.replace("[^0-9]".toRegex(), "")
         }
         else
         {
