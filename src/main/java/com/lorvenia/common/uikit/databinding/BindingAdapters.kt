@@ -77,7 +77,7 @@ object BindingAdapters {
 
   @JvmStatic @BindingAdapter("shimmerActive")
   fun bindShimmerActive(view: ShimmerFrameLayout, active: Boolean) {
-    if (active) view.startShimmer() else view.hideShimmer()
+    if (active) view.showShimmer(true) else view.hideShimmer()
   }
 
   @JvmStatic @BindingAdapter("titleEnabled")
