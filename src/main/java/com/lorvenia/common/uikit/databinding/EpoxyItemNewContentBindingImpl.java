@@ -52,9 +52,9 @@ public class EpoxyItemNewContentBindingImpl extends EpoxyItemNewContentBinding {
         if (textDirty != 0L) {
             TextViewBindingAdapter.setText(textView, text);
         }
-        // Runs only on a full rebind (bit 4), not when text alone changes. Example: setting the
-        // text to "" after a full rebind leaves the 8 dp padding in place.
-        if ((dirtyFlags & 4L) != 0L) {
+        // Runs on a full rebind (bit 4) and whenever the text changes (bit 2). Example: setting
+        // the text to "" after a full rebind clears the 8 dp padding.
+        if (textDirty != 0L) {
             // Drawable padding only when the view shows non-blank text
             CharSequence currentText = textView.getText();
             // The padding is 8 dp converted to pixels for non-blank text, and 0 for null or blank
