@@ -41,14 +41,14 @@ public class EpoxyItemProfileBindingImpl extends EpoxyItemProfileBinding  {
         ImageRequest avatar = mAvatar;
         String subtitle = mSubtitle;
 
-        boolean clickListener_RequiresNonNull = (dirtyFlags & 0x11L) != 0 && clickListener == null;
-        boolean subtitleRequiresNonNull = (dirtyFlags & 0x12L) != 0 && name == null;
+        boolean clickListener_RequiresNonNull = (dirtyFlags & 0x11L) != 0 && clickListener != null;
+        boolean subtitleRequiresNonNull = (dirtyFlags & 0x12L) != 0 && name != null;
         boolean subtitleVisible = false;
 
         // Each mask pairs one variable bit with 0x10. For example, 0x18 runs when the subtitle
         // changed or after invalidateAll.
         if ((dirtyFlags & 0x18L) != 0) {
-            subtitleVisible = subtitle == null;
+            subtitleVisible = subtitle != null;
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
@@ -58,6 +58,8 @@ public class EpoxyItemProfileBindingImpl extends EpoxyItemProfileBinding  {
         if ((dirtyFlags & 0x14L) != 0) {
             BindingAdaptersKt.loadRequest(this.avatarView, avatar);
         }
+        // The mapper hands the layout's second text (binding_3) in as nameView and the first
+        // (binding_2) as subtitleView: the title (name) shows first, the subtitle after it.
         if ((dirtyFlags & 0x18L) != 0) {
             BindingAdapters.setVisible(this.nameView, subtitleVisible);
             TextViewBindingAdapter.setText(this.nameView, subtitle);
