@@ -69,7 +69,7 @@ public class EpoxyItemRegistryLinkedBindingImpl extends EpoxyItemRegistryLinkedB
 
         boolean nameVisible = true;
         boolean nameDimmed = false;
-        boolean imageDrawableVisible = (dirtyFlags & 0x210L) != 0 && imageDrawable == null;
+        boolean imageDrawableVisible = (dirtyFlags & 0x210L) != 0 && imageDrawable != null;
         if ((dirtyFlags & 0x240L) != 0) {
             nameDimmed = name == null;
             if (name == null) {
