@@ -62,7 +62,7 @@ public class EpoxyRowActionBindingImpl extends EpoxyRowActionBinding  {
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-                    iconResIdNot = iconResId == 0;
+                    iconResIdNot = iconResId != 0;
         }
 
         if ((dirtyFlags & 0x22L) != 0) {
