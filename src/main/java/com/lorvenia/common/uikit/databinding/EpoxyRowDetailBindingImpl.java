@@ -130,7 +130,7 @@ public class EpoxyRowDetailBindingImpl extends EpoxyRowDetailBinding  {
         }
 
         if ((dirtyFlags & 0x11L) != 0L) {
-            BindingAdapters.setVisible(iconView, iconResource == null);
+            BindingAdapters.setVisible(iconView, iconResource != null);
             iconView.setImageResource(ViewDataBinding.safeUnbox(iconResource));
         }
         if ((dirtyFlags & 0x12L) != 0L) {

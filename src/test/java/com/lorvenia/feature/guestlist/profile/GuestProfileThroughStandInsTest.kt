@@ -110,6 +110,12 @@ class GuestProfileThroughStandInsTest {
             val bar = page.requireParentFragment().requireView().all().first { it is AppBarLayout }
             fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
             assertTrue("the name at ${top(name()!!)}, the bar's bottom at ${top(bar) + bar.height}", top(name()!!) >= top(bar) + bar.height)
+            // The Email row shows its copy icon (the row's binding hid an icon that was set).
+            val list = page.requireView().all().filterIsInstance<RecyclerView>().first()
+            fun email() = list.all().mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? EpoxyRowDetailBinding }
+                .singleOrNull { it.root.isShown && it.labelView.text.toString() == "Email" }
+            idleMainUntil { email() != null || list.scrollBy(0, list.height / 2).let { false } }
+            assertTrue(email()!!.iconView.let { it.isShown && it.drawable != null })
         }
     }
 
