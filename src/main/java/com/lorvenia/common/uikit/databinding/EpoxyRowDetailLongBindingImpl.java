@@ -116,7 +116,7 @@ public class EpoxyRowDetailLongBindingImpl extends EpoxyRowDetailLongBinding  {
         boolean clickable = (dirtyFlags & 0x9L) != 0L && clickListener != null;
 
         if ((dirtyFlags & 0x9L) != 0L) {
-            BindingAdapters.setVisible(iconView, iconHidden);
+            BindingAdapters.setGone(iconView, iconHidden);
             ViewBindingAdapter.setOnClick(rootLayout, clickListenerListener, clickable);
         }
 
