@@ -137,7 +137,7 @@ public class EpoxyRowEndPhotoBindingImpl extends EpoxyRowEndPhotoBinding {
         }
 
         if ((dirtyFlags & 0x21L) != 0) {
-                BindingAdapters.setVisible(this.photoView, imageRequestNull);
+                BindingAdapters.setVisible(this.photoView, !imageRequestNull);
                 com.lorvenia.common.uikit.photo.BindingAdaptersKt.loadRequest(this.photoView, imageRequest);
         }
         if ((dirtyFlags & 0x26L) != 0) {
