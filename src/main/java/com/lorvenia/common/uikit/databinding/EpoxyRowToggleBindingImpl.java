@@ -63,12 +63,13 @@ public class EpoxyRowToggleBindingImpl extends EpoxyRowToggleBinding {
         if((34L & dirtyFlags) != 0L) {
             // Only touch the switch when its state actually changes.
             if(this.toggle.isChecked() != checkedValueSet) {
+                this.toggle.setOnCheckedChangeListener(null);
                 this.toggle.setChecked(checkedValueSet);
             }
         }
-        // The listener is attached after checked is written. A new listener therefore never sees
-        // the bind's own setChecked, but a listener still attached from before does.
-        if((36L & dirtyFlags) != 0L) {
+        // The listener is attached after checked is written, and any earlier one is detached
+        // first, so no listener sees the bind's own setChecked.
+        if((38L & dirtyFlags) != 0L) {
             this.toggle.setOnCheckedChangeListener(checkedListener);
         }
         if((48L & dirtyFlags) != 0L) {
