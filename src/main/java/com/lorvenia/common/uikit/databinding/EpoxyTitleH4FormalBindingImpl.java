@@ -34,7 +34,7 @@ public class EpoxyTitleH4FormalBindingImpl extends EpoxyTitleH4FormalBinding  {
             // 0x5 = 0x1 | 0x4. The text and the visibility of titleView are updated together from
             // the same title value.
             TextViewBindingAdapter.setText(this.titleView, title);
-            BindingAdapters.setVisible(this.titleView, title == null);
+            BindingAdapters.setVisible(this.titleView, title != null);
         }
         if ((localDirtyFlags & 0x6) != 0) {
             // 0x6 = 0x2 | 0x4.
