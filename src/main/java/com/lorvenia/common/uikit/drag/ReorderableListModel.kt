@@ -45,6 +45,7 @@ class ReorderableListModel<T>(
     /** The list as the server last gave it. */
     fun update(items: List<T>) {
         this.items = items
+        previousItems = items
         listener?.onChanged()
     }
 
