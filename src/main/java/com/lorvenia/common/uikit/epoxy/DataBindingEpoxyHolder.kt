@@ -15,7 +15,7 @@ class DataBindingEpoxyHolder<T : ViewDataBinding> : EpoxyHolder() {
         val binding: ViewDataBinding =
             DataBindingUtil.bind<ViewDataBinding>(view)
                 ?: throw IllegalStateException(
-                    "itemView can not be bound to ${this.binding.javaClass.name}" +
+                    "itemView can not be bound to ${ViewDataBinding::class.java.name}" +
                         ". Make sure you are using the correct layout xml for this binding.",
                 )
 
