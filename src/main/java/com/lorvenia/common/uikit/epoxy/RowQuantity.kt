@@ -64,7 +64,7 @@ abstract class RowQuantity : EpoxyModelWithHolder<DataBindingEpoxyHolder<RowQuan
     // still runs.
     when(actionId) {
       EditorInfo.IME_ACTION_DONE -> {
-        listener!!.onValueChosen(v, v.text?.toString())
+        listener?.onValueChosen(v, v.text?.toString())
         consumed = true
       }
     }
