@@ -141,9 +141,9 @@ class PullDismissLayout(context: Context, attrs: AttributeSet?) : FrameLayout(co
 
         override fun onViewReleased(releasedChild: View, xvel: Float, yvel: Float) {
             // Dismiss content if it is dragged enough, or flung while dragged partway
-            val isFlinging = abs(xvel) > layout.minFlingVelocity
+            val isFlinging = yvel > layout.minFlingVelocity
 
-            // A fling is judged on xvel against the system minimum fling velocity and needs more
+            // A fling is judged on yvel against the system minimum fling velocity and needs more
             // than 0.2 progress.
             shouldDismiss = dragProgress >= 0.4f || (isFlinging && dragProgress > 0.2f)
 
