@@ -28,7 +28,7 @@ class ComposeSearchBar @JvmOverloads constructor(
     var content: String? = null
         set(value) {
             field = value
-            textLiveData.value = TextFieldValue(text = value ?: "")
+            textLiveData.value = TextFieldValue(text = value ?: "", selection = TextRange(value?.length ?: 0))
         }
 
     /**
@@ -90,9 +90,9 @@ class ComposeSearchBar @JvmOverloads constructor(
     }
 
     /**
-     * The selection is always reset to the end of the text, and a null value becomes empty text.
+     * The selection is kept as the field reported it, and a null value becomes empty text.
      */
     private fun textFieldValueOf(textData: State<TextFieldValue?>): TextFieldValue =
-        textData.value?.let { it.copy(selection = TextRange(it.text.length)) }
+        textData.value
             ?: TextFieldValue("")
 }
