@@ -37,6 +37,8 @@ abstract class EpoxySegmentedControl : BindingEpoxyModel(), OnTabSelectedCallbac
 
             // Bind can run many times for the same holder. This check keeps the model from being
             // registered as a tab listener more than once.
+            // A recycled holder drops the listener of the model it was bound to before.
+            selectedListeners.removeAll { it is EpoxySegmentedControl && it !== this@EpoxySegmentedControl }
             if (!selectedListeners.contains(this@EpoxySegmentedControl)) {
                 selectedListeners.add(this@EpoxySegmentedControl)
             }
