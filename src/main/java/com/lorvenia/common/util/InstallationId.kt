@@ -41,9 +41,9 @@ object InstallationId {
 
     @Throws(IOException::class)
     private fun writeInstallationId(installation: File) {
-        val out = FileOutputStream(installation)
-        out.write(randomUuid().toByteArray())
-        out.close()
+        FileOutputStream(installation).use { out ->
+            out.write(randomUuid().toByteArray())
+        }
     }
 
     @Throws(IOException::class)
