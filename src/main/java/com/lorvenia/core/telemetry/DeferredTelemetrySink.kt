@@ -69,7 +69,7 @@ class DeferredTelemetrySink(scope: CoroutineScope, factory: () -> TelemetrySink)
         userId: String,
         profile: UserProfile?
     ) {
-        enqueue(BufferedCall.Identify(context, userId, profile))
+        enqueue(BufferedCall.Identify(ConcurrentHashMap(context), userId, profile))
     }
 
     override fun clearIdentity() {
