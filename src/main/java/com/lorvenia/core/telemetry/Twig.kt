@@ -28,7 +28,7 @@ open class Twig(val telemetry: Telemetry, val tag: String) {
     }
 
     fun logNetworkError(message: String, detail: String?) {
-        telemetry.recordMessage(tag, message + detail)
+        telemetry.recordMessage(tag, message + (detail ?: ""))
     }
 
     fun warn(message: String?) {
