@@ -181,7 +181,7 @@ object AccountRepository {
         val result = client.query(query)
             .fetchPolicy(fetchPolicy)
             .awaitMappedResult { data ->
-                data?.identifyUser?.eventUsers?.mapNotNull { it.eventUser.toEventUser() }
+                data?.identifyUser?.eventUsers?.mapNotNull { if (it.eventUser.event != null) it.eventUser.toEventUser() else null }
             }
         result.onSuccess { eventUsers ->
             if (eventUsers != null) {
