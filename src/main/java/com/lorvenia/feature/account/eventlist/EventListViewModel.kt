@@ -85,10 +85,11 @@ class EventListViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
             return
         }
 
+        val previousState = state.value
         // Show loading instead of events summary
         state.value = EventListState.Loading
 
-        (state.value as? EventListState.Success)?.events?.let { events ->
+        (previousState as? EventListState.Success)?.events?.let { events ->
             EventListState.Success(
                 events = EventList(
                     eventUsers = events.eventUsers.filterNot { it == eventUser },
@@ -109,12 +110,13 @@ class EventListViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
             error("Can't leave event ($eventId) user role is $role")
         }
 
-        // On success the returned list replaces state. On failure the error is only logged.
+        // On success the returned list replaces state. On failure the error is logged and shown.
         AccountRepository.leaveEvent(accountSession, eventId)
             .onSuccess {
                 state.value = EventListState.Success(it)
             }.onFailure {
                 logger.logError("Error leaving event: ${it.message}")
+                state.value = EventListState.Error(ResourceContextString(R.string.error_loading_tasks))
             }
     }
 }

@@ -59,6 +59,8 @@ import stubs.servers.StandIns
 // A phone's screen, on which the whole menu shows (it does not scroll).
 @Config(application = HostedApplication::class, qualifiers = "w360dp-h760dp")
 class AccountMenuThroughStandInsTest {
+    /** The stand-ins of the running test. */
+    private lateinit var standIns: StandIns
 
     @Test
     fun theAccountMenuShowsTheAccountAndSignsOut() = StandIns.start().use { standIns ->
@@ -263,18 +265,34 @@ class AccountMenuThroughStandInsTest {
     @Test
     fun aGuestLeavesTheEventFromItsRowsOptions() = onTheEventList("casey@example.com") { activity ->
         val root = activity.window.decorView
+        tapLeaveEvent(root)
+        // The gateway's answer, the account's events without this one, is the list: here none are left.
+        val empty = activity.getString(com.lorvenia.feature.account.R.string.eventlist_empty)
+        idleUntil { empty in JoyStart.visibleTexts(root) }
+        assertTrue(JoyStart.visibleTexts(root).let { empty in it && "Alex & Sam" !in it })
+    }
+
+    /** A7: when the leave request fails (the gateway can't be reached), the list says so instead of staying blank. */
+    @Test
+    fun aFailedLeaveShowsTheListsError() = onTheEventList("casey@example.com") { activity ->
+        val root = activity.window.decorView
+        tapLeaveEvent(root) { standIns.close() }
+        val error = activity.getString(com.lorvenia.feature.account.R.string.error_loading_tasks)
+        idleUntil { error in JoyStart.visibleTexts(root) }
+        assertTrue(error in JoyStart.visibleTexts(root))
+    }
+
+    /** Opens the options of the wedding's row on the event list and taps "Leave event", after [before]. */
+    private fun tapLeaveEvent(root: View, before: () -> Unit = {}) {
         tap(generateSequence(find(root) { it is TextView && it.text.toString() == "Alex & Sam" }) { it.parent as? View }
             .firstNotNullOf { find(it) { v -> v is android.widget.ImageButton && v.visibility == View.VISIBLE } })
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         fun leaveRow() = find(sheet) { it is TextView && it.text.toString() == "Leave event" }
         idleUntil { leaveRow() != null }
+        before()
         tap(generateSequence(leaveRow()) { it.parent as? View }
             .first { it.hasOnClickListeners() })
-        // The gateway's answer, the account's events without this one, is the list: here none are left.
-        val empty = activity.getString(com.lorvenia.feature.account.R.string.eventlist_empty)
-        idleUntil { empty in JoyStart.visibleTexts(root) }
-        assertTrue(JoyStart.visibleTexts(root).let { empty in it && "Alex & Sam" !in it })
     }
 
     /** Signed in on the event list with its account menu open. */
@@ -290,6 +308,7 @@ class AccountMenuThroughStandInsTest {
 
     /** Signed in on the event list, which shows the wedding; signs out after. */
     private fun onTheEventList(email: String = "alex@example.com", check: (JoyAppActivity) -> Unit) = StandIns.start().use { standIns ->
+        this.standIns = standIns
         signInProgram(standIns, email)
         val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
         val activity = controller.get()
