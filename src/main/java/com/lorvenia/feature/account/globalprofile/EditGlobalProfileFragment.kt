@@ -173,14 +173,17 @@ class EditGlobalProfileFragment : JoyRootFragment(R.layout.edit_global_profile_f
             val userId = viewModel.profileState.value?.userId
             // With no user id, no request is made and the result is treated as a failure, so the
             // generic error is shown.
-            val result = if (userId == null) {
-                ResourceState.Error
-            } else {
-                EditGlobalProfileRepository.updateGlobalProfile(userId, updatePayload)
-            }
             // Loading is cleared before either branch runs, so after an error the button can be
             // pressed again.
-            viewModel.isLoading.value = false
+            val result = try {
+                if (userId == null) {
+                    ResourceState.Error
+                } else {
+                    EditGlobalProfileRepository.updateGlobalProfile(userId, updatePayload)
+                }
+            } finally {
+                viewModel.isLoading.value = false
+            }
             when (result) {
                 ResourceState.Success -> {
                     analytics.telemetry.fullTrack { category = "EditGlobalProfile"; action = "profileUpdated" }
@@ -212,6 +215,7 @@ class EditGlobalProfileFragment : JoyRootFragment(R.layout.edit_global_profile_f
         // The loaded profile (none when it failed) fills the fields and holds the user id the save needs.
         viewModel.profileInfo.observe(viewLifecycleOwner) { result ->
             val info = result.getOrNull()
+            if (info != null && info == viewModel.profileState.value) return@observe
             viewModel.onEvent(EditGlobalProfileEvent.EnteredFirstName(info?.firstName ?: ""))
             viewModel.onEvent(EditGlobalProfileEvent.EnteredLastName(info?.lastName ?: ""))
             viewModel.onEvent(EditGlobalProfileEvent.EnteredEmailAddress(info?.email ?: ""))
