@@ -36,6 +36,7 @@ class EditBannerFragment : JoyRootFragment(), SaveToolbar.Delegate {
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     binding = FragmentEditPageBannerBinding.inflate(inflater, container, false)
     binding.viewModel = viewModel
+    binding.lifecycleOwner = viewLifecycleOwner
 
     return binding.root
   }
