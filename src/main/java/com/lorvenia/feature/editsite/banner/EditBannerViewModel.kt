@@ -101,11 +101,9 @@ class EditBannerViewModel : ViewModel() {
         val oldBanner = currentBanner
         val newBanner = buildDraftBanner()
 
-        // A change is reported only when both the loaded banner and the draft are enabled.
-        // Toggling enablement, or editing a disabled banner, is not counted.
-        return isBannerEnabled(oldBanner)
-                && isBannerEnabled(newBanner)
-                && currentBanner != newBanner
+        // A change is reported whenever the draft differs from the loaded banner,
+        // including toggling enablement or editing a disabled banner.
+        return oldBanner != newBanner
     }
 
     suspend fun updateAnnouncementBanner() : ResourceState {

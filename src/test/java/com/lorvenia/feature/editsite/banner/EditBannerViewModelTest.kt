@@ -7,7 +7,6 @@ import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.signedInGraphs
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,8 +15,8 @@ import stubs.servers.StandIns
 
 /**
  * Announcement banner (E10): the admin turns the banner on with a title and message, saves it at
- * the service API stand-in, and the screen opened again shows it; only a change to a banner that
- * was and stays on counts as unsaved.
+ * the service API stand-in, and the screen opened again shows it; turning it on, like any edit,
+ * counts as unsaved.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditBannerViewModelTest {
@@ -39,7 +38,7 @@ class EditBannerViewModelTest {
             viewModel.isEnabled.value = true
             viewModel.title.value = "Venue change"
             viewModel.message.value = "We moved to the garden"
-            assertFalse(viewModel.hasDraftChanged())
+            assertTrue(viewModel.hasDraftChanged())
             var saved: ResourceState? = null
             viewModel.viewModelScope.launch { saved = viewModel.updateAnnouncementBanner() }
             idleMainUntil { saved != null }
