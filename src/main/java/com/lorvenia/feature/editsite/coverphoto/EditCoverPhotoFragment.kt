@@ -58,7 +58,7 @@ class EditCoverPhotoFragment : JoyRootFragment() {
     private val directions = EditCoverPhotoFragmentDirections
 
     private fun onPickerClick(view: View) {
-        analytics.setCoverPhotoOpenMediaPickerClicked()
+        analytics.trackSetCoverPhotoOpenMediaPickerClicked()
         openDialog(view.context, args.strategy)
     }
 
@@ -166,7 +166,7 @@ class EditCoverPhotoFragment : JoyRootFragment() {
         // delivery once the view is destroyed.
         mediaPickerResult()?.observe(viewLifecycleOwner) { result ->
             if (result is MediaPickerFragment.PickResult.Selected) {
-                analytics.setCoverPhotoMediaPickerFinishedSuccess()
+                analytics.trackSetCoverPhotoMediaPickerFinishedSuccess()
                 // Only the first picked URI is used; an empty selection gives a null image, which
                 // is still passed on to uploadPhoto.
                 val image = result.uris.firstOrNull()?.let(::LocalImage)
@@ -174,7 +174,7 @@ class EditCoverPhotoFragment : JoyRootFragment() {
                     viewModel.uploadPhoto(args.eventId, image, args.strategy)
                 }
             } else {
-                analytics.setCoverPhotoMediaPickerCancelled()
+                analytics.trackSetCoverPhotoMediaPickerCancelled()
             }
         }
     }
