@@ -51,9 +51,9 @@ internal class WebsiteDashboardFragment :
     }
   }
 
-  override fun openPages(view: View, eventId: String?) {
+  override fun openPages(view: View, eventId: String) {
     analytics.trackEditPages()
-    // A null eventId is passed on as an empty string.
+    // The eventId is passed on as given.
     view.findNavController().navigateSafely(directions.toEditWebsite(eventId.orEmpty()))
   }
 
@@ -64,11 +64,12 @@ internal class WebsiteDashboardFragment :
 
   override fun editWebsite(view: View) {
     analytics.trackShare()
-    // Requires event info to be loaded already; a null value throws here.
-    view.findNavController().navigateSafely(directions.toShareEvent(viewModel.getEventInfo().value!!.id))
+    // Does nothing until event info has been loaded.
+    val eventInfo = viewModel.getEventInfo().value ?: return
+    view.findNavController().navigateSafely(directions.toShareEvent(eventInfo.id))
   }
 
-  override fun openDetails(view: View, eventId: String?) {
+  override fun openDetails(view: View, eventId: String) {
     analytics.trackWeddingDetails()
     view.findNavController().navigateSafely(directions.toEditEventDetails(eventId.orEmpty()))
   }
