@@ -24,6 +24,7 @@ import com.lorvenia.gql.gateway.EventSessionQuery
 import com.lorvenia.gql.gateway.FirebaseIdByEventIdQuery
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import kotlin.coroutines.cancellation.CancellationException
 
 class EventRepository(
     graphProvider: ApolloSingleton.GraphProvider,
@@ -159,13 +160,15 @@ class EventRepository(
         eventId: String,
         cachePolicy: CachePolicy
     ): CeremonyAttendanceCounts {
-        // Any Throwable from the lookup or the count fetch gives EMPTY.
+        // Any Throwable from the lookup or the count fetch, other than cancellation, gives EMPTY.
         return try {
             // The id lookup is always CacheFirst, whatever cachePolicy says; a missing id gives
             // EMPTY.
             val firebaseId = getFirebaseIdFromEventId(eventId, FetchPolicy.CacheFirst).getOrNull()
                 ?: return CeremonyAttendanceCounts.EMPTY
             getCeremonyAttendanceCounts(firebaseId, cachePolicy)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             CeremonyAttendanceCounts.EMPTY
         }
