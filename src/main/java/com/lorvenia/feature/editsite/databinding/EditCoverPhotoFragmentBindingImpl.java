@@ -108,7 +108,7 @@ public class EditCoverPhotoFragmentBindingImpl extends EditCoverPhotoFragmentBin
 
     @Override
     public void setViewModel(@Nullable com.lorvenia.feature.editsite.coverphoto.EditCoverPhotoViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // A new viewModel must re-read both LiveData objects and move the observers, so 0x4 is
             // part of masks 0x25 and 0x26.
@@ -119,7 +119,7 @@ public class EditCoverPhotoFragmentBindingImpl extends EditCoverPhotoFragmentBin
     }
     @Override
     public void setPlaceholderDrawable(@Nullable android.graphics.drawable.Drawable PlaceholderDrawable) {
-        this.placeholderDrawable = PlaceholderDrawable;
+        this.mPlaceholderDrawable = PlaceholderDrawable;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -128,7 +128,7 @@ public class EditCoverPhotoFragmentBindingImpl extends EditCoverPhotoFragmentBin
     }
     @Override
     public void setCoverDrawable(@Nullable android.graphics.drawable.Drawable CoverDrawable) {
-        this.coverDrawable = CoverDrawable;
+        this.mCoverDrawable = CoverDrawable;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -178,7 +178,7 @@ public class EditCoverPhotoFragmentBindingImpl extends EditCoverPhotoFragmentBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorvenia.feature.editsite.coverphoto.EditCoverPhotoViewModel viewModel = this.viewModel;
+        com.lorvenia.feature.editsite.coverphoto.EditCoverPhotoViewModel viewModel = this.mViewModel;
         com.lorvenia.feature.editsite.coverphoto.EditCoverPhotoViewModel.UIState viewModelUiStateGetValue = null;
         java.lang.String viewModelUploadEventsGetValue = null;
         androidx.lifecycle.LiveData<com.lorvenia.feature.editsite.coverphoto.EditCoverPhotoViewModel.UIState> viewModelUiState = null;
@@ -187,8 +187,8 @@ public class EditCoverPhotoFragmentBindingImpl extends EditCoverPhotoFragmentBin
         boolean viewModelUiStateNotInitial = false;
         boolean viewModelUiStateNotError = false;
         androidx.lifecycle.LiveData<java.lang.String> viewModelUploadEvents = null;
-        android.graphics.drawable.Drawable coverDrawable = this.coverDrawable;
-        android.graphics.drawable.Drawable placeholderDrawable = this.placeholderDrawable;
+        android.graphics.drawable.Drawable coverDrawable = this.mCoverDrawable;
+        android.graphics.drawable.Drawable placeholderDrawable = this.mPlaceholderDrawable;
 
         // 0x25 = uiState changed (0x1) | viewModel replaced (0x4) | full rebind (0x20).
         if ((dirtyFlags & 0x25L) != 0) {
