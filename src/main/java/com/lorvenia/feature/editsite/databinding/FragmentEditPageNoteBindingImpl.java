@@ -48,7 +48,7 @@ public class FragmentEditPageNoteBindingImpl extends FragmentEditPageNoteBinding
         @Override
         public void onChange() {
             String textResult = TextViewBindingAdapter.getTextString(editText);
-            EditPageNoteViewModel viewModel = FragmentEditPageNoteBindingImpl.this.viewModel;
+            EditPageNoteViewModel viewModel = FragmentEditPageNoteBindingImpl.this.mViewModel;
             // With a null view model or a null note LiveData, the typed text is dropped and
             // nothing else reacts.
             if (viewModel != null) {
@@ -87,15 +87,15 @@ public class FragmentEditPageNoteBindingImpl extends FragmentEditPageNoteBinding
             );
         // Clearing the tags keeps a later binding pass from treating these views as still unbound.
         this.editText.setTag(null);
-        this.rootCoordinator.setTag(null);
+        this.coordinatorLayout.setTag(null);
         this.mboundView6 = (View) bindings[6];
         this.mboundView6.setTag(null);
         this.mboundView7 = (ProgressBar) bindings[7];
         this.mboundView7.setTag(null);
         this.saveToolbar.setTag(null);
         this.textInputLayout.setTag(null);
-        this.textView1.setTag(null);
-        this.textView2.setTag(null);
+        this.firstTextView.setTag(null);
+        this.secondTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -185,7 +185,7 @@ public class FragmentEditPageNoteBindingImpl extends FragmentEditPageNoteBinding
 
     @Override
     public void setViewModel(EditPageNoteViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 makes the next pass re-read the static values and re-register all three LiveData
             // slots against the new view model.
@@ -206,7 +206,7 @@ public class FragmentEditPageNoteBindingImpl extends FragmentEditPageNoteBinding
             mDirtyFlags = 0;
         }
         boolean booleanTernaryViewVisibilityRec = false;
-        EditPageNoteViewModel viewModel = this.viewModel;
+        EditPageNoteViewModel viewModel = this.mViewModel;
         // These stay 0 when the view model is null, and 0 is then passed to the setters below.
         int viewModelTitleRes = 0;
         String viewModelNoteLiveDataGetValue = null;
@@ -249,7 +249,7 @@ public class FragmentEditPageNoteBindingImpl extends FragmentEditPageNoteBinding
                         updateLiveDataRegistration(1, viewModelShowErrorMessage);
 
                         // A null LiveData or null value unboxes to false, so the flag becomes
-                        // true. For example, a null value leads to textView2 being passed true
+                        // true. For example, a null value leads to secondTextView being passed true
                         // below.
                         booleanTernaryViewVisibilityRec = !ViewDataBinding.safeUnbox(viewModelShowErrorMessage != null ?
                                 viewModelShowErrorMessage.getValue() :
@@ -273,8 +273,8 @@ public class FragmentEditPageNoteBindingImpl extends FragmentEditPageNoteBinding
             TextViewBindingAdapter.setMaxLength(this.editText, viewModelMaxLength);
             this.saveToolbar.setTitle(viewModelTitleRes);
             this.textInputLayout.setCounterMaxLength(viewModelMaxLength);
-            this.textView1.setText(viewModelMessageRes);
-            this.textView2.setText(viewModelHintRes);
+            this.firstTextView.setText(viewModelMessageRes);
+            this.secondTextView.setText(viewModelHintRes);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
                 // TextViewBindingAdapter.setText skips equal text, so the echo from
@@ -294,7 +294,7 @@ public class FragmentEditPageNoteBindingImpl extends FragmentEditPageNoteBinding
             BindingAdapters.setGone(this.mboundView7, booleanTernaryProgressBarVisibilityRec);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.setHidden(this.textView2, booleanTernaryViewVisibilityRec);
+            BindingAdapters.setHidden(this.secondTextView, booleanTernaryViewVisibilityRec);
         }
     }
 
