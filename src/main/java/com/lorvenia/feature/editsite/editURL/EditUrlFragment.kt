@@ -268,7 +268,7 @@ class EditUrlFragment : JoyRootFragment(R.layout.edit_url_fragment) {
                     animationSpec = tween(1000)
                 )
             }
-        ) {
+        ) { status ->
             Row(
                 modifier = Modifier.defaultMinSize(minHeight = dimensionResource(id = R.dimen.edit_url_row_height)),
                 horizontalArrangement = Arrangement.Start,
@@ -276,7 +276,7 @@ class EditUrlFragment : JoyRootFragment(R.layout.edit_url_fragment) {
             ) {
                 // Both the icon and the message are optional, and a null leaves that slot empty.
                 // The minimum height keeps the row from collapsing when both are absent.
-                urlStatus.value.getMessageIcon()?.let { iconResId ->
+                status.getMessageIcon()?.let { iconResId ->
                     Image(
                         painter = painterResource(iconResId),
                         contentDescription = null,
@@ -284,7 +284,7 @@ class EditUrlFragment : JoyRootFragment(R.layout.edit_url_fragment) {
                             .size(16.dp)
                     )
                 }
-                urlStatus.value.getMessage()?.let {
+                status.getMessage()?.let {
                     Text(
                         text = stringResource(it),
                         style = MaterialTheme.typography.body1,
