@@ -73,14 +73,10 @@ class EditUrlViewModel(private val joyWebsite: String, private val ceremony: Apo
             .debounce(1000)
             .distinctUntilChanged()
             .onEach {
-                // Each debounced value starts a collector that runs the availability query
-                // whenever statusFlow is true, which includes Saving.
-                viewModelScope.launch {
-                    statusFlow.collect { checking ->
-                        if (checking) {
-                            queryWebsiteAvailability()
-                        }
-                    }
+                // Each debounced value runs the availability query once, when the status is
+                // CheckingAvailability.
+                if (status.value == EditUrlStatus.CheckingAvailability) {
+                    queryWebsiteAvailability()
                 }
             }
             .launchIn(viewModelScope)
@@ -124,7 +120,7 @@ class EditUrlViewModel(private val joyWebsite: String, private val ceremony: Apo
             val website = data?.eventWithName?.updateWebsite
 
             // Null data counts as Error, as does any returned name that differs from the input.
-            if (website == websiteInput.value) {
+            if (website == websiteInput.value.lowercase()) {
                 status.value = EditUrlStatus.Saved
             } else {
                 status.value = EditUrlStatus.Error

@@ -12,7 +12,8 @@ import stubs.servers.StandIns
 
 /**
  * Change the website URL (E4): what the admin types is checked as they type, then for availability
- * at the ceremony stand-in a second later; a free name is saved through UpdateEventWebsite.
+ * at the ceremony stand-in a second later; a free name is saved through UpdateEventWebsite, in
+ * lower case, even when typed with capitals.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditUrlViewModelTest {
@@ -36,6 +37,23 @@ class EditUrlViewModelTest {
             viewModel.emitNewWebsite("alex-and-sam-2026")
             awaitStatus(viewModel, EditUrlStatus.Available)
             assertEquals("17/60", viewModel.counterText.value)
+
+            var afterSave: EditUrlStatus? = null
+            viewModel.viewModelScope.launch {
+                viewModel.updateWebsite()
+                afterSave = viewModel.status.value
+            }
+            idleMainUntil { afterSave != null }
+            assertEquals(EditUrlStatus.Saved, afterSave)
+        }
+    }
+
+    @Test
+    fun aNameTypedWithCapitalsIsSaved() {
+        StandIns.start().use { standIns ->
+            val viewModel = EditUrlViewModel("alex-and-sam", signedInGraphs(standIns))
+            viewModel.emitNewWebsite("Alex-and-Sam-2026")
+            awaitStatus(viewModel, EditUrlStatus.Available)
 
             var afterSave: EditUrlStatus? = null
             viewModel.viewModelScope.launch {
