@@ -146,7 +146,7 @@ class EditEventDetailsFragment : JoyRootFragment(
         val binding = EditEventDetailsFragmentBinding.bind(view)
         binding.viewModel = viewModel
         binding.designProvider = designProvider
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.saveToolbar.delegate = this
 
