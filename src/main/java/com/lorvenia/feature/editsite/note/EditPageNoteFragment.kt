@@ -69,7 +69,7 @@ class EditPageNoteFragment : JoyRootFragment(), SaveToolbar.Delegate {
         binding = FragmentEditPageNoteBinding.inflate(inflater, container, false)
         // Data binding needs a lifecycle owner to observe lifecycle-aware fields of the view
         // model.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         return binding.root
     }
