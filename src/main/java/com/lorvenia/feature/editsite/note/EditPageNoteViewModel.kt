@@ -18,10 +18,14 @@ import kotlinx.coroutines.launch
 internal class EditPageNoteViewModel(val pageId: String, private val pageType: EventPageType) : ViewModel() {
     val subtitleInput: TextInput = TextInput.create()
     init {
-        // Show the cached subtitle first, then replace it with the network copy.
+        // Show the cached subtitle first, then replace it with the network copy unless the text was edited meanwhile.
         viewModelScope.launch {
-            subtitleInput.setText(EventPagesRepository.getPage(pageId,CachePolicy.CacheOnly)?.subTitle)
-            subtitleInput.setText(EventPagesRepository.getPage(pageId,CachePolicy.NetworkFirst)?.subTitle)
+            val cachedSubtitle = EventPagesRepository.getPage(pageId,CachePolicy.CacheOnly)?.subTitle
+            subtitleInput.setText(cachedSubtitle)
+            val networkSubtitle = EventPagesRepository.getPage(pageId,CachePolicy.NetworkFirst)?.subTitle
+            if (networkSubtitle != null && subtitleInput.textLiveData().value.orEmpty() == cachedSubtitle.orEmpty()) {
+                subtitleInput.setText(networkSubtitle)
+            }
         }
     }
     val noteLiveData: MutableLiveData<String> = subtitleInput.textLiveData()
