@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -87,7 +88,10 @@ class EditPageFragment : JoyRootFragment(),
             ) { url -> openUri(Uri.parse(url)) }
             // Observed with the view's lifecycle, so the dialog restyles if the design changes
             // while it is open.
-            designProvider.getEventDesign().observe(viewLifecycleOwner, dialog::applyDesign)
+            val design = designProvider.getEventDesign()
+            val designObserver = Observer(dialog::applyDesign)
+            design.observe(viewLifecycleOwner, designObserver)
+            dialog.setOnDismissListener { design.removeObserver(designObserver) }
             dialog.show()
         } else {
             // A null item collapses the app bar with animation and scrolls the list to its last
