@@ -67,7 +67,7 @@ class FaqPageController(
         add(ItemNewContentBindingModel_().apply {
             id("add-faq-to-top")
             title(res.getString(R.string.G))
-            clickListener { view -> listener.onAddItemAtBottom(view, moveToTop = true) }
+            clickListener { view -> listener.onAddItemAtBottom(view, addToTop = true) }
         })
 
         // currentData must be non-null by now, unlike the null-tolerant check above, or this
@@ -90,7 +90,7 @@ class FaqPageController(
             add(ItemNewContentBindingModel_().apply {
                 id("add-faq-to-button")
                 title(res.getString(R.string.G))
-                clickListener { view -> listener.onAddItemAtBottom(view, moveToTop = false) }
+                clickListener { view -> listener.onAddItemAtBottom(view, addToTop = false) }
             })
         }
     }
