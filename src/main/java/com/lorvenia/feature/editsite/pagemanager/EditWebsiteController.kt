@@ -140,7 +140,7 @@ internal class EditWebsiteController(
         dragHelper.setTouchHelper(
             EpoxyTouchHelper.initDragging(this)
                 .withRecyclerView(recyclerView)
-                .a()
+                .forVerticalList()
                 .withTarget<EditModelGroup>(EditModelGroup::class.java)
                 .andCallbacks(dragCallbacks)
         )
