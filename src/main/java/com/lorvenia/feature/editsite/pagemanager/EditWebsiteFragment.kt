@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.launch
 import com.lorvenia.common.domain.event.EventPageData
 import com.lorvenia.common.navigation.navigateSafely
 import com.lorvenia.common.navigation.setupActionBar
@@ -66,13 +67,13 @@ class EditWebsiteFragment :
         shouldUndo: Boolean?,
     ) {
         telemetry.trackPageReordering(
-            pageId = itemId,
-            previousItemId = previousItemId,
-            nextItemId = nextItemId,
-            skipReorderRequest = skipReorderRequest,
-            shouldUndo = shouldUndo,
+            itemId = itemId,
+            beforeId = previousItemId,
+            afterId = nextItemId,
+            toFirst = skipReorderRequest,
+            toLast = shouldUndo,
         )
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launch {
             val result =
                 viewModel.reorderPage(
                     itemId,
@@ -94,7 +95,7 @@ class EditWebsiteFragment :
     }
 
     override fun onPageClicked(page: EventPageData<*>) {
-        telemetry.trackEditPageClicked(page.id)
+        telemetry.trackEditPageClicked(page.type.pageName)
         val direction =
             directions.actionEditWebsiteToEditPage(
                 eventId = navArgs.eventId,
