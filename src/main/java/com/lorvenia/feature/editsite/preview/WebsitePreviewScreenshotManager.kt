@@ -74,11 +74,11 @@ class WebsitePreviewScreenshotManager(
       // Writes to the same per-event path, so each save replaces the previous screenshot.
       val screenshotFile = buildScreenshotFile(eventId = eventId, context = context)
       try {
-        val out = FileOutputStream(screenshotFile)
-        // JPEG at quality 100, the maximum setting.
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-        out.flush()
-        out.close()
+        FileOutputStream(screenshotFile).use { out ->
+          // JPEG at quality 100, the maximum setting.
+          bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+          out.flush()
+        }
       } catch (e: Exception) {
         logger.error(e.message)
       }
