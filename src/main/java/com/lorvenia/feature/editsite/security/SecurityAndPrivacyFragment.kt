@@ -41,7 +41,7 @@ class SecurityAndPrivacyFragment : WebViewPageFragment(), RestrictedDomainWebVie
 
     override fun onCloseClicked() {
         analytics.trackCloseClicked()
-        findNavController().k0()
+        findNavController().navigateUp()
     }
 
     // Restricted URLs go to the module's openUrl instead of loading in this web view.
