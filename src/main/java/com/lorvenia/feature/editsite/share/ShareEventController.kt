@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyController
 import com.lorvenia.common.domain.removeUrlPrefix
 import com.lorvenia.common.uikit.RowChapterBindingModel_
@@ -18,13 +19,28 @@ class ShareEventController(private val context: Context): EpoxyController() {
 
   private val analytics = ShareEventAnalytics
 
+  private val clipboardListener = ShowToastOnPrimaryClipChanged(context)
+
   /**
    * Lazy so the toast listener is registered once, on first access, not on every model rebuild.
    */
   private val clipboard: ClipboardManager by lazy {
     (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).apply {
-      addPrimaryClipChangedListener(ShowToastOnPrimaryClipChanged(context))
+      addPrimaryClipChangedListener(clipboardListener)
     }
+  }
+
+  // The listener holds the context: it is removed when the list lets this controller go, and
+  // registered again (once) when a list takes it back.
+  override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+    super.onAttachedToRecyclerView(recyclerView)
+    clipboard.removePrimaryClipChangedListener(clipboardListener)
+    clipboard.addPrimaryClipChangedListener(clipboardListener)
+  }
+
+  override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+    clipboard.removePrimaryClipChangedListener(clipboardListener)
+    super.onDetachedFromRecyclerView(recyclerView)
   }
 
   /**
