@@ -90,10 +90,11 @@ class ShippingAddressFragment :
         analytics.trackRemoveAttempted()
         viewModel.viewModelScope.launch {
             val result = viewModel.removeShippingAddress()
+            val currentView = view ?: return@launch
 
             // A Result is either success or failure, so exactly one of these two branches runs.
             if (result.isSuccess) navigateBackAfterRemove()
-            if (result.isFailure) showRemoveError(requireView())
+            if (result.isFailure) showRemoveError(currentView)
         }
     }
 
@@ -183,7 +184,7 @@ class ShippingAddressFragment :
             viewModel.countryNameInput.setValue(address?.country)
             // A known country code wins; a free-text country falls back to "Other"
             viewModel.countryInput.setValue(
-                address?.countryCode() ?: when {
+                address?.countryCode ?: when {
                     address?.country != null -> "Other"
                     else -> null
                 }
