@@ -47,7 +47,7 @@ internal class EmailEditorFragment: WebViewContainerFragment(), RestrictedDomain
     override fun provideWebViewClient(): EmailEditorWebViewClient = webViewClient
 
     override fun onNavigateBack() {
-        findNavController().k0()
+        findNavController().popBackStack()
     }
 
     // URLs the editor may not load are handed to the app's own routing
