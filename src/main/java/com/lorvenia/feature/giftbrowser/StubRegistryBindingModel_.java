@@ -50,8 +50,8 @@ public class StubRegistryBindingModel_ extends DataBindingEpoxyModel
   }
 
   /**
-   * registry and clickListener count only by nullness. Replacing one non-null registry with
-   * another therefore leaves the models equal, and Epoxy's diffing sees no change.
+   * registry is compared by value; clickListener counts only by nullness. Replacing one non-null
+   * clickListener with another therefore leaves the models equal, and Epoxy's diffing sees no change.
    */
   @Override
   public boolean equals(Object o) {
@@ -63,7 +63,7 @@ public class StubRegistryBindingModel_ extends DataBindingEpoxyModel
     if ((unboundListener == null) != (that.unboundListener == null)) return false;
     if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) return false;
     if ((visibilityListener == null) != (that.visibilityListener == null)) return false;
-    if ((registry == null) != (that.registry == null)) return false;
+    if (registry != null ? !registry.equals(that.registry) : that.registry != null) return false;
     if ((clickListener == null) != (that.clickListener == null)) return false;
     return true;
   }
@@ -109,9 +109,9 @@ public class StubRegistryBindingModel_ extends DataBindingEpoxyModel
       return;
     }
     StubRegistryBindingModel_ that = (StubRegistryBindingModel_) previousModel;
-    // A variable is set again only when its nullness changed, consistent with equals. A non-null
-    // to non-null change is not pushed to the binding.
-    if ((registry == null) != (that.registry == null)) {
+    // registry is set again when its value changed, clickListener only when its nullness changed,
+    // consistent with equals. A non-null to non-null clickListener change is not pushed to the binding.
+    if (registry != null ? !registry.equals(that.registry) : that.registry != null) {
       binding.setVariable(BR.registry, registry);
     }
     if ((clickListener == null) != (that.clickListener == null)) {
