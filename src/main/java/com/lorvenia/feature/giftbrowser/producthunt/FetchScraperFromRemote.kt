@@ -32,12 +32,20 @@ suspend fun fetchScraperFromRemote(
                         // A successful response with no body resumes with success(null), not a
                         // failure.
                         val stream = response.body?.byteStream()
-                        val bytes = stream?.readBytes()
-                        stream?.close()
+                        val bytes = try {
+                            stream?.readBytes()
+                        } catch (e: IOException) {
+                            cont.resume(Result.failure(e))
+                            return
+                        } finally {
+                            stream?.close()
+                            response.close()
+                        }
                         cont.resume(Result.success(bytes?.decodeToString()))
                     } else {
                         // Non-2xx responses become a failure carrying the HTTP code and message,
                         // so callers see one error channel for both transport and status errors.
+                        response.close()
                         cont.resume(Result.failure(HttpErrFactory.fromStatusCode(response.code, response.message)))
                     }
                 }
