@@ -48,6 +48,7 @@ class ProductHuntFragment : Fragment(R.layout.fragment_product_hunt), View.OnTou
 
     private val logger: Twig by Telemetry.getInstance().getLogger(TAG)
     private val analytics = GiftBrowserAnalytics.ProductHunt()
+    private var autoAddStarted = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = FragmentProductHuntBinding.bind(view).apply {
@@ -293,18 +294,19 @@ class ProductHuntFragment : Fragment(R.layout.fragment_product_hunt), View.OnTou
 
         // launchWhenCreated suspends the block while the view lifecycle is below CREATED, so
         // navigation only happens while the view exists.
+        val owner = viewLifecycleOwnerLiveData.value ?: return
         val data = parseProduct(webView, url, jsResult).data!!
 
-        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+        owner.lifecycleScope.launchWhenCreated {
             val navController = findNavController()
             shareWithRegistry(navController, data)
         }
     }
 
     private fun attemptAutoAdd(url: String, webView: WebView, progress: Int) {
-        // Only a fully loaded page is scraped. Every progress value at or above 100 starts another
-        // run.
-        if (progress >= 100) {
+        // Only a fully loaded page is scraped, and only one run is started for this fragment.
+        if (progress >= 100 && !autoAddStarted) {
+            autoAddStarted = true
             webView.evaluateJavascript(
                 viewModel.buildScraperScript()
             ) { jsResult -> onAutoAddScript(webView, url, jsResult) }
