@@ -67,7 +67,7 @@ class ProductHuntViewModel(
             fetchScraper()
                 .onSuccess {
                     logger.info("Scraper is loaded successfully and is ${if (it == null) "null" else "not null"}")
-                    scraper.value = it!!
+                    it?.let { value -> scraper.value = value }
                 }
                 .onFailure { logger.error(it.toString()) }
         }
