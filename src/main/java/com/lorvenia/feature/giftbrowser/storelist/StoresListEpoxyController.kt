@@ -76,7 +76,7 @@ class StoresListEpoxyController(
                     holder.dataBinding.root.hideKeyboard()
                 }
             }
-            inputType(InputType.TYPE_NULL)
+            inputType(InputType.TYPE_CLASS_TEXT)
             // Clearing also calls onSearchSubmit, so the listener handles both a submitted and a
             // cleared query.
             onClearClick {
