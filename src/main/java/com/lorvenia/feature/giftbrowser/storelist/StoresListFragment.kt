@@ -80,7 +80,7 @@ internal class StoresListFragment : JoyRootFragment(R.layout.fragment_stores_lis
             spanSizeLookup = controller.spanSizeLookup
         }
 
-        binding.epoxy.layoutManager = GridLayoutManager(root.context, gridColumns)
+        binding.epoxy.layoutManager = layoutManager
         binding.epoxy.setController(controller)
         EpoxyVisibilityTracker().attach(binding.epoxy)
 
