@@ -26,7 +26,7 @@ object GoogleSearchUtil {
             var uri = Uri.parse(this)
             // Input without a scheme parses as not absolute, so https is set as its scheme. Input
             // that has a scheme keeps it.
-            if (!uri.isAbsolute) uri = uri.buildUpon().scheme("https").build()
+            if (!uri.isAbsolute) uri = Uri.parse("https://$this")
             uri.toString()
         } else {
             "https://www.google.com/search?tbm=shop&q=${Uri.encode(this)}"
