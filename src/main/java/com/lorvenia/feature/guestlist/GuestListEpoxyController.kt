@@ -227,7 +227,7 @@ class GuestListEpoxyController(
     }
 
     private fun buildGuestSkeletons(count: Int) {
-        (0..count).forEach { i ->
+        (0 until count).forEach { i ->
             composableInterop("guest-placeholder-$i") {
                 GuestListSkeleton()
             }
