@@ -96,6 +96,7 @@ class GuestListFragment : JoyRootFragment(R.layout.guestlist_fragment),
 			openedFromNotification = navArgsDelegate.personKey != null || notificationType != null
 		} else {
 			pendingPersonKey = savedInstanceState.getString(KEY_PENDING_PERSON)
+			addGuestDialogShown = savedInstanceState.getBoolean(KEY_ADD_GUEST_DIALOG_SHOWN)
 		}
 	}
 
@@ -114,6 +115,7 @@ class GuestListFragment : JoyRootFragment(R.layout.guestlist_fragment),
 		super.onSaveInstanceState(bundle)
 		// A null key is stored as null and read back as null.
 		bundle.putString(KEY_PENDING_PERSON, pendingPersonKey)
+		bundle.putBoolean(KEY_ADD_GUEST_DIALOG_SHOWN, addGuestDialogShown)
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -436,6 +438,7 @@ class GuestListFragment : JoyRootFragment(R.layout.guestlist_fragment),
 
 	companion object {
 		private const val KEY_PENDING_PERSON = "guestList.pendingPersonKey"
+		private const val KEY_ADD_GUEST_DIALOG_SHOWN = "guestList.addGuestDialogShown"
 
 		/**
 		 * Builds the guest-list [Uri] of an event.

@@ -31,6 +31,8 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import android.preference.PreferenceManager
 import com.lorvenia.common.uikit.RowDefaultBindingModel_
 import com.lorvenia.common.uikit.RowSectionHeaderBindingModel_
@@ -236,6 +238,24 @@ class GuestListMenusThroughStandInsTest {
             touch(popupRow(activity, "Email address"))
             idleMainUntil { rowsOf(list).all { it.details.text.isNotEmpty() } }
             assertEquals(listOf("alex@example.com", "sam@example.com", "jordan@example.com"), rowsOf(list).map { it.details.text.toString() })
+        }
+    }
+
+    /** The drawer's Import contacts opens the guest list with its add sheet once: closed, the sheet stays closed when the screen is recreated (rotated). */
+    @Test
+    fun theAddSheetShownOnceStaysClosedWhenTheScreenIsRecreated() = StandIns.start().use { standIns ->
+        onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+            tapTheDrawers(activity, "Import contacts")
+            idleMainUntil { ShadowDialog.getLatestDialog().let { it is BottomMenuDialog && it.isShowing } }
+            @Suppress("DEPRECATION") ShadowDialog.getLatestDialog().onBackPressed()
+            idleMainUntil { !ShadowDialog.getLatestDialog().isShowing }
+            activity.recreate()
+            idleMainUntil { activity.isDestroyed }
+            val recreated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<JoyAppActivity>().single()
+            idleMainUntil { allFragments(recreated).any { it is GuestListFragment && it.view != null } }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(allFragments(recreated).any { it is GuestListFragment && it.view != null })
+            assertFalse(ShadowDialog.getShownDialogs().any { it is BottomMenuDialog && it.isShowing })
         }
     }
 
