@@ -65,7 +65,7 @@ class GuestListFragmentDirections private constructor() {
             if (other !is ActionGuestListToGuestProfile) return false
 
             if (guestId != other.guestId) return false
-            if (profiles != other.profiles) return false
+            if (!profiles.contentEquals(other.profiles)) return false
 
             return true
         }
