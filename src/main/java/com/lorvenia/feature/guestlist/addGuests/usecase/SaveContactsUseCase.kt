@@ -34,9 +34,9 @@ class SaveContactsUseCase(
         // A single contact is named in the message, several are counted
         val message: Result<ContextString> = result.map {
 
-            // Named only when the list holds exactly one contact whose nested name is non-null;
+            // Named only when the list holds exactly one contact whose name is not blank;
             // otherwise the count message is used.
-            val name = if (items.size == 1) items.first().contact.let { "${it.firstName} ${it.lastName}".trim() } else null
+            val name = if (items.size == 1) items.first().contact.let { "${it.firstName} ${it.lastName}".trim().ifBlank { null } } else null
             if (name != null) {
                 ResourceContextString(R.string.add_guest_success_with_name, name)
             } else {
