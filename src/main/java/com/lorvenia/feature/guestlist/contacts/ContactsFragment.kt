@@ -69,9 +69,8 @@ class ContactsFragment : JoyRootFragment(R.layout.contact_list_fragment), Create
         viewModel.contactList.observe(viewLifecycleOwner) { list ->
             val displayList = list
             val contactList = contactListEpoxyController.contactList
-            // Only a change in size updates the controller. A new list of the same length is
-            // skipped.
-            if (displayList.size == contactList?.size) {
+            // Only a change in contents updates the controller. An equal list is skipped.
+            if (displayList == contactList) {
                 return@observe
             }
 
@@ -125,6 +124,9 @@ class ContactsFragment : JoyRootFragment(R.layout.contact_list_fragment), Create
     }
 
     override fun onSuccess() {
+        // The save outlives the screen (closed, or left after an earlier batch); then there is
+        // nothing left to update.
+        if (view == null) return
         viewBinding.messageText.visibility = View.GONE
         val navigator = findNavController()
         // Flag the guest list screen to reload when it becomes visible again.
@@ -139,6 +141,7 @@ class ContactsFragment : JoyRootFragment(R.layout.contact_list_fragment), Create
     }
 
     override fun onFailure() {
+        if (view == null) return
         viewBinding.messageText.visibility = View.GONE
         Toast.makeText(requireActivity(), "Something went wrong", Toast.LENGTH_SHORT).show()
     }
