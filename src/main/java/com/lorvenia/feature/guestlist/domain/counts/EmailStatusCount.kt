@@ -14,7 +14,7 @@ class EmailStatusCount(
     val status: EmailStatus
 ) : GuestListCount {
 
-    private val countId = "email-$emailKey"
+    private val countId = "email-$emailKey-${status.rawValue}"
 
     /**
      * Every email status count shares this name, so a filter set ORs them together.
