@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestlist.profile
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -75,7 +76,11 @@ class GuestProfileFragment : JoyRootFragment(), GuestProfileChildFragment.Host {
         // ACTION_DIAL only fills in the dialer and does not place the call; startActivity throws
         // ActivityNotFoundException if no app handles it.
         intent.data = Uri.parse("tel:$phone")
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No dialer on this device; the tap is ignored.
+        }
     }
 
     override fun onEmailClicked(view: View, email: String) {
@@ -115,12 +120,9 @@ class GuestProfileFragment : JoyRootFragment(), GuestProfileChildFragment.Host {
             // Each page's guest comes from its position in profiles, or is guestId when there is
             // no list.
             val key = args.profiles?.get(position) ?: args.guestId
-            val existing = fragmentCache[position]
-            // A cached page is reused only if it still points at the same guest; otherwise a new
-            // one replaces it.
-            if (existing != null && existing.profileKey == key) {
-                return existing
-            }
+            // The adapter needs a new instance each time; any earlier page for this position is
+            // dropped from the cache.
+            fragmentCache.remove(position)
             val fragment = GuestProfileChildFragment()
             val args = Bundle().apply {
                 // The child page reads which guest to show from this "guestId" argument.

@@ -350,6 +350,20 @@ class GuestProfileThroughStandInsTest {
         }
     }
 
+    /** Sam's phone number, tapped on a device with no dialer (a tablet), leaves the profile standing. */
+    @Test
+    fun aPhoneNumberTappedWithoutADialerKeepsTheProfile() = onWeddingData({ wedding ->
+        wedding.getAsJsonArray("guests").map { it.asJsonObject }.first { it.get("id").asString == "person-2" }.addProperty("phoneDisplay", "(206) 555-0199")
+    }) { standIns ->
+        onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+            val page = samsProfile(activity)
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+            tapRow(page, "Phone", "(206) 555-0199")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(R.id.guestProfileContainerFragment, adminNavController(activity)!!.currentDestination?.id)
+        }
+    }
+
     private fun roots(view: View): List<RootForTest> = when (view) {
         is RootForTest -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
