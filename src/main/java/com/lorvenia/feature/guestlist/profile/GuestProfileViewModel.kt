@@ -19,9 +19,9 @@ class GuestProfileViewModel(val eventId: String, val guestId: String) : EventDat
         state.getOrNull()?.findByUserId(guestId)
     }
     /**
-     * Null whenever the state is not a loaded EventPersonProfile.
+     * Null whenever the state is not a loaded EventUserProfile.
      */
-    val eventUserProfile = profileState.map { it as EventUserProfile? }
+    val eventUserProfile = profileState.map { it as? EventUserProfile }
     val updateState = repository.guestList.map { it.getOrNull() }
     val loadingState = profileState.map { it == null }
     val rsvpQuestionState = repository.guestList.map { it.getOrNull()?.rsvp }
