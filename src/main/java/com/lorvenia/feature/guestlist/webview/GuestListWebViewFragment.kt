@@ -90,7 +90,8 @@ class GuestListWebViewFragment : WebViewContainerFragment(), RestrictedDomainWeb
     override fun onAddManually() {
         findNavController().navigateSafely(
             GuestListWebViewFragmentDirections.ActionWebViewGuestListToAddGuest(
-                AddGuestsUseCase(viewModel.firebaseId)
+                AddGuestsUseCase(viewModel.firebaseId),
+                firebaseId = viewModel.firebaseId
             )
         )
     }
