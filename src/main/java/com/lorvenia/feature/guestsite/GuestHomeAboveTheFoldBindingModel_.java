@@ -132,9 +132,9 @@ public class GuestHomeAboveTheFoldBindingModel_ extends DataBindingEpoxyModel im
         if ((eventAnnouncementBanner == null && guestHomeAboveTheFoldBindingModel_.banner != null) || (eventAnnouncementBanner != null && !eventAnnouncementBanner.equals(guestHomeAboveTheFoldBindingModel_.banner))) {
             dataBinder.setVariable(9, this.banner);
         }
-        // The greeting and the click listener are compared by presence only
+        // The click listener is compared by presence only
         GreetingModel greetingModel = this.greeting;
-        if ((greetingModel == null) != (guestHomeAboveTheFoldBindingModel_.greeting == null)) {
+        if ((greetingModel == null && guestHomeAboveTheFoldBindingModel_.greeting != null) || (greetingModel != null && !greetingModel.equals(guestHomeAboveTheFoldBindingModel_.greeting))) {
             dataBinder.setVariable(50, this.greeting);
         }
         // Primitive fields are compared directly and boxed only when they differ.
@@ -190,9 +190,9 @@ public class GuestHomeAboveTheFoldBindingModel_ extends DataBindingEpoxyModel im
         if (eventAnnouncementBanner == null ? guestHomeAboveTheFoldBindingModel_.banner != null : !eventAnnouncementBanner.equals(guestHomeAboveTheFoldBindingModel_.banner)) {
             return false;
         }
-        // greeting is checked by presence only. The primitive fields use the same tests as
+        // greeting is compared with equals. The primitive fields use the same tests as
         // updateDataBindingVariables.
-        if ((this.greeting == null) != (guestHomeAboveTheFoldBindingModel_.greeting == null) || this.showShimmer != guestHomeAboveTheFoldBindingModel_.showShimmer || this.height != guestHomeAboveTheFoldBindingModel_.height || Float.compare(guestHomeAboveTheFoldBindingModel_.alpha, this.alpha) != 0) {
+        if ((this.greeting == null ? guestHomeAboveTheFoldBindingModel_.greeting != null : !this.greeting.equals(guestHomeAboveTheFoldBindingModel_.greeting)) || this.showShimmer != guestHomeAboveTheFoldBindingModel_.showShimmer || this.height != guestHomeAboveTheFoldBindingModel_.height || Float.compare(guestHomeAboveTheFoldBindingModel_.alpha, this.alpha) != 0) {
             return false;
         }
         EventTypeface typeface = this.eventTypeface;
@@ -215,8 +215,8 @@ public class GuestHomeAboveTheFoldBindingModel_ extends DataBindingEpoxyModel im
         // field is folded in with a factor of 31, and int overflow wraps.
         int hashCode = (super.hashCode() * 28629151) + (this.banner != null ? this.banner.hashCode() : 0);
         int designHash = 0;
-        // A present greeting adds 1, which matches its presence-only test in equals.
-        int hashCode2 = (hashCode * 31) + (this.greeting != null ? 1 : 0);
+        // A present greeting adds its own hash, which matches its equals test.
+        int hashCode2 = (hashCode * 31) + (this.greeting != null ? this.greeting.hashCode() : 0);
         // height is added as its raw value. For example, a height of 100 adds 100.
         int hashCode3 = (((hashCode2 * 31) + (this.showShimmer ? 1 : 0)) * 31) + this.height;
         float alphaValue = this.alpha;
