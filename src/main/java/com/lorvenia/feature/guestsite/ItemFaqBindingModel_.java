@@ -16,8 +16,8 @@ import unnamed.ThrowHelper;
  */
 public class ItemFaqBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemFaqBindingModelBuilder {
     /**
-     * Only whether faq is null counts in equals, hashCode and rebinding, so two models holding
-     * different non-null entries compare equal.
+     * Only whether faq is null counts in hashCode; equals and rebinding compare the entries
+     * themselves.
      */
     public EventFaqEntry faq;
     public EventDesign design;
@@ -79,8 +79,8 @@ public class ItemFaqBindingModel_ extends DataBindingEpoxyModel implements Gener
             return;
         }
         ItemFaqBindingModel_ itemFaqBindingModel_ = (ItemFaqBindingModel_) modelBase;
-        // The FAQ entry is compared by presence only
-        if ((this.faq == null) != (itemFaqBindingModel_.faq == null)) {
+        // The FAQ entry is compared by value
+        if (this.faq == null ? itemFaqBindingModel_.faq != null : !this.faq.equals(itemFaqBindingModel_.faq)) {
             dataBinder.setVariable(40, this.faq);
         }
         EventDesign eventDesign = this.design;
@@ -116,7 +116,7 @@ public class ItemFaqBindingModel_ extends DataBindingEpoxyModel implements Gener
             return false;
         }
         ItemFaqBindingModel_ itemFaqBindingModel_ = (ItemFaqBindingModel_) obj;
-        if ((this.faq == null) != (itemFaqBindingModel_.faq == null)) {
+        if (this.faq == null ? itemFaqBindingModel_.faq != null : !this.faq.equals(itemFaqBindingModel_.faq)) {
             return false;
         }
         EventDesign eventDesign = this.design;
