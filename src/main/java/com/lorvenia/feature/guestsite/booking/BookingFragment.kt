@@ -151,7 +151,8 @@ class BookingFragment: JoyRootFragment(), StepperView.Listener, BookingProviderD
                 val checkInSplit = checkInText.split(' ')
                 val checkOutSplit = checkOutText.split(' ')
 
-                if (checkInSplit[0] == checkOutSplit[0] && checkInSplit[1] == checkOutSplit[1]) {
+                if (checkInSplit.size > 2 && checkOutSplit.size > 3 &&
+                        checkInSplit[0] == checkOutSplit[0] && checkInSplit[1] == checkOutSplit[1]) {
                     "${checkInSplit[0]} ${checkInSplit[1]} ${checkInSplit[2]} - ${checkOutSplit[2]} \'${checkOutSplit[3]}"
                 } else {
                     "$checkInText - $checkOutText"
