@@ -267,7 +267,7 @@ internal class CustomPageFragment : JoyRootFragment(layoutId = R.layout.fragment
         viewModel.url.observe(viewLifecycleOwner) { url ->
             if (url == null) {
                 // A null url leaves this page instead of loading.
-                findNavController().popBackStack(destinationId = 0, inclusive = true)
+                findNavController().popBackStack()
             } else {
                 webView.loadUrl(url)
                 startLoadTimeout()
