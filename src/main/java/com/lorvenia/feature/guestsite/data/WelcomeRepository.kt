@@ -7,6 +7,7 @@ import com.lorvenia.common.apollo.awaitResult as executeAsResult
 import com.lorvenia.common.domain.event.GreetingModel
 import com.lorvenia.core.telemetry.Twig
 import com.lorvenia.gql.gateway.GuestHomeQuery
+import kotlin.coroutines.cancellation.CancellationException
 
 class WelcomeRepository(
     private val graph: ApolloGraph,
@@ -20,7 +21,7 @@ class WelcomeRepository(
 
     /**
      * Returns null when the query fails or throws, or when the event has no welcome info. Errors
-     * are logged, not rethrown.
+     * are logged, not rethrown; a cancellation of the caller is rethrown.
      */
     suspend fun getEventGreeting(eventId: String): GreetingModel? {
         return try {
@@ -29,6 +30,8 @@ class WelcomeRepository(
                 .fetchPolicy(FetchPolicy.CacheFirst)
                 .executeAsResult()
                 .getOrNull()?.event?.welcome?.info?.toGreetingModel()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.logError("Error caught by Twig: $e")
 
