@@ -184,9 +184,10 @@ public class EpoxyCardGuestsiteScheduleBindingImpl extends EpoxyCardGuestsiteSch
             Calendar start = Calendar.getInstance();
             start.setTime(eventstartDate);
             // The zone is set after the time, so the same instant is read in the event's zone. The
-            // YEAR and DAY_OF_YEAR checks below use that zone, while now uses the default zone.
+            // YEAR and DAY_OF_YEAR checks below use that zone, and now is read in the same zone.
             start.setTimeZone(eventtimezone);
             Calendar now = Calendar.getInstance();
+            now.setTimeZone(eventtimezone);
             // an event starting today shows only its time, others the full date and time
             if (start.get(Calendar.YEAR) == now.get(Calendar.YEAR) && start.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR)) {
                 DateFormat timeFormat = DateFormat.getTimeInstance(DateFormat.SHORT, Locale.getDefault());

@@ -326,6 +326,36 @@ class GuestHomeThroughStandInsTest {
     }
 
     /**
+     * The home's schedule card tells "today" by the event's day: an entry starting later today where
+     * the event is (Pago Pago) shows only its time, though the device (Kiritimati, 25 hours ahead) is
+     * on another day.
+     */
+    @Test
+    fun theScheduleCardShowsOnlyTheTimeOfAnEntryLaterTodayInTheEventsZone() {
+        val device = java.util.TimeZone.getDefault()
+        val zone = java.util.TimeZone.getTimeZone("Pacific/Pago_Pago")
+        val start = java.util.Date(System.currentTimeMillis() + 60_000)
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Pacific/Kiritimati"))
+        try {
+            onTheNativeHome({ event ->
+                event.getAsJsonArray("pages").add(page("page-schedule", "Schedule", "schedule"))
+                event.add("schedule", JsonParser.parseString("[{\"id\":\"schedule-1\",\"name\":\"Welcome drinks\",\"isPublic\":true,\"guests\":{\"peopleCount\":0}," +
+                    "\"startTime\":{\"__typename\":\"Date\",\"milliseconds\":${start.time},\"timezone\":\"${zone.id}\"},\"endTime\":null,\"timezone\":\"${zone.id}\",\"location\":null," +
+                    "\"placeId\":null,\"showMap\":false,\"dressCode\":null,\"description\":null,\"virtualEventLink\":null}]"))
+            }) { _, cards ->
+                val adapter = cards.adapter as EpoxyControllerAdapter
+                idleMainUntil { adapter.copyOfModels.any { it is CardGuestsiteScheduleBindingModel_ } }
+                cards.scrollToPosition(adapter.copyOfModels.indexOfFirst { it is CardGuestsiteScheduleBindingModel_ })
+                idleMainUntil { JoyStart.visibleTexts(cards).contains("Welcome drinks") }
+                val time = java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).apply { timeZone = zone }.format(start)
+                assertTrue(JoyStart.visibleTexts(cards).toString(), JoyStart.visibleTexts(cards).contains(time))
+            }
+        } finally {
+            java.util.TimeZone.setDefault(device)
+        }
+    }
+
+    /**
      * Taps the [address] shown on [page], then the shown Copy (below its icon) of the location dialog it opens;
      * gives what the clipboard holds then. The device has a maps app, which the dialog always offers.
      */
