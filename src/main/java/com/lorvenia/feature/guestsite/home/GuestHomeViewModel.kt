@@ -57,15 +57,17 @@ class GuestHomeViewModel(
     viewModelScope.launch {
       loadingFlag.value = true
 
-      // Sync and design load in parallel; loading ends once both are done.
-      val syncResult = async { queryable.value?.refresh() }
-      val designResult = async { designProvider.resolve() }
+      try {
+        // Sync and design load in parallel; loading ends once both are done.
+        val syncResult = async { queryable.value?.refresh() }
+        val designResult = async { designProvider.resolve() }
 
-      syncResult.join()
-      designResult.await()
-
-      // If either child fails, the launch is cancelled and loading is never reset to false.
-      loadingFlag.value = false
+        syncResult.join()
+        designResult.await()
+      } finally {
+        // Loading is reset to false even if either child fails.
+        loadingFlag.value = false
+      }
     }
   }
 
