@@ -22,7 +22,7 @@ class GuestWebViewClient(
         (weddingSitePattern.matches(url)) -> HandleMethod.LoadNormally
 
         // Event Editor Site
-        (editPagePattern.matches(url)) -> HandleMethod.LoadNormally
+        (editPagePattern.matches(url)) -> HandleMethod.NavigateBack
 
         // Wedding Shop
         weddingShopPattern.matches(url) -> HandleMethod.LoadNormally
