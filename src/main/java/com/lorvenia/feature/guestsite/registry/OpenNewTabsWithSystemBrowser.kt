@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestsite.registry
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Message
@@ -33,7 +34,11 @@ class OpenNewTabsWithSystemBrowser : WebChromeClient() {
         window.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(window: WebView, request: WebResourceRequest): Boolean {
                 if (urlToOpen.hasActiveObservers()) urlToOpen.value = request.url
-                else context.startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                else try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app handles this address; the link is not opened.
+                }
                 window.destroy()
                 return true
             }
