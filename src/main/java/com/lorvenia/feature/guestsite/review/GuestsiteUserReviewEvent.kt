@@ -42,7 +42,7 @@ enum class GuestsiteUserReviewEvent(
         }
 
         override fun canShow(context: Context): Boolean =
-            SharedPrefUtils.isOlderThan(context, key, 432000, TimeUnit.MILLISECONDS)
+            SharedPrefUtils.isOlderThan(context, key, 432000, TimeUnit.SECONDS)
     },
 
     RequestARide(
