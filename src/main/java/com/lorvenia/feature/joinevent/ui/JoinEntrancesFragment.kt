@@ -151,8 +151,8 @@ class JoinEntrancesFragment : JoyRootFragment(R.layout.fragment_join_entrances) 
     }
 
     fun joinEvent(code: String) {
-        // The code itself is sent with the telemetry event.
-        telemetryEvent.logEvent("JoinAnEvent", "JoiningEvent", code)
+        // The code itself is kept out of the telemetry event.
+        telemetryEvent.logEvent("JoinAnEvent", "JoiningEvent", "")
 
         // Loading is shown first and replaced by an error if there is no event id.
         viewModel.buttonState.value = BottomSubmitButton.loading()
