@@ -1,5 +1,6 @@
 package com.lorvenia.feature.joinevent.ui.findacouple
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -96,7 +97,11 @@ class FindACoupleFragment : JoyRootFragment(R.layout.findacouple_fragment), Find
             .setTitle(R.string.find_a_couple_qr_error_title)
             .setMessage(formattedMessage)
             .setPositiveButton(R.string.find_a_couple_qr_error_search_again) { _, _ ->
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(qrResult)))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(qrResult)))
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app opens the scanned text; the dialog closes and nothing opens.
+                }
             }
             .setNeutralButton(R.string.find_a_couple_qr_error_cancel) { dialog, _ ->
                 dialog.dismiss()

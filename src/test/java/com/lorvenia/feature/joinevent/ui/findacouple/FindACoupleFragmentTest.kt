@@ -3,12 +3,14 @@ package com.lorvenia.feature.joinevent.ui.findacouple
 import com.lorvenia.feature.editsite.tap
 import com.lorvenia.feature.editsite.touch
 import android.app.Activity
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.ViewModelProvider
 import com.lorvenia.common.uikit.button.BottomSubmitButton
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.servers.StandIns
 
 /**
@@ -58,6 +61,18 @@ class FindACoupleFragmentTest {
     }
 
     private val eventLink get() = "https://${Application.config.host}/alex-and-sam"
+
+    /** A scanned text that is no event and that no app opens: the dialog's button closes it, and the find screen stays. */
+    @Test
+    fun aScannedTextThatNoAppOpensLeavesTheFindScreen() = onTheSignedInProgram { activity ->
+        val intent = launchTheScanner(activity)
+        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, android.content.Intent().putExtra(QRScannerActivityResultContract.EXTRA_QR_TEXT, "Table 12"))
+        idleMainUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        shadowOf(activity.application).checkActivities(true)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        idleMainUntil { ShadowDialog.getLatestDialog()?.isShowing == false }
+        assertEquals(R.id.find_a_couple, activity.navHostController.currentDestination?.id)
+    }
 
     /** From the signed-in event list to the find screen, then its scan item; gives the scanner's intent. */
     private fun launchTheScanner(activity: JoyAppActivity): android.content.Intent {
