@@ -120,6 +120,11 @@ class FindACoupleViewModel : ViewModel() {
             }
         // A successful query without data counts as a failure
         if (result.isSuccess && result.getOrNull() == null) {
+            val twig = logger
+            twig.telemetry.recordError(
+                twig.tag,
+                NullPointerException("Event query was successful but data was null for handle: $handle")
+            )
             return Result.failure(NullPointerException("Event result was null"))
         }
         return result
