@@ -52,6 +52,7 @@ class RedirectURLFetcher(private val client: OkHttpClient) {
                             )
                         )
                     }
+                response.close()
                 cont.resume(callback)
             }
 
