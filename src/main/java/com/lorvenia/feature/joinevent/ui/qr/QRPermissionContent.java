@@ -79,7 +79,8 @@ public final class QRPermissionContent implements g83 {
             if (activity.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
                 // Explain why the camera is needed before asking again
                 composerImpl.X(-1792069061);
-                // Each recomposition that reaches this branch builds and shows a new dialog.
+                // Each recomposition that reaches this branch builds a dialog, but it is shown
+                // only once while the branch stays composed.
                 dr4 builder = new dr4(activity, 0).m(activity.getString(2132018740)).c(activity.getString(2132018737));
                 String stateButtonLabel = activity.getString(2132018738);
                 boolean stateButtonChanged = composerImpl.h(activity);
@@ -98,7 +99,11 @@ public final class QRPermissionContent implements g83 {
                     launchButtonListener = new OpenSettingsClickListener(activity, launcher);
                     composerImpl.i0(launchButtonListener);
                 }
-                builderWithButton.j(launchButtonLabel, (DialogInterface.OnClickListener) launchButtonListener).show();
+                Object dialogShown = composerImpl.K();
+                if (dialogShown == empty) {
+                    builderWithButton.j(launchButtonLabel, (DialogInterface.OnClickListener) launchButtonListener).show();
+                    composerImpl.i0(Boolean.TRUE);
+                }
                 composerImpl.p(false);
                 return unit;
             }
