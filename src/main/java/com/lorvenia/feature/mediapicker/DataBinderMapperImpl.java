@@ -87,6 +87,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     // A null tag maps to 0, the same value as an unknown tag.
     if (tag == null) {
