@@ -48,6 +48,12 @@ class MediaPickerRouterFragment : MediaPickerFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        if (savedInstanceState != null) {
+            // The picker launched before recreation still delivers its result to this instance.
+            savedInstanceState.getString("outputFile")?.let { outputFile = File(it) }
+            return
+        }
+
         when (navArgs.source) {
             MediaPickerSource.Camera -> launchCamera()
             MediaPickerSource.Gallery -> {
@@ -59,6 +65,11 @@ class MediaPickerRouterFragment : MediaPickerFragment() {
                 galleryLauncher.launch(intent)
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::outputFile.isInitialized) outState.putString("outputFile", outputFile.absolutePath)
     }
 
     /**
@@ -81,6 +92,8 @@ class MediaPickerRouterFragment : MediaPickerFragment() {
         // no created file from touching the uninitialized lateinit.
         if (permissionReceived && ::outputFile.isInitialized) {
             cameraLauncher.launch(createOutputUri(requireContext(), outputFile))
+        } else {
+            finishCanceled()
         }
     }
 
@@ -101,7 +114,8 @@ class MediaPickerRouterFragment : MediaPickerFragment() {
             // Stored before the permission checks, because the permission and camera callbacks
             // arrive asynchronously and read this field.
             outputFile = photoFile
-            if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED &&
+                !shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)
             ) {
                 // The grant is handled in onPermissionReceived, which launches the camera with the
                 // stored file.
@@ -127,9 +141,10 @@ class MediaPickerRouterFragment : MediaPickerFragment() {
 
             cameraLauncher.launch(createOutputUri(context, photoFile))
         } catch (ex: IOException) {
-            // When the file cannot be created, the failure is only logged and the camera is not
-            // launched.
+            // When the file cannot be created, the failure is logged, the camera is not
+            // launched and the picker finishes as Canceled.
             logger.value.logError("Creating output file failed.")
+            finishCanceled()
         }
     }
 }

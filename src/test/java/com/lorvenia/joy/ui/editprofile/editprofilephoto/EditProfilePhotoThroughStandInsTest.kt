@@ -3,8 +3,10 @@ package com.lorvenia.joy.ui.editprofile.editprofilephoto
 import com.lorvenia.feature.editsite.tap
 import com.lorvenia.feature.moments.tap
 import com.lorvenia.feature.moments.views
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.SystemClock
 import android.util.Base64
@@ -119,12 +121,30 @@ class EditProfilePhotoThroughStandInsTest {
         }
     }
 
+    /** A camera permission the user denies closes the picker: the photo screen is back, not a blank page. */
+    @Test
+    fun aDeniedCameraReturnsToThePhotoScreen() = StandIns.start().use { standIns ->
+        val host = openThePhotoScreen(standIns)
+        val activity = host.requireActivity()
+        tap(host.childFragmentManager.primaryNavigationFragment!!.requireView(), activity.getString(R.string.edit_profile_photo_take_photo))
+        idleMainUntil { shadowOf(activity).lastRequestedPermission != null }
+        val asked = shadowOf(activity).lastRequestedPermission!!
+        assertArrayEquals(arrayOf(Manifest.permission.CAMERA), asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        idleMainUntil { (host.childFragmentManager.primaryNavigationFragment as? EditProfilePhotoFragment)?.view != null }
+        assertEquals(R.id.profilePhotoUploadFragment, host.navController.currentDestination?.id)
+    }
+
     /**
      * Signed in with the wedding open, opens the profile photo screen from the edit-profile screen's
      * avatar and picks [bytes] as a photo through its gallery row; gives the nav host once the screen
      * is back.
      */
-    private fun pickAPhotoFromTheGallery(standIns: StandIns, bytes: ByteArray): NavHostFragment {
+    private fun pickAPhotoFromTheGallery(standIns: StandIns, bytes: ByteArray): NavHostFragment =
+        openThePhotoScreen(standIns).also { pickThroughTheGalleryRow(it, bytes) }
+
+    /** Signed in with the wedding open, opens the profile photo screen from the edit-profile screen's avatar; gives the nav host. */
+    private fun openThePhotoScreen(standIns: StandIns): NavHostFragment {
         // This graphics mode runs in a sandbox of its own, whose class loader can't use the SQLite
         // JDBC driver that an earlier sandbox registered (the gateway's cache): its own is registered.
         Class.forName("org.sqlite.JDBC")
@@ -139,7 +159,6 @@ class EditProfilePhotoThroughStandInsTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<android.view.View>(R.id.joy_first_image_view)!!.let { tap(it) }
         idleMainUntil { host.childFragmentManager.primaryNavigationFragment is EditProfilePhotoFragment }
-        pickThroughTheGalleryRow(host, bytes)
         return host
     }
 
