@@ -90,14 +90,17 @@ class UnsplashFragment : MediaPickerFragment() {
                 // Download failures are ignored.
             }
             override fun onResponse(call: Call, response: Response) {
+                if (!response.isSuccessful) {
+                    response.close()
+                    return
+                }
                 // Every download writes to the same file name, so a later download overwrites the
                 // file of an earlier one.
                 val file = File(MediaPickerModule.dependencies().context().cacheDir, "tmp.jpg")
                 val source = response.body!!.source()
-                val sink = file.sink()
-                source.readAll(sink)
-                source.close()
-                sink.close()
+                source.use {
+                    file.sink().use { sink -> source.readAll(sink) }
+                }
                 // OkHttp calls onResponse on a background thread, so onMediaSelected is posted to
                 // the main thread.
                 val mainHandler = Handler(Looper.getMainLooper())
