@@ -146,10 +146,10 @@ class CardsAndMessagingFragment :
                 // wins over every other argument. If all of them are null, emailType stays null
                 // and nothing is opened.
                 if (args.eventReference != null)
-                    // first throws NoSuchElementException when no card type's urlPath contains the
-                    // argument, so eventReference must match one of them. The same holds for the
-                    // emailType, draftsOrOrders and orderId lookups below.
-                    emailType = MessagingEditorType.getCardTypes().first {
+                    // firstOrNull leaves emailType null when no card type's urlPath contains the
+                    // argument. The emailType, draftsOrOrders and orderId lookups below use first,
+                    // which throws NoSuchElementException when nothing matches.
+                    emailType = MessagingEditorType.getCardTypes().firstOrNull {
                         it.urlPath.contains(args.eventReference!!)
                     }
                 else if (args.emailType != null)
@@ -298,7 +298,7 @@ private fun FragmentCardsAndMessagingScreenImpl(
     val inPreview = LocalInspectionMode.current
 
     // Players are only built outside of previews
-    val valuePropItems = remember {
+    val valuePropItems = remember(state.valueProps) {
         state.valueProps.map {
             ValuePropVideoItem(
                 it,
@@ -322,8 +322,8 @@ private fun FragmentCardsAndMessagingScreenImpl(
         )
     }
 
-    // The key is the remembered list, which does not change here, so onDispose runs only when this
-    // screen leaves composition. Every player is released then and cannot be played again.
+    // The key is the remembered list, so onDispose runs when the value props change or this
+    // screen leaves composition. The players of that list are released then and cannot be played again.
     DisposableEffect(key1 = valuePropItems)
     {
         onDispose {
@@ -527,7 +527,7 @@ private fun buildPlayerForUrl(
         // prepare starts loading as soon as the player is built, so every value prop video begins
         // buffering when the screen is first composed, whether it is visible or not.
         prepare()
-        playWhenReady = true
+        playWhenReady = false
         // The video loops for as long as it plays.
         repeatMode = Player.REPEAT_MODE_ALL
         videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT
