@@ -17,6 +17,7 @@ import com.lorvenia.feature.moments.likes.LikesRecyclerViewAdapter
 import com.lorvenia.feature.moments.likes.MomentsLikesView
 import com.lorvenia.feature.moments.overflow.MomentOverflowActionListener
 import java.lang.Runnable as Action0
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.appcompat.app.AlertDialog.Builder as ConfirmDialogBuilder
 import com.google.android.material.bottomsheet.BottomSheetDialog as LikesDialog
 
@@ -71,8 +72,8 @@ interface MomentsActionsHandler
     }
 
 
-    // Any Throwable from the download is logged and shown as a toast instead of rethrown. The
-    // progress toast is cancelled on every path.
+    // Any Throwable from the download other than cancellation is logged and shown as a toast
+    // instead of rethrown; cancellation is rethrown. The progress toast is cancelled on every path.
     suspend fun saveImageToStorage(context: Context, asset: EventAsset)
     {
         val savingToast = Toast.makeText(context, "Downloading...", Toast.LENGTH_LONG)
@@ -80,6 +81,10 @@ interface MomentsActionsHandler
         try
         {
             AssetDownloader(context).download(asset)
+        }
+        catch (e: CancellationException)
+        {
+            throw e
         }
         catch (t: Throwable)
         {
