@@ -107,7 +107,7 @@ internal class MomentsTimelineViewModel(val savedStateHandle: SavedStateHandle) 
     init
     {
         // Debounced updates of the timeline.
-        timelineSource.debounce(10L).map { currentTimeline = it }
+        timelineSource.debounce(10L).observeForever { currentTimeline = it }
     }
 
 
