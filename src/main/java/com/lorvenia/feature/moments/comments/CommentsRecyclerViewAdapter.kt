@@ -53,9 +53,12 @@ class CommentsRecyclerViewAdapter(val fragment: MomentCommentFragment): Recycler
         documentId: String,
         value: EventChannelMessage?
     ) {
-        // Only redraws the row; the stored message in messages is not replaced.
+        // Replaces the stored message in messages and redraws the row.
         var index = messageIds.indexOf(documentId)
-        notifyItemRangeChanged(index, 1)
+        if (index >= 0 && value != null) {
+            messages[index] = value
+            notifyItemRangeChanged(index, 1)
+        }
     }
 
     override fun onChildRemoved(dataSource: ChildListenerAdapter, documentId: String) {
@@ -63,9 +66,9 @@ class CommentsRecyclerViewAdapter(val fragment: MomentCommentFragment): Recycler
         // Keep messages aligned with messageIds
         if (index >= 0) {
             messages.removeAt(index)
+            messageIds.remove(documentId)
+            notifyItemRangeRemoved(index, 1)
         }
-        messageIds.remove(documentId)
-        notifyItemRangeRemoved(index, 1)
         updateState()
     }
 

@@ -23,11 +23,14 @@ import com.lorvenia.feature.moments.comments.MomentCommentFragment
 import com.lorvenia.feature.moments.R
 import com.lorvenia.feature.moments.RowTimelineFullWidthBindingModel_
 import com.lorvenia.feature.moments.databinding.ItemMomentLikeBinding
+import com.lorvenia.feature.moments.databinding.MomentsPostTextFragmentBinding
 import com.lorvenia.feature.moments.databinding.MomentsTimelineFragmentBinding
 import com.lorvenia.feature.moments.di.MomentsModule
+import com.lorvenia.feature.moments.post.PostTextMomentFragment
 import com.lorvenia.feature.moments.databinding.EpoxyItemTimelineGridBinding
 import com.lorvenia.feature.moments.databinding.EpoxyRowTimelineFullWidthBinding
 import com.lorvenia.feature.moments.comments.CommentRecyclerViewHolder
+import com.lorvenia.feature.moments.comments.CommentsRecyclerViewAdapter
 import com.lorvenia.feature.moments.drawnRows
 import com.lorvenia.feature.moments.openTheWeddingsTimeline
 import com.lorvenia.feature.moments.tap
@@ -49,9 +52,10 @@ import stubs.servers.StandIns
  * The timeline as the guest shell's moments tab opens it, through nav_graph_timeline: its start
  * destination lists the event's moments from the database stand-in (MO1), or shows them as a grid
  * once its toolbar's grid item is tapped; its post button opens the post sheet, whose text row
- * opens the text moment screen (MO2), and a moment's comment button opens its comments, where a
- * posted comment is listed (MO5); its heart likes and unlikes a moment, and its like count shows
- * who liked it (MO4); a moment's overflow sheet saves its photo and deletes it (MO7).
+ * opens the text moment screen (MO2), which posts a moment once, and a moment's comment button
+ * opens its comments, where a posted comment is listed, and redrawn when edited (MO5); its heart
+ * likes and unlikes a moment, and its like count shows who liked it, until they take it back
+ * (MO4); a moment's overflow sheet saves its photo and deletes it (MO7).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -68,6 +72,14 @@ class MomentsTimelineGraphTest {
         tap(sheet.dialog!!.window!!.decorView, activity.getString(R.string.post_moment_action_text_moment))
         idleMainUntil { host.navController.currentDestination?.id == R.id.imageCaptionFragment }
         assertEquals(R.id.imageCaptionFragment, host.navController.currentDestination?.id)
+
+        // A text moment is posted once: its button can't be tapped again while the post is on its way.
+        idleMainUntil { host.childFragmentManager.primaryNavigationFragment is PostTextMomentFragment }
+        val post = DataBindingUtil.getBinding<MomentsPostTextFragmentBinding>((host.childFragmentManager.primaryNavigationFragment as PostTextMomentFragment).requireView())!!
+        post.editText.setText("Just married!")
+        tap(post.root, activity.getString(R.string.moments_post_text_submit))
+        assertFalse(post.submitButton.isEnabled)
+        idleMainUntil { host.navController.currentDestination?.id == R.id.timelineFragment }
     }
 
     /** MO5: a moment's comment button opens its comments, where a signed-in guest's comment is listed. */
@@ -85,6 +97,11 @@ class MomentsTimelineGraphTest {
         fun drawn() = (0 until listed.childCount).map { (listed.getChildViewHolder(listed.getChildAt(it)) as CommentRecyclerViewHolder).binding.secondaryText }.filter { it.isShown }.map { it.text.toString() }
         idleMainUntil { drawn().isNotEmpty() }
         assertEquals(listOf("So happy for you!"), drawn())
+        // The comment, edited elsewhere, is redrawn with its new words.
+        val key = (listed.adapter as CommentsRecyclerViewAdapter).messageIds.single()
+        FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/channels/moments/comments/-m1/$key/caption").setValue("So happy for you both!")
+        idleMainUntil { drawn() == listOf("So happy for you both!") }
+        assertEquals(listOf("So happy for you both!"), drawn())
     }
 
     /** MO1: the toolbar's grid item shows the moments as a grid, side by side. */
@@ -133,6 +150,10 @@ class MomentsTimelineGraphTest {
         fun names() = (0 until likes.childCount).map { DataBindingUtil.getBinding<ItemMomentLikeBinding>(likes.getChildAt(it))!!.textView.text.toString() }
         idleMainUntil { names() == listOf("Casey Morgan") }
         assertEquals(listOf("Casey Morgan"), names())
+        // Casey takes the like back: the last name leaves the list.
+        FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/channels/moments/messages/-m2/likes/auth0|user-3").removeValue()
+        idleMainUntil { names().isEmpty() }
+        assertEquals(emptyList<String>(), names())
     }
 
     /** MO7: a photo moment's overflow sheet saves its photo to the device, and deletes the moment once confirmed. */
