@@ -72,7 +72,7 @@ class MomentsLikesView : ConstraintLayout,
   val likeKeys = ArrayList<String>()
 
   fun refreshLikes() {
-    // With no keys the recycler is not updated or shown.
+    // With no keys the recycler is not shown, but an adapter already set up is still notified.
     if (likeKeys.size > 0) {
       // ... set data on the adapter, rebind views
       recyclerView.visibility = View.VISIBLE
@@ -81,6 +81,8 @@ class MomentsLikesView : ConstraintLayout,
         it.items = likeKeys
         it.notifyDataSetChanged()
       }
+    } else if (::likesRecyclerViewAdapter.isInitialized) {
+      likesRecyclerViewAdapter.notifyDataSetChanged()
     }
   }
 
