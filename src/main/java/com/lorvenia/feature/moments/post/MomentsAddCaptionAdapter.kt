@@ -30,16 +30,17 @@ internal class MomentsAddCaptionAdapter(val items: ArrayList<LocalImage>, val fr
 
     override fun onBindViewHolder(holder: MomentsAddCaptionViewHolder, position: Int) {
         val item = items[position]
-        // Rows whose image has no path are not bound, since a caption could not be stored for
-        // them.
-        val path = item.path ?: return
-        val caption = captions[path]
+        // Rows whose image has no path cannot store a caption, so their caption field is cleared
+        // and disabled.
+        val path = item.path
+        val caption = path?.let { captions[it] }
 
         val binding = holder.binding
         // Set the path before setText: setText fires onTextChanged, which must write the restored
         // caption under this row's key, not the previous one.
         holder.imagePath = path
         binding.captionEdit.setText(caption)
+        binding.captionEdit.isEnabled = path != null
 
         LocalImageRequest(item.uri)
             .load(binding.thumbnail)
