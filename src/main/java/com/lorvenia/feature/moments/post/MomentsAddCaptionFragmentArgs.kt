@@ -14,7 +14,7 @@ public data class MomentsAddCaptionFragmentArgs(
 
     other as MomentsAddCaptionFragmentArgs
 
-    if (mediafiles != other.mediafiles) return false
+    if (!mediafiles.contentEquals(other.mediafiles)) return false
 
     return true
   }
