@@ -56,12 +56,16 @@ internal class PostTextMomentFragment : JoyRootFragment(R.layout.moments_post_te
             submitButton.setOnClickListener {
                 // Navigation happens only on success. A failed post leaves the user on this screen
                 // with the caption intact.
+                submitButton.isEnabled = false
                 lifecycleScope.launch {
                     viewModel.postMoment()
                         .onSuccess {
                             findNavController().navigateSafely(
                                 PostTextMomentFragmentDirections.actionPostMomentToMomentsTimeline()
                             )
+                        }
+                        .onFailure {
+                            submitButton.isEnabled = true
                         }
                 }
             }
