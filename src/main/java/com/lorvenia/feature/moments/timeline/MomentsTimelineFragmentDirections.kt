@@ -33,7 +33,7 @@ class MomentsTimelineFragmentDirections {
     override fun equals(other: Any?): Boolean =
       this === other || other is ActionMomentsTimelineToMediaPicker
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String =
       "ActionMomentsTimelineToMediaPicker(source=null, telemetryCategory=null, maxNumPhotos=0)"
