@@ -65,6 +65,7 @@ class EventUserChip @JvmOverloads constructor(
         val initials = user?.initials()
         // A null user gives null initials, so the avatar is hidden.
         if (initials != null) {
+            avatarView.isVisible = true
             val smallAvatar = user?.avatar?.smallRenditionUrl
 
             // The small rendition URL may be null; the initials are passed with it.
