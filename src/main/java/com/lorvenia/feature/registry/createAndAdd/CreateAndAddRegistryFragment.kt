@@ -79,7 +79,7 @@ class CreateAndAddRegistryFragment : JoyRootFragment(), CreateAndAddRegistryEpox
 
     override fun onRegistryClicked(view: View, registry: EditableEventRegistry) {
         findNavController().safeNavigate(
-            CreateAndAddRegistryFragmentDirections.actionToCreateRegistry(eventUid = args.eventUid, registryId = registry.id)
+            CreateAndAddRegistryFragmentDirections.actionToCreateRegistry(eventUid = args.eventUid, editItemId = registry.id)
         )
     }
 
@@ -87,7 +87,7 @@ class CreateAndAddRegistryFragment : JoyRootFragment(), CreateAndAddRegistryEpox
         analytics.trackRegistryStoreClicked(name = store.name)
 
         findNavController().safeNavigate(
-            CreateAndAddRegistryFragmentDirections.actionToRegistryStoreValueProp(eventUid = args.eventUid, store = store)
+            CreateAndAddRegistryFragmentDirections.actionToRegistryStoreValueProp(eventUid = args.eventUid, registryStore = store)
         )
     }
 
