@@ -49,6 +49,7 @@ internal class RegistryStoreValuePropController(
         // row - value props
         registryStore.valueProps.forEachIndexed { index, valueProp ->
             ItemRegistryStoreValuePropBindingModel_()
+                .id("value-prop-$index")
                 .key("value-prop-$index")
                 .valueProp(valueProp)
                 .spanSizeOverride(halfSpanCallback)
