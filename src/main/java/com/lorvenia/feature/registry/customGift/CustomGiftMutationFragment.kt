@@ -43,6 +43,7 @@ import com.lorvenia.feature.mediapicker.mediaPickerResult
 import com.lorvenia.feature.registry.R
 import com.lorvenia.feature.registry.databinding.FragmentCustomGiftMutationBinding
 import com.lorvenia.feature.registry.domain.PaymentMethod
+import kotlinx.coroutines.launch
 
 /**
  * Create-or-edit screen for a custom gift. Toolbar text, submit label, error message and where to
@@ -103,7 +104,7 @@ class CustomGiftMutationFragment : JoyRootFragment(R.layout.fragment_custom_gift
             }
             // Submit runs only when the draft is submittable, and the keyboard is hidden first
             // either way.
-            viewLifecycleOwner.lifecycleScope.b {
+            viewLifecycleOwner.lifecycleScope.launch {
                 val response = viewModel.submit(args.strategy)
                 handleMutationResponse(view = view, response = response)
             }
@@ -362,7 +363,7 @@ class CustomGiftMutationFragment : JoyRootFragment(R.layout.fragment_custom_gift
         // This is a static setter, so it clears the snap helper for every Carousel built
         // afterwards, not just this one.
         Carousel.setDefaultGlobalSnapHelperFactory(null)
-        setPadding(Carousel.Padding.a(16, 0, 16, 0, 16))
+        setPadding(Carousel.Padding.dp(16, 0, 16, 0, 16))
         // Items stay visible while they scroll through the side padding.
         setClipToPadding(false)
         // 3.2 shows three whole images plus a sliver of a fourth, which hints that the row
