@@ -119,7 +119,7 @@ public class EpoxyItemRegistryStoreValuePropBindingImpl extends EpoxyItemRegistr
     }
     if ((dirtyFlags & 0x3L) != 0) {
       com.lorvenia.common.uikit.photo.BindingAdaptersKt.loadImage(this.logoView, propLogo);
-      androidx.databinding.adapters.TextViewBindingAdapter.f(this.textView, propText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, propText);
     }
   }
 }
