@@ -182,15 +182,15 @@ public class EpoxyRowOrderBindingImpl extends EpoxyRowOrderBinding {
       actionClickEnable = (clickListener) != null;
     }
     if ((dirtyFlags & 0x60L) != 0) {
-      // A null status leaves statusTextRes and statusColorRes at 0 before the color lookup.
+      // A null status leaves statusTextRes, statusColorRes and statusColor at 0.
       if(status != null) {
         // read status.displayNameRes
         statusTextRes = status.getDisplayNameRes();
         // read status.colorRes
         statusColorRes = status.getColorRes();
+        // The color is resolved against the root view's context.
+        statusColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), statusColorRes);
       }
-      // The color is resolved against the root view's context.
-      statusColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), statusColorRes);
     }
     if ((dirtyFlags & 0x42L) != 0) {
       // setGone receives true when there is no request, and loadImage still receives the null
@@ -212,8 +212,8 @@ public class EpoxyRowOrderBindingImpl extends EpoxyRowOrderBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.f(this.titleView, title);
     }
     if ((dirtyFlags & 0x60L) != 0) {
-      // The text is set from a resource id, not a string.
-      this.actionView.setText(statusTextRes);
+      // The text is resolved from a resource id, or cleared when there is none.
+      this.actionView.setText(statusTextRes != 0 ? this.actionView.getResources().getText(statusTextRes) : null);
       this.actionView.setTextColor(statusColor);
     }
   }
