@@ -38,9 +38,7 @@ data class PaymentMethod(
         }
 
     override fun hashCode(): Int {
-        var result = id?.hashCode() ?: 0
-        result = 31 * result + (link?.hashCode() ?: 0)
-        result = 31 * result + name.hashCode()
+        var result = link?.hashCode() ?: 0
         result = 31 * result + (userName?.hashCode() ?: 0)
         result = 31 * result + type.hashCode()
         return result
@@ -62,7 +60,7 @@ data class PaymentMethod(
             // word matches.
             val firstUrl = url.split(" ").firstOrNull { word -> PatternsCompat.WEB_URL.matcher(word).find() } ?: return null
             var uri = Uri.parse(firstUrl)
-            if (!uri.isAbsolute) uri = Uri.parse("https://$url")
+            if (!uri.isAbsolute) uri = Uri.parse("https://$firstUrl")
 
             val type = DonationFundPlatform.Type.values().firstOrNull { type -> Uri.parse(type.baseUrl).host == uri.host?.removePrefix("www.") }
                 ?: DonationFundPlatform.Type.Other
