@@ -480,7 +480,7 @@ class JoyAppNavigator : ViewModel(), PendingIntentHolder {
         if (adminUrl) {
             val e = intent.data!!.let { uri ->
                 if (uri.host == "events") {
-                    EventReference.fromValue(uri.pathSegments[0])
+                    uri.pathSegments.firstOrNull()?.let { EventReference.fromValue(it) }
                 } else {
                     null
                 }
