@@ -14,8 +14,8 @@ public class SetAssetPayload {
     return true
   }
 
-  // No field is set, so hashing fails with a NullPointerException.
-  override fun hashCode(): Int = throw NullPointerException()
+  // No field is set, so every instance hashes alike, as equals has them all equal.
+  override fun hashCode(): Int = javaClass.hashCode()
 
   /**
    * The text is fixed: width, height and fileSize print as 0, and the rest print as null.
