@@ -12,7 +12,7 @@ class EventAnnouncementBannerPayload {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   override fun toString(): String = "EventAnnouncementBannerPayload(title=null, message=null, active=false)"
