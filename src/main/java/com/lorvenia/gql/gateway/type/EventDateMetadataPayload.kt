@@ -12,7 +12,7 @@ class EventDateMetadataPayload {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   override fun toString(): String = "EventDateMetadataPayload(dateDisplayType=null, dateFormat=null, dateRangeFormat=null, customText=null)"
