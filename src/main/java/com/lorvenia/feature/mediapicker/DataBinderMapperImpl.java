@@ -70,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * tag on its first view.
    */
   @Override
-  public ViewDataBinding getDataBinders(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // Only single-view bindings exist here; the first view's tag is still checked.
     if(views == null || views.length == 0) {
