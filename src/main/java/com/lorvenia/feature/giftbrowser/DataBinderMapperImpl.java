@@ -116,6 +116,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.namesById.get(localId);
+  }
+
   private static class InnerBrLookup {
     /**
      * Ids run densely from 0 to 106, so a capacity of 107 holds them all.
