@@ -164,12 +164,12 @@ public class EpoxyRowTimezoneResultBindingImpl extends EpoxyRowTimezoneResultBin
       ViewBindingAdapter.setOnClick(this.rootLayout, clickListener, clickListenerNonNull);
     }
     if (dirtyFlagsOrNull != 0) {
-      TextViewBindingAdapter.f(this.titleText, titleMarkdown);
-      TextViewBindingAdapter.f(this.subtitleText, subtitleMarkdown);
+      TextViewBindingAdapter.setText(this.titleText, titleMarkdown);
+      TextViewBindingAdapter.setText(this.subtitleText, subtitleMarkdown);
       BindingAdapters.setGone(this.subtitleText, hideSubtitle);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      TextViewBindingAdapter.f(this.offsetText, offsetNameMarkdown);
+      TextViewBindingAdapter.setText(this.offsetText, offsetNameMarkdown);
     }
   }
 

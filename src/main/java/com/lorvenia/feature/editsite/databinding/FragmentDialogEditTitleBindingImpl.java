@@ -213,7 +213,7 @@ public class FragmentDialogEditTitleBindingImpl extends FragmentDialogEditTitleB
       BindingAdapters.setInvisible(this.progressBar, notLoading);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-      TextViewBindingAdapter.f(this.titleInput, viewModelTitleGetValue);
+      TextViewBindingAdapter.setText(this.titleInput, viewModelTitleGetValue);
     }
     if ((dirtyFlags & 0x10L) != 0) {
       // The watcher is attached only on a full rebind, not on every title change.

@@ -198,7 +198,7 @@ private TimeZonePickerFragmentBindingImpl(DataBindingComponent bindingComponent,
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no view model or searchText, null is pushed as the text.
-            TextViewBindingAdapter.f(this.searchInput, viewModelSearchTextJ);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelSearchTextJ);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -209,7 +209,7 @@ public class EpoxyRowOrderBindingImpl extends EpoxyRowOrderBinding {
       com.lorvenia.common.uikit.databinding.BindingAdapters.setOptionalText(this.detailView, subtitle);
     }
     if ((dirtyFlags & 0x41L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.f(this.titleView, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
     }
     if ((dirtyFlags & 0x60L) != 0) {
       // The text is resolved from a resource id, or cleared when there is none.

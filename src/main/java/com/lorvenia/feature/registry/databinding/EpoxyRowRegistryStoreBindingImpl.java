@@ -165,9 +165,9 @@ public class EpoxyRowRegistryStoreBindingImpl extends EpoxyRowRegistryStoreBindi
     }
     if ((dirtyFlags & 0x9L) != 0) {
       com.lorvenia.common.uikit.photo.BindingAdaptersKt.loadImageUrl(this.logoView, providerLogoURL);
-      androidx.databinding.adapters.TextViewBindingAdapter.f(this.domainView, proviceDomain);
-      androidx.databinding.adapters.TextViewBindingAdapter.f(this.descriptionView, providerDesc);
-      androidx.databinding.adapters.TextViewBindingAdapter.f(this.nameView, providerName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.domainView, proviceDomain);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, providerDesc);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, providerName);
     }
     if ((dirtyFlags & 0xcL) != 0) {
       // A null listener is set as well, which replaces any earlier one.
