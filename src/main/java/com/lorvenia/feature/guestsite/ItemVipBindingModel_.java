@@ -50,9 +50,8 @@ public class ItemVipBindingModel_ extends DataBindingEpoxyModel implements Gener
       return;
     }
     ItemVipBindingModel_ that = (ItemVipBindingModel_) previousModel;
-    // vip is rebound only when it changes between null and non-null. Two different non-null
-    // profiles make no call here and also compare equal in equals.
-    if ((vip == null) != (that.vip == null)) {
+    // vip is rebound when it changes, compared by value as in equals.
+    if (vip == null ? that.vip != null : !vip.equals(that.vip)) {
       dataBinder.setVariable(151, vip);
     }
   }
@@ -74,7 +73,7 @@ public class ItemVipBindingModel_ extends DataBindingEpoxyModel implements Gener
       return false;
     }
     ItemVipBindingModel_ that = (ItemVipBindingModel_) o;
-    if ((vip == null) != (that.vip == null)) {
+    if (vip == null ? that.vip != null : !vip.equals(that.vip)) {
       return false;
     }
     return true;
