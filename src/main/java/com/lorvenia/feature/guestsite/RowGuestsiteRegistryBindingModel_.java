@@ -12,8 +12,8 @@ import unnamed.ThrowHelper;
 
 
 /**
- * Row model that binds a registry store and a click handler. It tracks only whether each one is
- * present.
+ * Row model that binds a registry store and a click handler. It compares the store by value and
+ * tracks only whether the handler is present.
  */
 public class RowGuestsiteRegistryBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowGuestsiteRegistryBindingModelBuilder {
    public RegistryStore registry;
@@ -71,8 +71,8 @@ public class RowGuestsiteRegistryBindingModel_ extends DataBindingEpoxyModel imp
          this.setDataBindingVariables(binding);
       } else {
          RowGuestsiteRegistryBindingModel_ model = (RowGuestsiteRegistryBindingModel_)previousModel;
-         // Both attributes are only compared by presence.
-         if((this.registry == null) != (model.registry == null)) {
+         // The registry is compared by value, the click handler only by presence.
+         if(this.registry == null ? model.registry != null : !this.registry.equals(model.registry)) {
             binding.setVariable(113, this.registry);
          }
 
@@ -100,8 +100,8 @@ public class RowGuestsiteRegistryBindingModel_ extends DataBindingEpoxyModel imp
    }
 
    /**
-    * Only presence counts, so two models with different non-null registries are equal. This
-    * matches diffAttributes and hashCode.
+    * The registry is compared by value and the click handler by presence only, as in
+    * diffAttributes; hashCode counts only presence, which equal models share.
     */
    @Override
    public final boolean equals(Object other) {
@@ -111,7 +111,7 @@ public class RowGuestsiteRegistryBindingModel_ extends DataBindingEpoxyModel imp
       } else {
          if(other instanceof RowGuestsiteRegistryBindingModel_ && super.equals(other)) {
             RowGuestsiteRegistryBindingModel_ model = (RowGuestsiteRegistryBindingModel_)other;
-            if((this.registry == null) == (model.registry == null) && (this.onClick == null) == (model.onClick == null)) {
+            if((this.registry == null ? model.registry == null : this.registry.equals(model.registry)) && (this.onClick == null) == (model.onClick == null)) {
                return true;
             }
 
