@@ -188,7 +188,7 @@ class EditPageFragment : JoyRootFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val strategy = viewModel.getStrategy()
         controller = strategy.createController(requireContext(), this, viewLifecycleOwner)
