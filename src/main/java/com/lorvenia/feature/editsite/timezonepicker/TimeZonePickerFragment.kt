@@ -90,7 +90,7 @@ class TimeZonePickerFragment : JoyRootFragment(R.layout.time_zone_picker_fragmen
         super.onViewCreated(view, savedInstanceState)
 
         binding = TimeZonePickerFragmentBinding.bind(view)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.timeZoneList.layoutManager = LinearLayoutManager(view.context)
         binding.timeZoneList.adapter = epoxy.adapter
