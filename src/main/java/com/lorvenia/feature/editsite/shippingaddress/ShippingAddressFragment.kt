@@ -112,9 +112,10 @@ class ShippingAddressFragment :
 
             viewModel.viewModelScope.launch {
                 val result = viewModel.saveShippingAddress(draft)
+                val currentView = this@ShippingAddressFragment.view ?: return@launch
 
                 if (result.isSuccess) navigateBackAfterSave()
-                if (result.isFailure) showSaveError(view)
+                if (result.isFailure) showSaveError(currentView)
             }
         }
     }
