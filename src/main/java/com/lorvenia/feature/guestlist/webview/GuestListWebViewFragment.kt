@@ -163,6 +163,7 @@ class GuestListWebViewFragment : WebViewContainerFragment(), RestrictedDomainWeb
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) addGuestDialogShown = savedInstanceState.getBoolean(KEY_ADD_GUEST_DIALOG_SHOWN)
 
         // The flag lives on this destination's back stack entry, so other screens can set it
         // before returning here.
@@ -181,7 +182,7 @@ class GuestListWebViewFragment : WebViewContainerFragment(), RestrictedDomainWeb
     }
 
     override fun onWebViewReady() {
-        // The flag is a plain field, so this shows at most once per fragment instance.
+        // The flag is kept in the saved state, so this shows at most once, also across recreation.
         if (args.showAddGuestDialogOnce && !addGuestDialogShown) {
             addGuestDialogShown = true
             createAddGuestDialog(requireContext(), this).show()
@@ -195,8 +196,15 @@ class GuestListWebViewFragment : WebViewContainerFragment(), RestrictedDomainWeb
         )
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_ADD_GUEST_DIALOG_SHOWN, addGuestDialogShown)
+    }
+
     private val viewModel: GuestListWebViewModel
         get() = lazyViewModel
 
-    companion object
+    companion object {
+        private const val KEY_ADD_GUEST_DIALOG_SHOWN = "guestListWeb.addGuestDialogShown"
+    }
 }
