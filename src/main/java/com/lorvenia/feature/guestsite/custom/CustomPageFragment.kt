@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestsite.custom
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -289,6 +290,10 @@ internal class CustomPageFragment : JoyRootFragment(layoutId = R.layout.fragment
 
     /** Opens [url] in the system browser. */
     private fun openBrowserLink(url: String) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles this address; the link is not opened.
+        }
     }
 }
