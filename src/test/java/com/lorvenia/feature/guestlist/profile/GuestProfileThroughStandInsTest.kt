@@ -110,6 +110,12 @@ class GuestProfileThroughStandInsTest {
             val bar = page.requireParentFragment().requireView().all().first { it is AppBarLayout }
             fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
             assertTrue("the name at ${top(name()!!)}, the bar's bottom at ${top(bar) + bar.height}", top(name()!!) >= top(bar) + bar.height)
+            // The Email row shows its copy icon (the row's binding hid an icon that was set).
+            val list = page.requireView().all().filterIsInstance<RecyclerView>().first()
+            fun email() = list.all().mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? EpoxyRowDetailBinding }
+                .singleOrNull { it.root.isShown && it.labelView.text.toString() == "Email" }
+            idleMainUntil { email() != null || list.scrollBy(0, list.height / 2).let { false } }
+            assertTrue(email()!!.iconView.let { it.isShown && it.drawable != null })
         }
     }
 
@@ -341,6 +347,20 @@ class GuestProfileThroughStandInsTest {
             val shown = mutableMapOf<String, String>()
             idleMainUntil { shown.putAll(contact()); "Address" in shown || list.scrollBy(0, list.height / 2).let { false } }
             assertEquals(mapOf("Phone" to "(206) 555-0199", "Email" to "sam@example.com", "Address" to "12 Elm St, Portland"), shown)
+        }
+    }
+
+    /** Sam's phone number, tapped on a device with no dialer (a tablet), leaves the profile standing. */
+    @Test
+    fun aPhoneNumberTappedWithoutADialerKeepsTheProfile() = onWeddingData({ wedding ->
+        wedding.getAsJsonArray("guests").map { it.asJsonObject }.first { it.get("id").asString == "person-2" }.addProperty("phoneDisplay", "(206) 555-0199")
+    }) { standIns ->
+        onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+            val page = samsProfile(activity)
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+            tapRow(page, "Phone", "(206) 555-0199")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(R.id.guestProfileContainerFragment, adminNavController(activity)!!.currentDestination?.id)
         }
     }
 
