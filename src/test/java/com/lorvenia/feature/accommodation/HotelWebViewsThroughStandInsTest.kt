@@ -1,8 +1,6 @@
 package com.lorvenia.feature.accommodation
 
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lorvenia.feature.editsite.adminNavController
@@ -10,6 +8,7 @@ import com.lorvenia.feature.editsite.allFragments
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.loadedUrl
 import com.lorvenia.feature.editsite.onTheWedding
+import com.lorvenia.feature.editsite.pullDown
 import com.lorvenia.feature.editsite.webViewIn
 import com.lorvenia.feature.hotelblock.HotelBlockWebViewFragment
 import com.lorvenia.joy.NavAppDirections
@@ -62,21 +61,6 @@ class HotelWebViewsThroughStandInsTest {
                 assertEquals(url, shadowOf(webView).lastLoadedUrl)
             }
         }
-    }
-
-    /** Pulls [swipe] down as a finger does, until it refreshes. */
-    private fun pullDown(swipe: SwipeRefreshLayout) {
-        assertTrue(swipe.isShown && swipe.isEnabled)
-        val x = swipe.width / 2f
-        fun touch(action: Int, y: Float) = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0).also { swipe.dispatchTouchEvent(it); it.recycle() }
-        touch(MotionEvent.ACTION_DOWN, 10f)
-        for (y in 30..600 step 30) touch(MotionEvent.ACTION_MOVE, y.toFloat())
-        touch(MotionEvent.ACTION_UP, 600f)
-        assertTrue(swipe.isRefreshing)
-        // The spinner's settling animation ends only when drawn, which this host does not do: it is ended as a drawn frame ends it.
-        val spinner = (0 until swipe.childCount).map(swipe::getChildAt).single { it.id != com.lorvenia.joy.R.id.content_layout }
-        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
-        idleMainUntil { !swipe.isRefreshing }
     }
 
     @Test

@@ -289,6 +289,20 @@ fun touch(view: View) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** Pulls [swipe] down as a finger does, until it refreshes; its spinner's settling animation ends only when drawn, which this host does not do: it is ended as a drawn frame ends it. */
+fun pullDown(swipe: androidx.swiperefreshlayout.widget.SwipeRefreshLayout) {
+    assertTrue(swipe.isShown && swipe.isEnabled)
+    val x = swipe.width / 2f
+    fun touch(action: Int, y: Float) = android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, x, y, 0).also { swipe.dispatchTouchEvent(it); it.recycle() }
+    touch(android.view.MotionEvent.ACTION_DOWN, 10f)
+    for (y in 30..600 step 30) touch(android.view.MotionEvent.ACTION_MOVE, y.toFloat())
+    touch(android.view.MotionEvent.ACTION_UP, 600f)
+    assertTrue(swipe.isRefreshing)
+    val spinner = (0 until swipe.childCount).map(swipe::getChildAt).single { it is android.widget.ImageView }
+    View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+    idleMainUntil { !swipe.isRefreshing }
+}
+
 /** The Up button of the toolbar in [view]: the toolbar's button that its navigation description names. */
 fun upButton(view: View): View? = when (view) {
     is androidx.appcompat.widget.Toolbar -> (0 until view.childCount).map { view.getChildAt(it) }

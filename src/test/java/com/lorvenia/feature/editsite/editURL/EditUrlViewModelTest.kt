@@ -38,14 +38,19 @@ class EditUrlViewModelTest {
             awaitStatus(viewModel, EditUrlStatus.Available)
             assertEquals("17/60", viewModel.counterText.value)
 
-            var afterSave: EditUrlStatus? = null
-            viewModel.viewModelScope.launch {
-                viewModel.updateWebsite()
-                afterSave = viewModel.status.value
-            }
-            idleMainUntil { afterSave != null }
-            assertEquals(EditUrlStatus.Saved, afterSave)
+            assertEquals(EditUrlStatus.Saved, statusAfterSave(viewModel))
         }
+    }
+
+    /** Saves the typed name, as the screen's Save does, and gives the status it ends in. */
+    private fun statusAfterSave(viewModel: EditUrlViewModel): EditUrlStatus? {
+        var afterSave: EditUrlStatus? = null
+        viewModel.viewModelScope.launch {
+            viewModel.updateWebsite()
+            afterSave = viewModel.status.value
+        }
+        idleMainUntil { afterSave != null }
+        return afterSave
     }
 
     @Test
@@ -55,13 +60,7 @@ class EditUrlViewModelTest {
             viewModel.emitNewWebsite("Alex-and-Sam-2026")
             awaitStatus(viewModel, EditUrlStatus.Available)
 
-            var afterSave: EditUrlStatus? = null
-            viewModel.viewModelScope.launch {
-                viewModel.updateWebsite()
-                afterSave = viewModel.status.value
-            }
-            idleMainUntil { afterSave != null }
-            assertEquals(EditUrlStatus.Saved, afterSave)
+            assertEquals(EditUrlStatus.Saved, statusAfterSave(viewModel))
         }
     }
 }

@@ -30,8 +30,6 @@ import com.lorvenia.common.uikit.databinding.EpoxyRowDetailLongBinding
 import android.widget.ImageView
 import com.google.android.material.appbar.AppBarLayout
 import android.widget.TextView
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lorvenia.common.uikit.bottomsheet.BottomMenuDialog
 import org.robolectric.RuntimeEnvironment
@@ -44,6 +42,7 @@ import com.lorvenia.feature.editsite.adminNavController
 import com.lorvenia.feature.editsite.allFragments
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.onTheWedding
+import com.lorvenia.feature.editsite.pullDown
 import com.lorvenia.feature.editsite.tapTheDrawers
 import com.lorvenia.feature.guestlist.GuestListFragment
 import com.lorvenia.feature.guestlist.ItemProfileEventUserBindingModel_
@@ -210,17 +209,7 @@ class GuestProfileThroughStandInsTest {
             .findViewById<SwipeRefreshLayout>(com.lorvenia.feature.guestlist.R.id.guestlist_swipe_refresh)!!
         // Pulled once the list shows and its load has ended.
         idleMainUntil { !swipe.isRefreshing && list()!!.requireView().findViewById<RecyclerView>(com.lorvenia.feature.guestlist.R.id.guestlist_recycler_view)!!.childCount > 1 }
-        assertTrue(swipe.isShown && swipe.isEnabled)
-        val x = swipe.width / 2f
-        fun touch(action: Int, y: Float) = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0).also { swipe.dispatchTouchEvent(it); it.recycle() }
-        touch(MotionEvent.ACTION_DOWN, 10f)
-        for (y in 30..600 step 30) touch(MotionEvent.ACTION_MOVE, y.toFloat())
-        touch(MotionEvent.ACTION_UP, 600f)
-        assertTrue(swipe.isRefreshing)
-        // The spinner's settling animation ends only when drawn, which this host does not do: it is ended as a drawn frame ends it.
-        val spinner = (0 until swipe.childCount).map(swipe::getChildAt).single { it !is RecyclerView }
-        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
-        idleMainUntil { !swipe.isRefreshing }
+        pullDown(swipe)
     }
 
     @Test
