@@ -23,6 +23,9 @@ class HostedApplication : Application() {
         listOf("sDelegatedInstance", "sDefaultInstance").forEach { Class.forName("androidx.work.impl.WorkManagerImpl").getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
         // The push receipts' reporter, which holds the Application it was first made for.
         NotificationReceiptReporter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // The SQLite JDBC driver that the gateway's cache asks DriverManager for: each sandbox (a class loader of its own) loads
+        // its own copy, which DriverManager only offers to that loader's callers, so the cache's first connection found none.
+        Class.forName("org.sqlite.JDBC")
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach { info ->
             (Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(this, info)
         }
