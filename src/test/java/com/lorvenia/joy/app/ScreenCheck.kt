@@ -14,8 +14,8 @@ import androidx.viewpager2.widget.ViewPager2
 
 /**
  * What a user meets on the screen under [root]: each shown control (a view that takes a tap) and each shown text
- * must have a size, lie on the screen (or in a scrolling list, which brings it there) and be what a finger at its
- * middle reaches, nothing else drawn over it. Returns one line a fault, naming the view; none when all is usable.
+ * must have a size, lie on the screen (or in a scrolling list, which brings it there) and, at its middle, be what a
+ * finger reaches (a control) and be drawn on top (a text). Returns one line a fault, naming the view; none when all is usable.
  */
 fun unusable(root: View): List<String> {
     val screen = Rect().also { root.getGlobalVisibleRect(it) }
@@ -25,7 +25,10 @@ fun unusable(root: View): List<String> {
         when {
             view.width <= 0 || view.height <= 0 -> "$name is ${view.width}x${view.height} px"
             !view.getGlobalVisibleRect(area) || !screen.contains(area) -> if (inScroller(view)) null else "$name lies off the screen at ${placeOf(view)}"
-            else -> drawnAt(root, area.centerX(), area.centerY())?.takeUnless { it === view || isWithin(it, view) }?.let { "$name is covered by ${describe(it)}" }
+            // A text must be drawn on top at its middle; a control without text, what a finger there reaches (a label
+            // drawn on it, taking no tap and filling nothing, lets the finger through).
+            else -> drawnAt(root, area.centerX(), area.centerY(), leaves = view is TextView && !view.text.isNullOrBlank())
+                ?.takeUnless { it === view || isWithin(it, view) }?.let { "$name is covered by ${describe(it)}" }
         }
     }
 }
@@ -50,15 +53,16 @@ private fun isWithin(view: View, ancestor: View): Boolean = generateSequence(vie
 private fun inScroller(view: View) = generateSequence(view.parent as? View) { it.parent as? View }
     .any { it is ScrollView || it is NestedScrollView || it is HorizontalScrollView || it is RecyclerView || it is AbsListView || it is ViewPager || it is ViewPager2 }
 
-/** The view drawn on top at ([x], [y]) on the screen: a leaf, a view with a background, or one that takes the tap. */
-private fun drawnAt(group: View, x: Int, y: Int): View? {
+/** The view on top at ([x], [y]) on the screen: a view with a background, one that takes the tap, or (with [leaves]) a leaf. */
+private fun drawnAt(group: View, x: Int, y: Int, leaves: Boolean): View? {
     if (group !is ViewGroup) return null
     val children = (0 until group.childCount).map(group::getChildAt).withIndex().sortedWith(compareBy({ it.value.z }, { it.index })).map { it.value }
     for (child in children.asReversed()) {
         val area = Rect()
         if (child.visibility != View.VISIBLE || !child.getGlobalVisibleRect(area) || !area.contains(x, y)) continue
-        drawnAt(child, x, y)?.let { return it }
-        if (child !is ViewGroup || child.background != null || child.isClickable) return child
+        drawnAt(child, x, y, leaves)?.let { return it }
+        // A leaf draws over what lies under it, save a text view with no text (and no background): it draws nothing.
+        if ((leaves && child !is ViewGroup && !(child is TextView && child.text.isNullOrBlank())) || child.background != null || child.isClickable) return child
     }
     return null
 }
