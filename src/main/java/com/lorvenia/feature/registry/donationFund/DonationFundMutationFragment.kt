@@ -125,8 +125,8 @@ class DonationFundMutationFragment :
     private fun handleMutationResult(view: View, result: Result<*>) {
         if (result.isSuccess) {
             val navController = view.findNavController()
-            // The celebration goes on the current entry's saved state before that entry is popped.
-            val mainEntry = navController.currentBackStackEntry
+            // The celebration goes on the previous entry's saved state before this entry is popped.
+            val mainEntry = navController.previousBackStackEntry
             (mainEntry?.savedStateHandle).showCelebration(navArgs.strategy.createSnackbarForCelebration())
             navController.popBackStack()
         } else {
