@@ -223,7 +223,7 @@ class DonationFundMutationViewModel(private val strategy: DonationFundMutationSt
 
     fun getRowState(rowId: String): ExpandModelGroup.RowState = expandState.getRowState(rowId)
 
-    fun isDraftValid() = draft.hasErrors()
+    fun isDraftValid() = !draft.hasErrors()
 
     fun onNextClicked(currentStep: DonationFundAnalytics.Step) = strategy.nextClicked(currentStep)
 
