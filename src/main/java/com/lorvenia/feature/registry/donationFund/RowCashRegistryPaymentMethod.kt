@@ -88,6 +88,7 @@ abstract class RowCashRegistryPaymentMethod
 
             setupPicker(root.context, etInput)
 
+            toggleSwitch.setOnCheckedChangeListener(null)
             toggleSwitch.isChecked = checked
 
             toggleSwitch.setOnCheckedChangeListener { button, checked -> listener?.onCheckedChange(checked) }
