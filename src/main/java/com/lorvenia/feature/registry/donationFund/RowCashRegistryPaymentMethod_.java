@@ -39,7 +39,7 @@ public class RowCashRegistryPaymentMethod_ extends RowCashRegistryPaymentMethod 
     @Override
     public RowCashRegistryPaymentMethod_ setShouldShowTestLink(boolean shouldShow) {
         onMutation();
-        super.setChecked(shouldShow);
+        super.setEditable(shouldShow);
         return this;
     }
 
@@ -130,14 +130,14 @@ public class RowCashRegistryPaymentMethod_ extends RowCashRegistryPaymentMethod 
     @Override
     public RowCashRegistryPaymentMethod_ setShouldShowValidationErrors(boolean shouldShow) {
         onMutation();
-        super.setEditable(shouldShow);
+        super.setShowErrors(shouldShow);
         return this;
     }
 
     @Override
     public RowCashRegistryPaymentMethod_ setCashOrCheckEnabled(boolean enabled) {
         onMutation();
-        super.setShowErrors(enabled);
+        super.setChecked(enabled);
         return this;
     }
 
