@@ -59,7 +59,7 @@ internal class RegistryOnboardingFragment :
         }
         // The bottom buttons are shown only for terminal steps.
         viewModel.currentStep.observe(viewLifecycleOwner) {
-            controller.setLayoutStep(it)
+            controller.layoutStep = it
 
             binding.bottomActionContainer.isVisible = it.isTerminal
             binding.secondaryButton.text = it.positiveText?.resolve(view.context)
@@ -69,13 +69,13 @@ internal class RegistryOnboardingFragment :
         binding.secondaryButton.setOnClickListener {
             // The step key is read before goToNextStep, so the event names the step that was
             // answered.
-            analytics.trackInterestedClicked(viewModel.currentStep.value?.key)
+            viewModel.currentStep.value?.key?.let { analytics.trackInterestedClicked(it) }
             viewModel.recordCurrentAnswer()
             viewModel.goToNextStep()
         }
 
         binding.primaryButton.setOnClickListener {
-            analytics.trackNotInterestedClicked(viewModel.currentStep.value?.key)
+            viewModel.currentStep.value?.key?.let { analytics.trackNotInterestedClicked(it) }
             viewModel.goToNextStep()
         }
 
