@@ -125,7 +125,7 @@ object CatalogAnalytics {
             telemetry.track {
                 source("shop")
                 name("ShopNavigateClicked")
-                destination("shop.nav")
+                destination("shop")
                 add(
                     "elementId" to element,
                     "destination" to "shop",
