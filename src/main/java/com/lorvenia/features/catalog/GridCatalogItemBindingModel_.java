@@ -115,6 +115,12 @@ public class GridCatalogItemBindingModel_ extends DataBindingEpoxyModel implemen
     return this;
   }
 
+  public GridCatalogItemBindingModel_ setAlreadyAdded(Boolean alreadyAdded) {
+    P2();
+    this.alreadyAdded = alreadyAdded;
+    return this;
+  }
+
   public GridCatalogItemBindingModel_ setIsFirstRow(Boolean isFirstRow) {
     P2();
     this.isFirstRow = isFirstRow;
