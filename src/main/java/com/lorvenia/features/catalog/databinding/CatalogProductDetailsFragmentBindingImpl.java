@@ -119,7 +119,7 @@ public class CatalogProductDetailsFragmentBindingImpl extends CatalogProductDeta
 
     @Override
     public void setViewModel(CatalogProductDetailsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is part of every mask in n(), so a new view model re-reads all four
             // LiveData and rebinds every view.
@@ -194,7 +194,7 @@ public class CatalogProductDetailsFragmentBindingImpl extends CatalogProductDeta
             this.dirtyFlags = 0;
         }
         String viewModelPrice = null;
-        CatalogProductDetailsViewModel viewModel = this.viewModel;
+        CatalogProductDetailsViewModel viewModel = this.mViewModel;
         ImageRequest viewModelPrimaryImage = null;
         LiveData<String> viewModelBrandAndTitle = null;
         MutableLiveData<Boolean> viewModelIsLoading = null;
