@@ -212,7 +212,7 @@ public class DialogCatalogSearchBindingImpl extends DialogCatalogSearchBinding {
             }
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            BindingAdapters.setVisible(this.clearButton, viewModelIsQueryEmpty);
+            BindingAdapters.setVisible(this.clearButton, !viewModelIsQueryEmpty);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             // A null view model or LiveData unboxes to false, which leaves the search button
