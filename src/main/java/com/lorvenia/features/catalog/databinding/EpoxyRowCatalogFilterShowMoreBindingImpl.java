@@ -84,7 +84,7 @@ public class EpoxyRowCatalogFilterShowMoreBindingImpl extends EpoxyRowCatalogFil
     }
 
     public void setListener(android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.mClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class EpoxyRowCatalogFilterShowMoreBindingImpl extends EpoxyRowCatalogFil
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener listener = mListener;
+        android.view.View.OnClickListener listener = mClickListener;
         ResourceContextString contextString = mContextString;
 
         // 0x5 means the listener or a full rebind; 0x6 below means the text or a full rebind.
