@@ -35,7 +35,7 @@ class CatalogFilterDialogController(
         FilterDialogGroupTitleBindingModel_()
             .id(group.groupDetails.code)
             .label(group.groupDetails.label)
-            .titleResId(listener.filter.getSelectedCountForGroup(group.groupDetails.code))
+            .titleResId(listener.filter.selectedCountForGroup(group.groupDetails.code))
             .descriptionResId(
                 if (group.showCategoryExpanded) R.drawable.ic_group_expanded
                 else R.drawable.ic_group_collapsed
