@@ -278,10 +278,11 @@ class CatalogCategoryGalleryEpoxyController(
   override fun onPlaybackStateChanged(playbackState: Int) {
     // Ensure that the video does not show up until it is actually playing
     super.onPlaybackStateChanged(playbackState)
-    // The flag changes only here, with no rebuild, so the header picks up the player on the next
-    // model build. It stays false while no URL is set or the player is in any state other than
+    // The flag changes here and a rebuild is requested, so the header picks up the player on the
+    // next model build. It stays false while no URL is set or the player is in any state other than
     // STATE_READY.
     showHeaderVideo = video != null && playbackState == Player.STATE_READY
+    requestModelBuild()
   }
 
   // Player.Listener override
