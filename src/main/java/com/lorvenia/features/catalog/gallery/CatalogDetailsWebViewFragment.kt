@@ -29,11 +29,11 @@ class CatalogDetailsWebViewFragment : WebViewContainerFragment(),
 
 
     /**
-     * Read straight from the arguments. It is null when "itemId" was not passed, and it is logged
+     * Read straight from the arguments. It is empty when "itemId" was not passed, and it is logged
      * once on first access.
      */
     private val itemId by lazy {
-        val id = arguments?.getString("itemId")
+        val id = arguments?.getString("itemId").orEmpty()
         Log.d("CatalogDetailsWebViewFragment", "Received itemId: $id")
         id
     }
