@@ -32,6 +32,7 @@ class CatalogDetailsWebViewModel : ViewModel() {
      * Drops the cached view, so a later view model builds a new one.
      */
     override fun onCleared() {
+        webView?.destroy()
         webView = null
         super.onCleared()
     }
