@@ -381,7 +381,7 @@ fun CatalogGalleryEpoxyController.addValuePropsSection() {
     valuePropsCarousel.models(
         valuePropItems.map { valueProp ->
             EpoxyValuePropCard_()
-                .setTitle("value_prop_${valueProp.id}")
+                .id("value_prop_${valueProp.id}")
                 .setItem(valueProp)
                 .setListener(listenerProps)
         }
