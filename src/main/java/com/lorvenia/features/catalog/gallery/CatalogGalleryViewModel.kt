@@ -90,7 +90,7 @@ internal class CatalogGalleryViewModel(private val eventId: String, initialSearc
      */
     override val filter: CatalogFilter
         get() = appliedFilter
-            ?: CatalogFilter(currentFilter.availableFilters, currentFilter.selectedFilters.toCollection(ArrayList()))
+            ?: CatalogFilter(currentFilter.availableFilters, copyGroups(currentFilter.selectedFilters))
     override fun onAttributeChecked(checked: Boolean, groupCode: String, attributeCode: String) {
         if (checked) {
             addFilterAttribute(groupCode, attributeCode)
@@ -126,8 +126,13 @@ internal class CatalogGalleryViewModel(private val eventId: String, initialSearc
      * Resets the pending selection to the last committed filter.
      */
     override fun onClearFilters() {
-        appliedFilter = CatalogFilter(currentFilter.availableFilters, currentFilter.selectedFilters.toCollection(ArrayList()))
+        appliedFilter = CatalogFilter(currentFilter.availableFilters, copyGroups(currentFilter.selectedFilters))
     }
+
+    private fun copyGroups(groups: Collection<SelectedCatalogFilter>): ArrayList<SelectedCatalogFilter> =
+        groups.mapTo(ArrayList()) { group ->
+            SelectedCatalogFilter(group.groupCode).apply { group.attributes?.let { attributes.addAll(it) } }
+        }
 
     /**
      * Empties the committed selection and clears the query's filters, which starts a new search.
