@@ -34,6 +34,7 @@ internal class CuratedWebViewModel : ViewModel() {
 
     override fun onCleared() {
         // Dropping the reference lets the view be collected with the view model.
+        webView?.destroy()
         webView = null
 
         super.onCleared()
