@@ -36,8 +36,8 @@ abstract class EpoxyValuePropCard :
         binding.titleText = item?.title
         binding.bodyText = item?.descriptionText
         binding.iconResId = item?.imageId
-        item?.learnMoreUrl?.let { url ->
-            binding.clickListener = View.OnClickListener { view -> onCardClicked(url, view) }
+        binding.clickListener = item?.learnMoreUrl?.let { url ->
+            View.OnClickListener { view -> onCardClicked(url, view) }
         }
         underlineValue(binding)
         applyTitleGradient(binding)
