@@ -17,5 +17,5 @@ data class CatalogFilterGroupDetails (
     ) {
     // Number of attributes beyond the 12 displayed by default
     val hiddenAttributeCount: Int
-        get() = attributes.size - 12
+        get() = (attributes.size - 12).coerceAtLeast(0)
 }
