@@ -14,8 +14,8 @@ fun ProductStoreFrontInfo.toStoreFrontInfo(): CatalogItemStoreFrontInfo {
 }
 
 /**
- * UNKNOWN__ holds server values unknown to the client schema; it throws here instead of mapping to
- * a fallback status.
+ * UNKNOWN__ holds server values unknown to the client schema; it maps to Delisted as a fallback
+ * status.
  */
 fun ProductCatalogStorefrontStatus.toStoreFrontStatus(): CatalogItemStoreFrontStatus {
     return when(this) {
@@ -24,6 +24,6 @@ fun ProductCatalogStorefrontStatus.toStoreFrontStatus(): CatalogItemStoreFrontSt
         ProductCatalogStorefrontStatus.comingSoon -> CatalogItemStoreFrontStatus.ComingSoon
         ProductCatalogStorefrontStatus.discontinued -> CatalogItemStoreFrontStatus.Discountinued
         ProductCatalogStorefrontStatus.delisted -> CatalogItemStoreFrontStatus.Delisted
-        ProductCatalogStorefrontStatus.UNKNOWN__ -> throw NoWhenBranchMatchedException("$this is not a valid CatalogItemStoreFrontStatus")
+        ProductCatalogStorefrontStatus.UNKNOWN__ -> CatalogItemStoreFrontStatus.Delisted
     }
 }
