@@ -14,6 +14,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
@@ -393,12 +394,12 @@ class CatalogProductDetailsFragment : JoyRootFragment(R.layout.catalog_product_d
 
         // Keyed on listState, so this runs again only when a new list state is remembered.
         LaunchedEffect(listState) {
-            onScrolled(
+            snapshotFlow {
                 PDPScrollState(
                     index = listState.firstVisibleItemIndex,
                     offset = listState.firstVisibleItemScrollOffset
                 )
-            )
+            }.collect { onScrolled(it) }
         }
 
         LazyColumn(
