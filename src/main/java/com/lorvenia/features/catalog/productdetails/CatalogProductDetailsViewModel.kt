@@ -100,10 +100,11 @@ class CatalogProductDetailsViewModel(
 
     fun sortReviews(sortType: ProductReviewSortType) {
         viewModelScope.launch {
+            val stateBeforeSort = stateFlow.value
             // Pages from the previous sort are cleared first, so the new sort's pages are never
             // appended to them.
             stateFlow.emit(
-                stateFlow.value.copy(
+                stateBeforeSort.copy(
                     reviewsSortType = sortType,
                     reviewPages = emptyList(),
                     isLoadingMoreReviews = true
@@ -116,6 +117,14 @@ class CatalogProductDetailsViewModel(
                 stateFlow.emit(
                     stateFlow.value.copy(
                         reviewPages = response.getOrNull()?.let { listOf(it) } ?: emptyList(),
+                        isLoadingMoreReviews = false
+                    )
+                )
+            } else {
+                stateFlow.emit(
+                    stateFlow.value.copy(
+                        reviewsSortType = stateBeforeSort.reviewsSortType,
+                        reviewPages = stateBeforeSort.reviewPages,
                         isLoadingMoreReviews = false
                     )
                 )
@@ -169,6 +178,8 @@ class CatalogProductDetailsViewModel(
                         isLoadingMoreReviews = false
                     )
                 )
+            } else {
+                stateFlow.emit(stateFlow.value.copy(isLoadingMoreReviews = false))
             }
         }
     }
