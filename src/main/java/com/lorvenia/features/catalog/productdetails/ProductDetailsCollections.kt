@@ -64,7 +64,7 @@ fun ProductDetailsCollections(
                                 collection = item,
                                 onProductItemClicked = onProductItemClicked,
                                 onQuickAddClicked = { quickAddItem ->
-                                    onQuickAddClicked(quickAddItem, it.id)
+                                    onQuickAddClicked(quickAddItem, it.title)
                                 }
                             )
                         }
