@@ -35,7 +35,8 @@ fun ProductDetailsSections(pdpSections: List<PDPSection>) {
             PDPSection.Type.Gallery -> {}
             PDPSection.Type.ProductFamilyCollections -> {}
             PDPSection.Type.RelatedProductCollections -> {}
-            PDPSection.Type.Details -> {}
+            PDPSection.Type.Highlight -> {}
+            PDPSection.Type.Unknown -> {}
         }
     }
 }
