@@ -2,6 +2,7 @@ package com.lorvenia.features.catalog.productdetails
 
 import android.content.Context
 import android.content.MutableContextWrapper
+import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.lifecycle.ViewModel
 
@@ -33,7 +34,11 @@ class ProductDetailsWebViewModel : ViewModel() {
     }
 
     override fun onCleared() {
-        // Drops the cached reference when the view model is cleared.
+        // Destroys the cached web view and drops the reference when the view model is cleared.
+        webView?.let { view ->
+            (view.parent as? ViewGroup)?.removeView(view)
+            view.destroy()
+        }
         webView = null
         super.onCleared()
     }
