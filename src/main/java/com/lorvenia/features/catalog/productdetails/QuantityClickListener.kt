@@ -30,6 +30,7 @@ internal class QuantityClickListener(
     }
 
     init {
+        (editText.getTag(R.layout.j) as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
         // Passing false skips filtering, so setting the text does not pop the list open.
         editText.setText(initialValue, false)
 
@@ -40,7 +41,7 @@ internal class QuantityClickListener(
             showDropdown()
         }
 
-        editText.addTextChangedListener(
+        val textWatcher =
             object : TextWatcher {
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -51,7 +52,8 @@ internal class QuantityClickListener(
                     onChanged(s.toString())
                 }
             }
-        )
+        editText.setTag(R.layout.j, textWatcher)
+        editText.addTextChangedListener(textWatcher)
 
         // Switches back to the dropdown once a value in the dropdown's range is entered
         editText.setOnEditorActionListener { _, actionId, _ ->
