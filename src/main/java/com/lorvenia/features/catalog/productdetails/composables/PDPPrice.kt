@@ -27,7 +27,7 @@ fun PDPPrice(result: Result<CatalogItemDetails>?) {
             val price = item.price?.formatted
             if (price != null) {
                 // Discontinued items show their price struck through
-                val decoration = when (item.storeFront.status) {
+                val decoration = when (item.storeFrontInfo.status) {
                     CatalogItemStoreFrontStatus.Discountinued -> TextDecoration.LineThrough
                     else -> null
                 }
