@@ -47,9 +47,9 @@ fun ChipGroup(
             Chip(
                 text = option.name,
                 textColor = colorResource(option.state.style.textColorRes),
-                borderColor = colorResource(option.state.style.backgroundColorRes),
+                borderColor = colorResource(option.state.style.borderColorRes),
                 borderWidth = 2.dp,
-                backgroundColor = colorResource(id = option.state.style.borderColorRes),
+                backgroundColor = colorResource(id = option.state.style.backgroundColorRes),
                 selected = option.isSelected,
                 available = option.isAvailable,
                 onClick = {
