@@ -99,6 +99,7 @@ class CatalogSearchFragment : DialogFragment(R.layout.i), TextView.OnEditorActio
         }
         binding.searchButton.setOnClickListener {
             val query = binding.etSearch.text.toString()
+            if (query.isBlank()) return@setOnClickListener
             analytics.trackSearch(
                 "search button click",
                 query
