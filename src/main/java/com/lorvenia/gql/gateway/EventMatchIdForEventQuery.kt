@@ -14,9 +14,9 @@ import com.lorvenia.gql.gateway.selections.EventMatchIdForEventQuerySelections
  * Looks up an event by eitherId and returns its id together with the id of its eventMatch, if it
  * has one.
  */
-class EventMatchIdForEventQuery: Query<EventMatchIdForEventQuery.Data> {
+class EventMatchIdForEventQuery(eitherId: String? = null): Query<EventMatchIdForEventQuery.Data> {
 
-  var eitherId: String? = null
+  var eitherId: String? = eitherId
     private set
 
   override fun document(): String = DOCUMENT
@@ -50,7 +50,7 @@ class EventMatchIdForEventQuery: Query<EventMatchIdForEventQuery.Data> {
   }
 
   override fun hashCode(): Int {
-    return eitherId!!.hashCode()  }
+    return eitherId?.hashCode() ?: 0  }
 
   override fun toString(): String = "EventMatchIdForEventQuery(eitherId=$eitherId)"
 
