@@ -53,7 +53,7 @@ public data class FetchAdminHomeRegistryDataQuery(
 	}
 
 	override fun adapter(): Adapter<Data> = ObjectAdapter(FetchAdminHomeRegistryDataQuery_ResponseAdapter.Data, false)
-	public override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type,).selections(FetchAdminHomeRegistryDataQuerySelections.photoUrlSelections).build()
+	public override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type,).selections(FetchAdminHomeRegistryDataQuerySelections.eventByIdRegistrySelections).build()
 
 	public data class EventById(
 		public val info: Info
