@@ -11,7 +11,7 @@ import com.lorvenia.gql.gateway.adapter.HotelRoomBlocksStatusForEventQuery_Varia
 import com.lorvenia.gql.gateway.selections.HotelRoomBlocksStatusForEventQuerySelections
 
 /**
- * There is no constructor parameter; eventId is lateinit with a private setter, so only code
+ * eventId is lateinit with a private setter; the secondary constructor assigns it, and only code
  * inside this class can assign it.
  */
 class HotelRoomBlocksStatusForEventQuery() : Query<HotelRoomBlocksStatusForEventQuery.Data> {
@@ -45,6 +45,10 @@ class HotelRoomBlocksStatusForEventQuery() : Query<HotelRoomBlocksStatusForEvent
 
   lateinit var eventId: String
     private set
+
+  constructor(eventId: String) : this() {
+    this.eventId = eventId
+  }
 
   companion object {
     val document: String = "query HotelRoomBlocksStatusForEvent(\$eventId: ID!) { event(id: \$eventId) { hotelRoomBlocks { id submittedDateTime } } }"
