@@ -145,9 +145,9 @@ object DeleteRegistryMutation_ResponseAdapter {
           else -> break
         }
       }
-      // __typename must already be read at this point. The fragment adapter then keeps reading the
-      // same object from the same reader, so these steps cannot be reordered.
-      reader.beginArray()
+      // __typename must already be read at this point. The reader is then rewound and the fragment
+      // adapter reads the same object again from the same reader, so these steps cannot be reordered.
+      reader.rewind()
       val registryStore: RegistryStore = RegistryStoreImpl_ResponseAdapter.RegistryStore.fromJson(reader, customScalarAdapters)
       return DeleteRegistryMutation.Registry(
         __typename = __typename!!,
