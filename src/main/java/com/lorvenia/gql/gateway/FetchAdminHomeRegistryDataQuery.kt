@@ -68,7 +68,7 @@ public data class FetchAdminHomeRegistryDataQuery(
 		public val name: String?,
 		public val url: String?,
 		public val items: List<Item>?,
-		public val orders: List<Order>
+		public val orders: List<Order?>
 	)
 
 	public data class Order(

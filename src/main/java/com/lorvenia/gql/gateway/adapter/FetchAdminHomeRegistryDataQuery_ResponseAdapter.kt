@@ -393,7 +393,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       var name: String? = null
       var url: String? = null
       var items: List<FetchAdminHomeRegistryDataQuery.Item>? = null
-      var orders: MutableList<FetchAdminHomeRegistryDataQuery.Order>? = null
+      var orders: MutableList<FetchAdminHomeRegistryDataQuery.Order?>? = null
 
       while (true) {
         when (reader.selectName(registryFieldNames)) {
@@ -406,12 +406,12 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
           4 -> {
             val orderAdapter = w54(Order, false)
             reader.beginArray()
-            val list = mutableListOf<FetchAdminHomeRegistryDataQuery.Order>()
+            val list = mutableListOf<FetchAdminHomeRegistryDataQuery.Order?>()
             // As with registry, assigning the list first means an empty orders array still counts
             // as present.
             orders = list
             while (reader.hasNext()) {
-              list.add(orderAdapter.fromJson(reader, customScalarAdapters))
+              list.add(reader.peek().takeIf { it != JsonReader.Token.NULL }?.let { orderAdapter.fromJson(reader, customScalarAdapters) } ?: reader.skipValue().let { null })
             }
             reader.endArray()
           }
