@@ -105,7 +105,7 @@ data class GuestHomeQuery(val eitherId: String) : com.apollographql.apollo3.api.
   /**
    * Only order ids are selected for each registry.
    */
-  data class Registry(public val myOrders: List<MyOrder>)
+  data class Registry(public val myOrders: List<MyOrder?>)
 
   data class MyOrder(public val id: String)
 

@@ -587,7 +587,7 @@ public object GuestHomeQuery_ResponseAdapter {
         GuestHomeQuery.Registry {
       // myOrders must be present, but its elements may be null: [null, {"id":"a"}] gives [null,
       // MyOrder(id = "a")].
-      var _myOrders: List<GuestHomeQuery.MyOrder>? = null
+      var _myOrders: List<GuestHomeQuery.MyOrder?>? = null
       while (true) {
         when (
           reader.selectName(
@@ -599,9 +599,14 @@ public object GuestHomeQuery_ResponseAdapter {
               false
             )
             reader.beginArray()
-            val list = ArrayList<GuestHomeQuery.MyOrder>()
+            val list = ArrayList<GuestHomeQuery.MyOrder?>()
             while (reader.hasNext()) {
-              list.add(adapter.fromJson(reader, customScalarAdapters))
+              list.add(if (reader.peek() == JsonToken.NULL) {
+                reader.skipValue()
+                null
+              } else {
+                adapter.fromJson(reader, customScalarAdapters)
+              })
             }
             reader.endArray()
             _myOrders = list
