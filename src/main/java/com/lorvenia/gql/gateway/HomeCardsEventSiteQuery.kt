@@ -51,7 +51,7 @@ data class HomeCardsEventSiteQuery(
    */
   data class Event(
     val id: String,
-    val featureFlags: List<String>?,
+    val featureFlags: List<String?>?,
     val websiteState: EventWebsiteState,
     val activeWebsiteV2Site: ActiveWebsiteV2Site?
   )

@@ -159,20 +159,20 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
             reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsEventSiteQuery.Event {
             var id: String? = null
-            var featureFlags: List<String>? = null
+            var featureFlags: List<String?>? = null
             var websiteState: EventWebsiteState? = null
             var activeWebsiteV2Site: HomeCardsEventSiteQuery.ActiveWebsiteV2Site? = null
             while (true) {
                 when (reader.selectName(eventFieldNames)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                     1 -> {
-                        val featureFlagsAdapter = listAdapter(StringAdapter)
+                        val featureFlagsAdapter = listAdapter(NullableStringAdapter)
                         featureFlags = (if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
                             featureFlagsAdapter.fromJson(reader, customScalarAdapters)
-                        }) as List<String>?
+                        }) as List<String?>?
                     }
                     2 -> websiteState = EventWebsiteState_ResponseAdapter.parse(reader, customScalarAdapters)
                     3 -> {
