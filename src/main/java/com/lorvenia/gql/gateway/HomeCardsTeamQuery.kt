@@ -64,7 +64,7 @@ class HomeCardsTeamQuery(
    */
   data class Data(
     val eventById: EventById?,
-    val eventAdminInvites: List<EventAdminInvite>?,
+    val eventAdminInvites: List<EventAdminInvite?>?,
   ) : u76
 
   data class EventById(

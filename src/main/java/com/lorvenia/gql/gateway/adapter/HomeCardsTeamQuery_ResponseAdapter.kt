@@ -61,7 +61,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
             reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsTeamQuery.Data {
             var eventById: HomeCardsTeamQuery.EventById? = null
-            var eventAdminInvites: List<HomeCardsTeamQuery.EventAdminInvite>? = null
+            var eventAdminInvites: List<HomeCardsTeamQuery.EventAdminInvite?>? = null
             // Neither field is required. Each stays null when absent, and an explicit null is
             // skipped rather than parsed.
             while (true) {
@@ -77,13 +77,13 @@ object HomeCardsTeamQuery_ResponseAdapter {
                     }
                     1 -> {
                         val inviteAdapter = ObjectAdapter(EventAdminInvite, true)
-                        val invitesAdapter = ListAdapter(inviteAdapter)
+                        val invitesAdapter = ListAdapter(NullableAdapter(inviteAdapter))
                         eventAdminInvites = (if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
                             invitesAdapter.fromJson(reader, customScalarAdapters)
-                        }) as List<HomeCardsTeamQuery.EventAdminInvite>?
+                        }) as List<HomeCardsTeamQuery.EventAdminInvite?>?
                     }
                     else -> break
                 }

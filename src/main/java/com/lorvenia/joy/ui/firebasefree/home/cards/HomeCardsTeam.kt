@@ -58,8 +58,8 @@ fun homeCardsTeam(
                                     },
                                 )
                             },
-                            eventAdminInvites = data.eventAdminInvites?.map { invite ->
-                                invite.let {
+                            eventAdminInvites = data.eventAdminInvites?.mapNotNull { invite ->
+                                invite?.let {
                                     EventCoAdminsQuery.EventAdminInvite(
                                         __typename = it.__typename,
                                         coAdminInvite = it.coAdminInvite,
