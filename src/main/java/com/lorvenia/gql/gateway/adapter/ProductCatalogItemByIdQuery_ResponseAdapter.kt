@@ -49,7 +49,7 @@ object ProductCatalogItemByIdQuery_ResponseAdapter {
       }
       // __typename is read first. The group-details fragment adapter then continues on the same
       // reader over the same object, so this order must hold.
-      reader.beginArray()
+      reader.rewind()
       val productCatalogItemGroupDetails: ProductCatalogItemGroupDetails =
           ProductCatalogItemGroupDetailsImpl_ResponseAdapter.ProductCatalogItemGroupDetails.fromJson(reader, customScalarAdapters)
       // __typename is required. The !! throws NullPointerException if the loop ended before
