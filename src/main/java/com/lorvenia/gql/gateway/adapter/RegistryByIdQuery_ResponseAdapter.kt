@@ -49,7 +49,7 @@ object RegistryByIdQuery_ResponseAdapter {
       }
       // __typename must be consumed before the RegistryStore fragment adapter continues on the
       // same reader, so these steps stay in this order.
-      reader.beginArray()
+      reader.rewind()
       val registryStore: RegistryStore = RegistryStoreImpl_ResponseAdapter.RegistryStore.fromJson(reader, customScalarAdapters)
       // __typename!! throws NullPointerException when the key never matched.
       return RegistryByIdQuery.Registry(
