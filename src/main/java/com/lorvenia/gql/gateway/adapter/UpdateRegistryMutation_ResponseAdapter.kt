@@ -130,7 +130,7 @@ public object UpdateRegistryMutation_ResponseAdapter {
         }
       }
       // The fragment fields are read again from the same JSON object
-      reader.beginArray()
+      reader.rewind()
       _registryStore = RegistryStoreImpl_ResponseAdapter.RegistryStore.fromJson(reader, customScalarAdapters)
       // typename, event and registryStore are all required. Any one left null throws
       // NullPointerException here.
@@ -174,7 +174,7 @@ public object UpdateRegistryMutation_ResponseAdapter {
         }
       }
       // The fragment fields are read again from the same JSON object
-      reader.beginArray()
+      reader.rewind()
       _registryStore = RegistryStoreImpl_ResponseAdapter.RegistryStore.fromJson(reader, customScalarAdapters)
       // If either __typename or the fragment result is missing, the !! throws
       // NullPointerException.
