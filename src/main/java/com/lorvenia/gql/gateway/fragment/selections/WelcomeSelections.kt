@@ -12,6 +12,8 @@ import com.lorvenia.gql.gateway.type.Video
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledNotNullType as u71
 import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField as q71
+import com.apollographql.apollo3.api.CompiledFragment as r71
 
 // Compiled selection sets of the welcome fragment.
 object WelcomeSelections {
