@@ -38,13 +38,13 @@ class UpdateVendorAsCouplePayload {
   }
 
   override fun hashCode(): Int {
-    var result = email!!.hashCode()
-    result = 31 * result + id!!.hashCode()
-    result = 31 * result + location!!.hashCode()
-    result = 31 * result + name!!.hashCode()
-    result = 31 * result + phone!!.hashCode()
-    result = 31 * result + typeId!!.hashCode()
-    result = 31 * result + website!!.hashCode()
+    var result = email?.hashCode() ?: 0
+    result = 31 * result + (id?.hashCode() ?: 0)
+    result = 31 * result + (location?.hashCode() ?: 0)
+    result = 31 * result + (name?.hashCode() ?: 0)
+    result = 31 * result + (phone?.hashCode() ?: 0)
+    result = 31 * result + (typeId?.hashCode() ?: 0)
+    result = 31 * result + (website?.hashCode() ?: 0)
     return result
   }
 
