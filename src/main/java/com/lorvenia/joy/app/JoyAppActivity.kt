@@ -171,7 +171,7 @@ class JoyAppActivity : BaseActivity(),
 
             navigationReady = true
             binding.root.post {
-                if (isActive) {
+                if (lifecycleScope.isActive) {
                     reportFullyDrawn()
                 }
             }
