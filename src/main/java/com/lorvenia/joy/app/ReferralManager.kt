@@ -125,13 +125,14 @@ class ReferralManager(
             }
         } else {
             val installReferrerClient = lazyValue.value
-            // A RemoteException is logged and rethrown, so the connection is not ended on that
-            // path.
+            // A RemoteException is logged and the connection is ended without storing a
+            // referral.
             val referrerDetails = try {
                 installReferrerClient.installReferrer
             } catch (e: RemoteException) {
                 Errors.logWarning("RemoteException getting install referrer information")
-                throw e
+                installReferrerClient.endConnection()
+                return
             }
 
             scope.launch {
