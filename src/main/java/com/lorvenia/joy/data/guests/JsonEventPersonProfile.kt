@@ -60,7 +60,7 @@ public class JsonEventPersonProfile(
         val id = if (it.id.startsWith("-")) {
             "question-${it.id}"
         } else it.id
-        it.asRsvpResponse(person.get(id)?.asText(null))
+        asRsvpResponse(it, person.get(id)?.asText(null))
     }
 
     public override fun getRsvpResponse(questionId: String): RSVPResponse? = getRsvpResponses()?.find { it.question.id == questionId }
@@ -107,7 +107,7 @@ public class JsonEventPersonProfile(
 
     override fun getEmailLogs(): List<EmailLog>? {
         val personNode = person.getSelfPerson ?: return null
-        return personNode.emailHistory?.filterNotNull()?.map { asEmailLog(it) }
+        return personNode.emailHistory?.filterNotNull()?.map { it.asEmailLog() }
     }
 
     /**
