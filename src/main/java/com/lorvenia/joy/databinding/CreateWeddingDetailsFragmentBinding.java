@@ -113,6 +113,11 @@ public abstract class CreateWeddingDetailsFragmentBinding extends ViewDataBindin
 
     public static CreateWeddingDetailsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Built directly: the joy mapper does not list this layout.
-        return new CreateWeddingDetailsFragmentBindingImpl((androidx.databinding.DataBindingComponent) component, inflater.inflate(2131558464, root, attachToRoot));
+        View view = inflater.inflate(2131558464, root, false);
+        CreateWeddingDetailsFragmentBinding binding = new CreateWeddingDetailsFragmentBindingImpl((androidx.databinding.DataBindingComponent) component, view);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return binding;
     }
 }
