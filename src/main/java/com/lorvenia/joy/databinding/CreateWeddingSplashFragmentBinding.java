@@ -70,6 +70,10 @@ public abstract class CreateWeddingSplashFragmentBinding extends ViewDataBinding
 
     public static CreateWeddingSplashFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Built directly: the joy mapper does not list this layout.
-        return new CreateWeddingSplashFragmentBindingImpl((androidx.databinding.DataBindingComponent) component, inflater.inflate(2131558465, root, attachToRoot));
+        View view = inflater.inflate(2131558465, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new CreateWeddingSplashFragmentBindingImpl((androidx.databinding.DataBindingComponent) component, view);
     }
 }
