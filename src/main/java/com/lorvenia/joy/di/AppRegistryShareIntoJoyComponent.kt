@@ -20,6 +20,7 @@ import com.lorvenia.joy.session.SessionManager
 import com.lorvenia.joy.ui.addgift.AddGiftActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -31,6 +32,8 @@ public class AppRegistryShareIntoJoyComponent public constructor(
     private val externalScope: CoroutineScope,
 ) : RegistryShareIntoJoyModule.Component, SessionChangeListener {
     private val logger: Twig by Telemetry.getInstance().getLogger("AppRegistryShareIntoJoyComponent")
+
+    private var shareJob: Job? = null
 
     private var userId: String? = null
         set(value) {
@@ -80,11 +83,13 @@ public class AppRegistryShareIntoJoyComponent public constructor(
 
     // The share target is only enabled while the signed-in user owns or administers an event.
     private fun updateShareEnabled() {
-        if (userId != null) {
-            externalScope.launch(Dispatchers.IO) {
+        shareJob?.cancel()
+        val currentUserId = userId
+        if (currentUserId != null) {
+            shareJob = externalScope.launch(Dispatchers.IO) {
                 JoyUserDatabase.getInstance()
                     .eventUserDao()
-                    .observeEventUsers(userId!!)
+                    .observeEventUsers(currentUserId)
                     .onEach { assocs ->
                         if (assocs.any { it.role == EventRole.owner || it.role == EventRole.admin }) {
                             setAddGiftEnabled()
