@@ -64,7 +64,11 @@ object ApiUtils {
             // GET never sends a body, even when request.body is set.
             val requestBody: RequestBody? = when (method) {
                 com.lorvenia.joy.http.HttpMethod.GET -> null
-                com.lorvenia.joy.http.HttpMethod.PUT, com.lorvenia.joy.http.HttpMethod.POST, com.lorvenia.joy.http.HttpMethod.DELETE -> {
+                com.lorvenia.joy.http.HttpMethod.PUT, com.lorvenia.joy.http.HttpMethod.POST -> {
+                    request.body?.toRequestBody("application/json".toMediaTypeOrNull())
+                        ?: ByteArray(0).toRequestBody(null)
+                }
+                com.lorvenia.joy.http.HttpMethod.DELETE -> {
                     request.body?.toRequestBody("application/json".toMediaTypeOrNull())
                 }
             }
@@ -90,6 +94,10 @@ object ApiUtils {
                 urlBuilder.addQueryParameter(name, value)
             }
             requestBuilder.url(urlBuilder.build())
+
+            request.headers?.forEach { (name, value) ->
+                requestBuilder.addHeader(name, value)
+            }
 
             // The token is sent exactly as given, with no scheme prefix added.
             if (accessToken != null) {
