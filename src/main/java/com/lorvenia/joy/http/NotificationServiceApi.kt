@@ -61,7 +61,7 @@ public class NotificationServiceApi(
         if (!cont.isActive) return@performRequest
         // The isActive guard above drops any callback that arrives after cancellation, so each
         // live continuation is resumed exactly once.
-        if (err != null) cont.resumeWith(Result.failure(err)) else cont.resumeWith(Result.success(data?.use { Json.parseToJsonElement(it.reader().readText()) }))
+        if (err != null) cont.resumeWith(Result.failure(err)) else cont.resumeWith(runCatching { data?.use { Json.parseToJsonElement(it.reader().readText()) } })
       }
       // Without isRetry the request keeps running after the caller is cancelled, and only its
       // result is discarded.
