@@ -10,12 +10,13 @@ object PersonKeyInterceptor : Interceptor {
         val request = chain.request()
         // A null or empty personId leaves the request unchanged; otherwise header() replaces any
         // existing x-joy-personid.
-        return if (personId.isNullOrEmpty()) {
+        val id = personId
+        return if (id.isNullOrEmpty()) {
             chain.proceed(request)
         } else {
             chain.proceed(
                 request.newBuilder()
-                    .header("x-joy-personid", personId!!)
+                    .header("x-joy-personid", id)
                     .build()
             )
         }
