@@ -12,10 +12,7 @@ import com.lorvenia.feature.account.eventlist.AccountSession
 import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.session.JsonKeyValueStoreBackedUserPreferences
 import java.util.Date
-import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * Turns the app's starting state and an incoming admin deep link into a NavigationScenario. Each
@@ -203,22 +200,17 @@ class DeeplinkNavigationHandler(
     private suspend fun nearestAdminEventInFuture(intent: Intent, accountSession: AccountSession, adminLink: Uri): NavigationScenario? {
 
         val isRegistry = com.lorvenia.joy.ui.firebasefree.isRegistryRoute(adminLink.toString())
-        // The event list is loaded in the handler's scope; suspend until it is done
-        val nearestAdminEvent = suspendCoroutine<EventUser?> { continuation ->
-            scope.launch {
-                accountRepository.getEventList(accountSession, forceRefresh = false)
-                    .map { eventList ->
-                        eventList.eventUsers
-                            .filter { it.event.finalizedDate?.after(Date()) == true }
-                            .filter { it.role == EventRole.admin || it.role == EventRole.owner }
-                            .filter { !(isRegistry && it.event.isSimpleEvent) }
-                            .sortedBy { it.event.finalizedDate }
-                            .firstOrNull()
-                    }
-                    .onSuccess { continuation.resume(it) }
-                    .onFailure { continuation.resume(null) }
+        // The event list is loaded in the calling coroutine, so cancellation and errors reach the caller
+        val nearestAdminEvent: EventUser? = accountRepository.getEventList(accountSession, forceRefresh = false)
+            .map { eventList ->
+                eventList.eventUsers
+                    .filter { it.event.finalizedDate?.after(Date()) == true }
+                    .filter { it.role == EventRole.admin || it.role == EventRole.owner }
+                    .filter { !(isRegistry && it.event.isSimpleEvent) }
+                    .sortedBy { it.event.finalizedDate }
+                    .firstOrNull()
             }
-        }
+            .getOrNull()
         when (nearestAdminEvent) {
             null -> {
                 listener.onNavigationFailed()
