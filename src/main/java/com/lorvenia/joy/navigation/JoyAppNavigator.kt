@@ -186,7 +186,8 @@ class JoyAppNavigator : ViewModel(), PendingIntentHolder {
         activity: JoyAppActivity,
     ) {
         val session = Application.sessionManager.loadSession()
-        AccountRepository.getEventList(session.accountSession!!, forceRefresh = false)
+        val accountSession = session.accountSession ?: return
+        AccountRepository.getEventList(accountSession, forceRefresh = false)
             .onSuccess { eventList ->
                 val ownedAndAdministeredEvents = eventList
                     .eventUsers
@@ -352,7 +353,7 @@ class JoyAppNavigator : ViewModel(), PendingIntentHolder {
             val navigation = toNavigation(
                 newRole,
                 newEventId,
-                eventDisplayName,
+                cachedFirebaseId(newEventId),
             ) { cachedFirebaseId(it) }
             onNewEventUserNavigation(navigation, activity)
         }
