@@ -111,6 +111,7 @@ class NavDeepLinkIntentHolder : ViewModel() {
             val notificationNavigation = eventUser?.let { navigationFor(it) }
             if (notificationNavigation != null && notificationNavigation != navigation) {
                 notificationNavigation.navigate(activity)
+                navigation = notificationNavigation
             }
         }
         if (navigationType == DeepLinkType.CatalogMarketing && navigation !is AdminNavigation) {
