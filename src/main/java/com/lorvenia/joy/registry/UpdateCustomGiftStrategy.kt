@@ -91,10 +91,13 @@ class UpdateCustomGiftStrategy(
         )
 
         val fundsLd = DonationFundRepository.paymentMethod(eventId).data
+        var paymentOptionsObserved = false
         fundsLd.observe(
             owner,
             Observer { paymentMethod ->
                 draftToPopulate.paymentMethod().input().set(paymentMethod)
+                if (paymentOptionsObserved) return@Observer
+                paymentOptionsObserved = true
 
                 // Payment options start loading only after the current payment method has been
                 // emitted.
