@@ -96,7 +96,7 @@ class UpdateDonationFundStrategy(
                 suggestedMinorValue = Optional.presentIfNotNull(draft.suggested.value?.minorValue?.toInt()),
                 paymentMethodId = Optional.presentIfNotNull(platform?.platformId),
                 title = draft.title.value!!,
-                paymentMethodUrl = platform?.url.toString(),
+                paymentMethodUrl = platform?.url?.toString().orEmpty(),
                 description = Optional.presentIfNotNull(draft.description.value),
                 imageUrlFromImport = Optional.presentIfNotNull(draft.image.value?.imageUrl),
                 donationsCapped = draft.goal.toOptional { it?.minorValue == 0L },
