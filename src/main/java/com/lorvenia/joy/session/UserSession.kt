@@ -280,7 +280,7 @@ open class UserSession(
     }
 
     override suspend fun activate() {
-        logger.logInfo("activate ${auth0Auth.rawIdToken()} ${hashCode()}")
+        logger.logInfo("activate ${hashCode()}")
 
         val auth0Domain = sessionManager.auth0Config.domain
 
