@@ -107,6 +107,9 @@ public final class AdminHomeActionHandler implements Function1 {
 							URI baseUri = EditSiteModule.INSTANCE.getComponent().getConfig().getBaseUri();
 							EventInfo currentInfo = (EventInfo) fragment.getHomeViewModel().getEventInfoFlow().getValue();
 							String slug = currentInfo != null ? currentInfo.getWebsiteHandle() : null;
+							if (slug == null) {
+								return obj;
+							}
 							String shareUrl = baseUri + slug;
 							EventShareInfo shareInfo = new EventShareInfo(displayName, shareUrl, null);
 							Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
