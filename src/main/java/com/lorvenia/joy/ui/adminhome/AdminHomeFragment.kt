@@ -385,7 +385,7 @@ class AdminHomeFragment :
     private fun addItemToRegistry(item: CatalogItem) {
         // Success plays the added-item animation and snackbar. Any exception shows the retry
         // snackbar instead.
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launch {
             val result = viewModel.addItemToRegistry(item)
             if (result.isSuccess) {
                 showLoadingState()
