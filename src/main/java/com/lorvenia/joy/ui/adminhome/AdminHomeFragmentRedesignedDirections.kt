@@ -25,8 +25,8 @@ class AdminHomeFragmentRedesignedDirections private constructor() {
       get() {
         val result = Bundle()
         result.putString("url", this.url)
-        result.putString("telemetryName", "messaging")
-        result.putString("fullUrl", "")
+        result.putString("telemetryName", this.telemetryName)
+        result.putString("fullUrl", this.fullUrl)
         return result
       }
   }
@@ -47,7 +47,7 @@ class AdminHomeFragmentRedesignedDirections private constructor() {
         val result = Bundle()
         result.putString("url", this.url)
         result.putString("telemetryName", this.telemetryName)
-        result.putString("fullUrl", "")
+        result.putString("fullUrl", this.fullUrl)
         return result
       }
   }
