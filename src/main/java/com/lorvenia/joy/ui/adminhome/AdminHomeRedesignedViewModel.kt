@@ -396,7 +396,7 @@ class AdminHomeRedesignedViewModel : ViewModel() {
         applyRsvpAttendanceCounts(rsvpCountsDeferred.await())
 
         guestCountState.value = guestCount
-        invitedCountState.value = 0
+        invitedCountState.value = invitedCount
     }
 
     private fun extractGuestStats(guestList: GuestList) {
