@@ -48,7 +48,7 @@ fun AdminCardCtaButton(
             CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides 0.dp) {
                 Button(
                     onClick = onClick,
-                    modifier = Modifier
+                    modifier = modifier
                         .fillMaxWidth()
                         .heightIn(min = 50.dp)
                         .padding(horizontal = if (isLargeFont) 24.dp else 48.dp),
@@ -68,7 +68,7 @@ fun AdminCardCtaButton(
             val contentColor = colorResource(R.color.admin_cta_secondary)
             Button(
                 onClick = onClick,
-                modifier = Modifier
+                modifier = modifier
                     .fillMaxWidth()
                     .heightIn(min = 50.dp)
                     .padding(horizontal = if (isLargeFont) 24.dp else 48.dp),
