@@ -304,6 +304,7 @@ fun LoopingVideoCard(
 
     AndroidView(
         factory = { PlayerView(it).apply { this.player = player } },
+        update = { it.player = player },
         modifier = modifier
     )
 }
