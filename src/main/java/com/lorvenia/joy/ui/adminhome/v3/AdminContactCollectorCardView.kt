@@ -26,9 +26,9 @@ fun AdminContactCollectorCardView(
     val adminHomeCardStateManager = remember { AdminHomeCardStateManager.getInstance(Application.getInstance()) }
     // Until the effect loads the stored state, the card shows Initial.
     val cardStateState = remember { mutableStateOf(AdminHomeCardState.Initial)  }
-    // Runs again only when eventUUID changes, so a new contactCollectionResult for the same event
-    // does not redo this. The stored state is loaded first and may then be overwritten.
-    LaunchedEffect(eventUUID) {
+    // Runs again when eventUUID or contactCollectionResult changes, so a later result for the same
+    // event redoes this. The stored state is loaded first and may then be overwritten.
+    LaunchedEffect(eventUUID, contactCollectionResult) {
         val card = AdminHomeCard.ContactCollector
         cardStateState.value = adminHomeCardStateManager.loadState(card, eventUUID)
 
