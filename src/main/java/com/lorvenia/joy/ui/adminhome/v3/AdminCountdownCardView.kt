@@ -211,6 +211,7 @@ fun CountdownLoopingVideo(
                 useController = false
             }
         },
+        update = { view -> view.player = exoPlayer },
         modifier = modifier
     )
 }
