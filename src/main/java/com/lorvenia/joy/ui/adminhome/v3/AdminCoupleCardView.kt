@@ -55,7 +55,7 @@ import com.lorvenia.joy.ui.adminhome.AdminHomeRedesignedViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
- * Passes onClick = null, so a tap only fires the analytics row click. A long press goes to
+ * Passes onClick through, so a tap fires the analytics row click and then onClick. A long press goes to
  * onLongClick.
  */
 @Composable
@@ -75,7 +75,7 @@ fun AdminCoupleCardForModel(model: AdminHomeRedesignedViewModel, adminHomeAnalyt
     val eventImage = if (mobilePhoto != null) mobilePhoto.largeRenditionUrl else hotelInfo.landscapePhoto?.largeRenditionUrl
 
     // eventImageResource is null here, so any image goes through the AsyncImage branch.
-    AdminCoupleCard(coupleName, eventDate, eventLocation, eventImage, null, adminHomeAnalytics, onClick = null, onLongClick = onLongClick, modifier = modifier.fillMaxWidth().padding(top = 16.dp))
+    AdminCoupleCard(coupleName, eventDate, eventLocation, eventImage, null, adminHomeAnalytics, onClick = onClick, onLongClick = onLongClick, modifier = modifier.fillMaxWidth().padding(top = 16.dp))
 }
 
 val cardBackground = Color(0xFF333333)
