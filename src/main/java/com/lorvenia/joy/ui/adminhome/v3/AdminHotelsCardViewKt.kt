@@ -136,9 +136,8 @@ fun AdminHotelsCardView(
         onDismiss = if (showHotels) {
             {
                 analytics.trackCardDismissed(AdminHomeCard.HotelsNearYourVenue)
-                // Only the in-memory state changes on dismiss. The share path goes through
-                // manager.markCompleted instead.
-                cardState = AdminHomeCardState.Finished
+                // Dismiss is saved through manager.markCompleted, the same as the share path.
+                cardState = manager.markCompleted(AdminHomeCard.HotelsNearYourVenue, eventId)
                 onCardChanged()
             }
         } else {
