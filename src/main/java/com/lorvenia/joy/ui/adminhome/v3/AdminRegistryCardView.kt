@@ -46,6 +46,7 @@ import com.lorvenia.joy.ui.adminhome.AdminHomeAnalytics
 import com.lorvenia.joy.ui.adminhome.components.AnimatedCardContent
 import java.text.NumberFormat
 import java.util.Currency
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
@@ -334,8 +335,10 @@ suspend fun fetchAdminHomeRegistryData(eventId: String): RegistryCardData {
         }
         // Suspends until the first non-null emission and ignores any later ones.
         queryable.data.asFlow().filterNotNull().first()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any failure falls back to the same zero counts the card starts with, so the card still
+        // Any other failure falls back to the same zero counts the card starts with, so the card still
         // renders.
         Log.e("AdminRegistryCard", "Failed to fetch registry data for event $eventId", e)
         RegistryCardData(counts = RegistryCardCounts("0","0"), cashFund = null, orders = emptyList())
