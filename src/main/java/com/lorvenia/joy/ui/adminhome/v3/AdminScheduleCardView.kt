@@ -124,6 +124,7 @@ fun AdminScheduleCardView(
                 // The state is advanced before the refetch. onDone and opening the link run right
                 // away, without waiting for either step.
                 cardStateManager.markCompleted(AdminHomeCard.Schedule, eventId)
+                cardState = cardStateManager.loadState(AdminHomeCard.Schedule, eventId)
                 val (groups, untimed) = fetchAdminHomeScheduleData(eventId)
                 dateGroups = groups
                 untimedItems = untimed
