@@ -90,9 +90,9 @@ class CreateWeddingSplashFragment :
 
         binding.title = getString(2132017475, getRandomString(view.context.resources, 2130903050))
 
-        // Tied to the fragment's lifecycle, so system back and the toolbar home button both take
+        // Tied to the view's lifecycle, so system back and the toolbar home button both take
         // the same back action.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             navigateBack()
         }
 
