@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -130,7 +131,7 @@ class WeddingSurveyFragment : JoyRootFragment(R.layout.wedding_survey_fragment) 
             sendSurveyButton(hasSelection) {
                 // The event page opens only after sendSurvey returns, so navigation never races
                 // the submission.
-                viewModel.viewModelScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     viewModel.sendSurvey()
                     openEventPage(viewModel.eventId)
                 }
