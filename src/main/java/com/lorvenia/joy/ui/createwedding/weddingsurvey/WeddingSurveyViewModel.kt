@@ -15,11 +15,12 @@ import com.lorvenia.joy.R
 import com.lorvenia.joy.ui.createwedding.CreateWeddingAnalytics
 import com.lorvenia.joy.ui.createwedding.data.PageType
 import com.lorvenia.joy.ui.createwedding.data.WeddingSurveyOption
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * eventId may start as the sentinel "DEV_BACKDOOR" and be replaced later; sendSurvey needs it
- * non-null, because it applies !!.
+ * eventId may start as the sentinel "DEV_BACKDOOR" and be replaced later; sendSurvey waits for
+ * that lookup and skips the save when no real id is available.
  */
 class WeddingSurveyViewModel(var eventId: String?, val firebaseId: String) : ViewModel() {
     val options = mutableListOf<WeddingSurveyOption>()
@@ -27,12 +28,13 @@ class WeddingSurveyViewModel(var eventId: String?, val firebaseId: String) : Vie
 
     private val analytics = CreateWeddingAnalytics.WeddingSurvey()
     private val logger: Twig by Telemetry.instance().getLogger("WeddingSurveyViewModel")
+    private var eventLookup: Job? = null
 
     init {
         populateOptions()
         // Without a real event id, resolve it from the Firebase id
         if (eventId == "DEV_BACKDOOR") {
-            viewModelScope.launch {
+            eventLookup = viewModelScope.launch {
                 // Cancelled with viewModelScope when the ViewModel is cleared; a null lookup
                 // result leaves eventId null.
                 eventId = fetchEvent(firebaseId)
@@ -70,10 +72,18 @@ class WeddingSurveyViewModel(var eventId: String?, val firebaseId: String) : Vie
             .map { it.toString() }
         analytics.onSurveyProceed(exceptInvites)
 
+        eventLookup?.join()
+        val resolvedId = eventId?.takeIf { it != "DEV_BACKDOOR" } ?: fetchEvent(firebaseId)
+        if (resolvedId == null) {
+            logger.logError("Couldn't send wedding survey: no event id")
+            return
+        }
+        eventId = resolvedId
+
         // Each opt-out flag is the negation of selection: with only website and rsvp selected,
         // invites and registry are sent as opted out.
         val result = ApolloSingleton.graph.mutation(SaveEventProductVerticalsMutation(
-            eventId = eventId!!,
+            eventId = resolvedId,
             payload = UpdateEventProductVerticalsPayload(
                 optOutOfGuestList = Optional.present(!enabledPages.contains(PageType.rsvp)),
                 optOutOfInvites = Optional.present(!enabledPages.contains(PageType.invitations)),
