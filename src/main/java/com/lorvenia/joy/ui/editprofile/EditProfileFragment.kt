@@ -66,6 +66,7 @@ class EditProfileFragment : JoyRootFragment(), SaveToolbar.Delegate {
         super.onViewCreated(view, savedInstanceState)
 
         // Track this view when hasUnsavedChanges
+        saveables.clear()
         saveables.add(binding!!.aboutMe)
         saveables.add(binding!!.nameView)
         // Without a session, the toolbar delegate, avatar click and data source are never wired.
@@ -125,6 +126,8 @@ class EditProfileFragment : JoyRootFragment(), SaveToolbar.Delegate {
     private fun callback(error: Err?) {
         if (error == null) {
             findNavController().navigateUp()
+        } else {
+            saveInProgress = false
         }
     }
 }
