@@ -37,7 +37,6 @@ class NameView(private val context: Context, attrs: AttributeSet?) : LinearLayou
 
 
     init {
-        inflate(context, R.layout.view_name, this)
 
         // Before any profile loads, the baselines take the fields' current contents, so nothing
         // counts as changed until the user edits.
@@ -90,7 +89,7 @@ class NameView(private val context: Context, attrs: AttributeSet?) : LinearLayou
 
                 if (data.name.isNullOrBlank().not()) {
                     // The trim drops spaces and control characters at both ends. The baseline
-                    // becomes the trimmed stored name, not what the fields later show.
+                    // is later reset to what the fields show.
                     originalName = data.name!!.trim { it <= ' ' }
                     first = originalName
 
@@ -106,13 +105,13 @@ class NameView(private val context: Context, attrs: AttributeSet?) : LinearLayou
                         first = originalName.substring(0, originalName.indexOf("@"))
                     }
                 } else if (data.displayName.isNullOrBlank().not()) {
-                    // The display name fills only the first-name field and leaves originalName
-                    // untouched.
+                    // The display name fills only the first-name field.
                     first = data.displayName
                 }
 
                 binding.nameEdit2.setText(first)
                 binding.nameEdit3.setText(last)
+                originalName = fullName
 
                 var emailText: String? = ""
                 // A blank email clears the field but keeps the previous originalEmail baseline.
