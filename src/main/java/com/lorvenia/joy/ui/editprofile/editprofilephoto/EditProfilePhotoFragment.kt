@@ -80,7 +80,7 @@ class EditProfilePhotoFragment: JoyRootFragment(), SaveToolbar.Delegate {
 
             if (saved) {
                 navigator.navigateUp()
-            } else {
+            } else if (this@EditProfilePhotoFragment.view != null) {
                 showSnackBar(getString(2132017507))
             }
         }
@@ -101,7 +101,7 @@ class EditProfilePhotoFragment: JoyRootFragment(), SaveToolbar.Delegate {
 
             if (deleted) {
                 navigator.navigateUp()
-            } else {
+            } else if (view != null) {
                 showSnackBar(getString(2132017506))
             }
         }
