@@ -136,7 +136,7 @@ class EventListFragment :
         swipeRefreshLayout.apply {
             setProgressViewEndTarget(true, progressViewEndOffset)
             setOnRefreshListener {
-                onMenuRefresh()
+                viewModel.loadEventList(true, false)
             }
         }
 
@@ -323,8 +323,7 @@ class EventListFragment :
     }
 
     /**
-     * Opens the account menu by flagging it open. Both the toolbar navigation icon and
-     * swipe-to-refresh land here.
+     * Opens the account menu by flagging it open. The toolbar navigation icon lands here.
      */
     override fun onMenuRefresh() {
         viewModel.isMenuOpen.value = true
