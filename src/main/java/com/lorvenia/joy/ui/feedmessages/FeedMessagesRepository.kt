@@ -56,7 +56,7 @@ object FeedMessagesRepository {
  */
 private fun List<GetFeedMessagesQuery.FeedMessage>.toFeedMessages(): List<FeedMessage> {
     return filter { it.feedMessage.status.isKnownStatus() }.mapNotNull { feedMessage ->
-        // Throws NoSuchElementException when a message has no primary target.
+        // A message with no primary target is skipped.
         val targets = feedMessage.feedMessage.targets.filter { it.feedMessageTarget.identifierType.isKnownTargetType() }.map { target ->
             FeedMessageTarget(
                 target.feedMessageTarget.id,
@@ -65,7 +65,7 @@ private fun List<GetFeedMessagesQuery.FeedMessage>.toFeedMessages(): List<FeedMe
                 target.feedMessageTarget.label,
                 target.feedMessageTarget.placeholder
             )
-        }.first { it.isPrimary }
+        }.firstOrNull { it.isPrimary } ?: return@mapNotNull null
 
         // Any other push type maps to null, and mapNotNull removes that message from the feed.
         when (feedMessage.feedMessage.pushNotificationType) {
