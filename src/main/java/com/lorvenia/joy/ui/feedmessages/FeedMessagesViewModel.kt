@@ -31,7 +31,7 @@ class FeedMessagesViewModel : ViewModel() {
     private val messages = MutableLiveData(emptyList<FeedMessage>())
 
     init {
-        messages.r(IterableApi.getInstance().inAppManager.messages.toMarketingMessages())
+        messages.value = IterableApi.getInstance().inAppManager.messages.toMarketingMessages()
     }
 
     /**
