@@ -51,7 +51,7 @@ public final class FirebaseFreeEventComposable implements g83 {
                         FirebaseFreeEvent event = fragment.getEventViewModel().getEvent();
                         // With no event loaded, the bar gets a null title.
                         if (event != null) {
-                            title = event.title;
+                            title = event.getName();
                         }
                         boolean changed = composerImpl.h(fragment);
                         Object openMyEvents = composerImpl.K();
