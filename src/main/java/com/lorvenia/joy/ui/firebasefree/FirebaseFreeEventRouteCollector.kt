@@ -33,15 +33,15 @@ internal class FirebaseFreeEventRouteCollector(private val fragment: FirebaseFre
     if (route != null) {
       when (route) {
         FirebaseFreeEventRoute.GuestList -> {
-          fragment.tabsViewModel.selectTab(FirebaseFreeEventTab.Guests)
+          fragment.tabsViewModel.setSelectedTab(FirebaseFreeEventTab.Guests)
         }
 
         FirebaseFreeEventRoute.Home -> {
-          fragment.tabsViewModel.selectTab(FirebaseFreeEventTab.Home)
+          fragment.tabsViewModel.setSelectedTab(FirebaseFreeEventTab.Home)
         }
 
         is FirebaseFreeEventRoute.Page -> {
-          fragment.tabsViewModel.selectTab(FirebaseFreeEventTab.Home)
+          fragment.tabsViewModel.setSelectedTab(FirebaseFreeEventTab.Home)
 
           // Carbon homes use their own section ids for Hotels and EventSite; other pages keep the
           // page's own id.
@@ -59,11 +59,11 @@ internal class FirebaseFreeEventRouteCollector(private val fragment: FirebaseFre
         }
 
         FirebaseFreeEventRoute.CoAdmins -> {
-          fragment.tabsViewModel.selectTab(FirebaseFreeEventTab.Home)
+          fragment.tabsViewModel.setSelectedTab(FirebaseFreeEventTab.Home)
           fragment.navigateToCoAdmins(GeneralEventCoAdminsSource.Link)
         }
         FirebaseFreeEventRoute.AddGuests -> {
-          fragment.tabsViewModel.selectTab(FirebaseFreeEventTab.Guests)
+          fragment.tabsViewModel.setSelectedTab(FirebaseFreeEventTab.Guests)
           fragment.navigateToAddGuests(openAddAttendeeByDefault = false)
         }
         // Opens the guest site without changing the selected tab.
