@@ -81,7 +81,7 @@ class FirebaseFreeGuestSiteFragment : WebViewContainerFragment(), RestrictedDoma
         // AppGuestSiteComponent.
         val guestSiteUri = (GuestSiteModule.component as AppGuestSiteComponent).guestSiteUri.toString()
         // The event's website handle and locale choose the page and its language.
-        return WebViewUrlHelper.addLanguageParameter(guestSiteUri / eventInfo.websiteHandle, eventInfo.locale)
+        return WebViewUrlHelper.addLanguageParameter(Uri.parse(guestSiteUri).buildUpon().appendPath(eventInfo.websiteHandle).build().toString(), eventInfo.locale)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
