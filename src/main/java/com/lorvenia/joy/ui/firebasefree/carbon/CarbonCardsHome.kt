@@ -104,7 +104,7 @@ fun CarbonCardsHome(
                     callbacks = HeroCardCallbacks(
                         onInviteClick = onInviteClick,
                         onSettingsClick = onSettingsClick,
-                        onAdminsClick = onHeroClick,
+                        onAdminsClick = onAdminsClick,
                         onAdminsSlotClick = onAdminsSlotClick,
                         now = now,
                         onTap = onHeroClick,
