@@ -85,7 +85,7 @@ val spacing = 6.dp
  * Runs [content] inside the default JoyTheme.
  */
 @Composable
-fun ThemedCarbonEventHomeScreen(content: () -> Unit) {
+fun ThemedCarbonEventHomeScreen(content: @Composable () -> Unit) {
     JoyTheme(useV3ThemeObjective = false) {
         content()
     }
