@@ -56,6 +56,8 @@ class CarbonPlannerFragment : WebViewContainerFragment(), RestrictedDomainWebVie
         EditSiteModule.component.canOpenUri(requireContext(), Uri.parse(url))
     }
 
+    private var plannerWebView: WebView? = null
+
     override fun onWebViewReady(view: WebView) {
         adminWebViewModel.destroyWebView()
     }
@@ -63,7 +65,7 @@ class CarbonPlannerFragment : WebViewContainerFragment(), RestrictedDomainWebVie
     /**
      * The WebView comes from AdminWebViewModel instead of being built here.
      */
-    override fun createWebView(context: Context): WebView = adminWebViewModel.obtainWebView(context)
+    override fun createWebView(context: Context): WebView = adminWebViewModel.obtainWebView(context).also { plannerWebView = it }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val firebaseFreeId = EventIdProvider.eventId
@@ -101,8 +103,8 @@ class CarbonPlannerFragment : WebViewContainerFragment(), RestrictedDomainWebVie
             navigateBack()
         }
 
-        // Returning false reports that the child can never scroll up, so pull-to-refresh starts
-        // from any scroll position.
-        binding.swipeRefresh.setOnChildScrollUpCallback { _, _ -> false }
+        // Reports whether the WebView can still scroll up, so pull-to-refresh starts only at the
+        // top of the page.
+        binding.swipeRefresh.setOnChildScrollUpCallback { _, _ -> plannerWebView?.canScrollVertically(-1) == true }
     }
 }
