@@ -41,8 +41,8 @@ class GatewayCarbonProgramRepository(
                             CarbonScheduleItem(
                                 id = item.id,
                                 name = item.name,
-                                startTime = item.startTime?.let { FirebaseFreeEvent.fromEpochMillis(it.milliseconds, it.timestamp as? String) },
-                                endTime = item.endTime?.let { FirebaseFreeEvent.fromEpochMillis(it.milliseconds, it.timestamp as? String) },
+                                start = item.startTime?.let { FirebaseFreeEvent.fromEpochMillis(it.milliseconds, it.timestamp as? String) },
+                                end = item.endTime?.let { FirebaseFreeEvent.fromEpochMillis(it.milliseconds, it.timestamp as? String) },
                                 location = item.location,
                             )
                         }
