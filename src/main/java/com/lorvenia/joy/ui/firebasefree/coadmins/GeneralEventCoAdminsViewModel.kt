@@ -117,9 +117,16 @@ class GeneralEventCoAdminsViewModel(
                     // The team is first marked unverified because recheckVerification returns true
                     // at once for a viewer not known to be unverified. Clearing the timestamp next
                     // lets it skip its own 30,000 ms throttle.
+                    val previousFlag = getTeam()?.viewerEmailIsVerified
                     markEmailUnverified()
                     lastVerificationCheckAt = null
-                    recheckVerification()
+                    recheckVerification() ?: run {
+                        // A check that gets no answer puts back the flag the team had before.
+                        getTeam()?.let { team ->
+                            setContent(Content.Loaded(team.copy(viewerEmailIsVerified = previousFlag)))
+                        }
+                        false
+                    }
                 } else {
                     getTeam()?.viewerEmailIsVerified == true
                 }
@@ -281,7 +288,7 @@ class GeneralEventCoAdminsViewModel(
 
         lastVerificationCheckAt = clock()
         val result = repository.recheckEmailVerification()
-        if (result !is CoAdminResult.Success) return false
+        if (result !is CoAdminResult.Success) return null
 
         val isVerified = result.value
         getTeam()?.let { team ->
