@@ -181,7 +181,8 @@ class GuestListViewModel(
     }
 
     fun loadIfNeeded() {
-        viewModelScope.launch {
+        if (loaded || job?.isActive == true) return
+        job = viewModelScope.launch {
             showCached()
             load()
         }
