@@ -37,7 +37,13 @@ fun guestSheetCards(member: GuestListMember, party: GuestListParty?, questions: 
             singleContactRow(R.string.guest_list_guest_country_field_label, address.country),
         )
     }.orEmpty()
-    val cards = mutableListOf<GuestSheetCard>(GuestSheetCard.Contact(contact))
+    val hasContact = email != null || phone != null || member.address?.let { a ->
+        listOf(listOfNotNull(a.line1, a.line2).joinToString("\n"), a.city, a.region, a.postalCode, a.country).any { trimmedOrNull(it) != null }
+    } == true
+    val cards = mutableListOf<GuestSheetCard>()
+    if (hasContact) {
+        cards += GuestSheetCard.Contact(contact)
+    }
     if (party != null && party.members.size > 1) {
         cards += GuestSheetCard.GroupMembers(party.members.map { GuestListRow(it, PartyOutline.None, showAttendance = false) }, party.leaderId)
     }
