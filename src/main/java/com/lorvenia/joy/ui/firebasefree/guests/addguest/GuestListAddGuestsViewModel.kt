@@ -36,7 +36,7 @@ class GuestListAddGuestsViewModel(val savedStateHandle: SavedStateHandle) : View
     private val repository: AddGuestsRepository = GatewayAddGuestsRepository(ApolloSingleton.graph)
 
     // The address country and each new person's mobile country start at the event's region, else the device's.
-    private val startCountry = (args.eventLocale?.let { Locale.forLanguageTag(it).country } ?: Locale.getDefault().country)
+    private val startCountry = (args.eventLocale?.let { Locale.forLanguageTag(it).country.takeIf { code -> code.isNotEmpty() } } ?: Locale.getDefault().country)
         .let { Country.fromCode(it) } ?: Country("US")
 
     var people by mutableStateOf(listOf(newPerson()))
