@@ -23,7 +23,7 @@ internal class RsvpAnswer1(
          */
         @JvmField
         public val ATTENDING: com.lorvenia.joy.ui.firebasefree.home.RsvpAnswer1 =
-                com.lorvenia.joy.ui.firebasefree.home.RsvpAnswer1(com.lorvenia.joy.ui.firebasefree.home.AttendanceCounts::class.java, "attending",
-  "getAttending()I", 0)
+                com.lorvenia.joy.ui.firebasefree.home.RsvpAnswer1(com.lorvenia.joy.ui.firebasefree.home.AttendanceCounts::class.java, "attendingCount",
+  "getAttendingCount()I", 0)
     }
 }
