@@ -79,12 +79,14 @@ fun GeneralEventNumbersSheet(
     // Hides the sheet first and runs the action once hiding has finished
     val hideThen: (() -> Unit) -> Unit = remember(scope, sheetState) {
         { action ->
-            isHiding.value = true
-            scope.launch {
-                sheetState.hide()
-            }.invokeOnCompletion {
-                isHiding.value = false
-                action()
+            if (!isHiding.value) {
+                isHiding.value = true
+                scope.launch {
+                    sheetState.hide()
+                }.invokeOnCompletion {
+                    isHiding.value = false
+                    action()
+                }
             }
         }
     }
