@@ -41,13 +41,13 @@ public final class VenueCardBody implements BinaryFunction {
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             // FindingPlace is matched with equals against its single instance; the other cases are
             // matched by type.
-            if (this.content.equals(VenueCardContent.FindingPlace.instance)) {
+            if (this.content.equals(VenueCardContent.FindingPlace.INSTANCE)) {
                 composer.X(-1965386176);
                 GeneralEventVenueCardKt.VenueFindingPlace(composer, 0);
                 composer.p(false);
             } else if (this.content instanceof VenueCardContent.Prompt) {
                 composer.X(-1965384000);
-                AdminHomeCardState state = ((VenueCardContent.Prompt)this.content).state;
+                AdminHomeCardState state = ((VenueCardContent.Prompt)this.content).getState();
                 // The click handler is rebuilt only when one of these checks returns true or the
                 // read value is db1.a. Otherwise the earlier instance is reused with the values it
                 // captured.
