@@ -8,6 +8,7 @@ import com.lorvenia.gql.ceremony.type.EmailPerson
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.Application
 import java.util.regex.Pattern
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.cb8
 import unnamed.getLazyLogger
 import unnamed.j55
@@ -48,7 +49,7 @@ class UserIntroductionViewModel : cb8() {
             getArgs().lastName.isNullOrBlank() -> parsed?.second
             else -> getArgs().lastName
         }
-        resultState.n(UserIntroductionResultState.Initial(firstName, lastName))
+        resultState.n(UserIntroductionResultState.Initial(firstName ?: "", lastName ?: ""))
     }
 
     suspend fun predictInputs(): Triple<String?, String?, String?>? {
@@ -132,13 +133,15 @@ class UserIntroductionViewModel : cb8() {
             ), person = emailPerson
         )
 
-        // Failures come back as the exception message instead of being thrown, so callers always
-        // get a String or null.
+        // Failures other than cancellation come back as the exception message instead of being
+        // thrown, so callers get a String or null unless the coroutine is cancelled.
         return try {
             val responseBody =
                 apolloGraph.mutation(mutation).awaitResponse().body as SendGuestNotFoundEmailMutation.Data?
             (responseBody?.event?.emails?.sendGuestNotFound
                 ?.status) as String?
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             t.message
         }
