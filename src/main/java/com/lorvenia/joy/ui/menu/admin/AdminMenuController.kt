@@ -145,7 +145,7 @@ class AdminMenuController(
         val listener = listener
 
         RowSectionHeaderBindingModel_()
-            .id("section-messaging-header")
+            .id("section-messaging-header-$title")
             .title(title)
             .addTo(this)
 
@@ -153,7 +153,7 @@ class AdminMenuController(
         if (state.eventInfo == null) {
             // The placeholder count follows items, so the layout keeps the same height once real
             // rows replace it.
-            composableInterop("section-send-skeleton") {
+            composableInterop("section-send-skeleton-$title") {
                 items.forEach { Skeleton() }
             }
         }
