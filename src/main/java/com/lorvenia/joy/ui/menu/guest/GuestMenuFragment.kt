@@ -22,7 +22,7 @@ class GuestMenuFragment : JoyMenuFragment(), AccountSettingsItemClickListener {
 
 
     override fun onSettingsActionClicked() {
-        openNotificationSettings(this)
+        openNotificationSettings()
     }
 
     /**
