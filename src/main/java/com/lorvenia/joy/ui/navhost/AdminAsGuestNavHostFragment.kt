@@ -41,6 +41,7 @@ class AdminAsGuestNavHostFragment : JoyRootFragment(R.layout.fragment_admin_as_g
         // Removed here because the telemetry object outlives the view, and a recreated view would
         // otherwise add it a second time.
         navController?.removeOnDestinationChangedListener(screenViewedTelemetry)
+        navController?.removeOnDestinationChangedListener(adminAsGuestViewModel)
         super.onDestroyView()
     }
 
