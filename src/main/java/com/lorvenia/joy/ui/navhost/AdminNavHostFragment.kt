@@ -99,6 +99,7 @@ class AdminNavHostFragment :
         // The telemetry listener is added per view in onViewCreated, so it is removed per view to
         // avoid registering it twice.
         navController?.removeOnDestinationChangedListener(screenViewedTelemetry)
+        navController?.removeOnDestinationChangedListener(adminViewModel)
         super.onDestroyView()
     }
 
