@@ -19,6 +19,9 @@ public final class EventInfoObserver implements Observer<EventInfo> {
     public final AdminNavHostFragment fragment;
     public final FragmentAdminNavHostBinding binding;
     public final NavController badgeInstaller;
+    private NavBarBadgeManager currentBadgeManager;
+    private LiveData<Map<String, Set<Integer>>> currentBadges;
+    private Observer<Map<String, Set<Integer>>> currentBadgesObserver;
 
     public EventInfoObserver(AdminNavHostFragment fragment, FragmentAdminNavHostBinding binding, NavController badgeInstaller) {
         this.fragment = fragment;
@@ -35,13 +38,20 @@ public final class EventInfoObserver implements Observer<EventInfo> {
         String eventId = eventInfo.getId();
         DoubleTapBottomNavigationView bottomNavigation = this.binding.bottomNavigation;
         LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
-        // Every non-null value creates and installs a new manager and adds another observer.
-        // Earlier ones are not removed here.
+        // Every non-null value creates and installs a new manager and adds a new observer.
+        // Earlier ones are removed first.
+        if (this.currentBadgeManager != null) {
+            this.badgeInstaller.removeOnDestinationChangedListener(this.currentBadgeManager);
+        }
+        if (this.currentBadges != null) {
+            this.currentBadges.removeObserver(this.currentBadgesObserver);
+        }
         NavBarBadgeManager badgeManager = new NavBarBadgeManager(eventId);
         this.badgeInstaller.addOnDestinationChangedListener(badgeManager);
+        this.currentBadgeManager = badgeManager;
         // Updates the navigation badges while the view lifecycle is active.
         LiveData<Map<String, Set<Integer>>> badges = (LiveData) badgeManager.getBadgeRepository().getBadges();
-        badges.observe(viewLifecycleOwner, map -> {
+        Observer<Map<String, Set<Integer>>> badgesObserver = map -> {
             // A null map or a missing key both become the empty set, which clears every badge.
             Set<Integer> badgedIds = map == null || map.get(eventId) == null ? Collections.emptySet() : map.get(eventId);
             for (int index = 0; index < bottomNavigation.getMenu().size(); index++) {
@@ -52,6 +62,9 @@ public final class EventInfoObserver implements Observer<EventInfo> {
                     bottomNavigation.getOrCreateBadge(item.getItemId()).setVisible(badgedIds.contains(item.getItemId()));
                 }
             }
-        });
+        };
+        badges.observe(viewLifecycleOwner, badgesObserver);
+        this.currentBadges = badges;
+        this.currentBadgesObserver = badgesObserver;
     }
 }
