@@ -72,7 +72,9 @@ class NotificationsFragment : JoyRootFragment(), EventNotificationPrefListener.D
 	 */
 	override fun onCheckedChanged(switch:CompoundButton, checked: Boolean) {
 		// Each preference is written separately, so one failed write does not stop the others.
-		NotificationPreference.values().forEach {
+		// Without a connection or event data, a single call shows the no-internet dialog once.
+		val offline = !switch.context.isNetworkAvailable() || viewModel.eventDataSource.value == null
+		NotificationPreference.values().let { if (offline) it.take(1) else it.asList() }.forEach {
 			updatePreference(switch.context, it.key, checked)
 		}
 	}
