@@ -9,7 +9,7 @@ import com.lorvenia.core.util.SharedPrefUtils
 class DismissablePreference(private val key: String) {
 
     fun isDismissed(context: Context): Boolean {
-        return SharedPrefUtils.getBoolean(context, key, true)
+        return SharedPrefUtils.getBoolean(context, key, false)
     }
 
     fun wasDismissed(context: Context): Boolean {
