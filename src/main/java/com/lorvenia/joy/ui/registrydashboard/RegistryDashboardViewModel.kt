@@ -139,7 +139,7 @@ class RegistryDashboardViewModel(
             val state = when {
                 transferResult.exceptionOrNull() != null -> {
                     analytics.trackTransferFailed()
-                    TransferState.empty()
+                    TransferState.failed()
                 }
                 result == null -> {
                     loggerLazy.value.reportError(IllegalStateException("No errors but result is null"))
