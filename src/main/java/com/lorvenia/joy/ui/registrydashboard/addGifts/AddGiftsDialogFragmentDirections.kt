@@ -93,5 +93,8 @@ class AddGiftsDialogFragmentDirections private constructor() {
 
         fun toAddCustomGift(strategy: CustomGiftMutationStrategy): NavDirections =
             ActionAddGiftsToAddCustomGift(strategy)
+
+        fun toAddCustomDonationFund(strategy: DonationFundMutationStrategy): NavDirections =
+            ActionAddGiftsToAddCustomDonationFund(strategy)
     }
 }
