@@ -36,6 +36,7 @@ fun EpoxyController.buildLinkedRegistriesCarousel(
 
         val carouselModels = stores.map { registry ->
             ItemRegistryLinkedBindingModel_().apply {
+                id("external-registry-${registry.id}")
                 registryId(registry.id)
                 // Names are capped at 100 characters; a null name stays null.
                 name(registry.name?.take(100))
