@@ -34,8 +34,8 @@ private fun EpoxyController.buildGiftRows(
     if (filtered.isEmpty()) {
         itemIllustration {
             id("items-empty-state")
-            title(context.getString(currentFilter.getSubtitleResId()))
-            description(context.getString(currentFilter.getTitleResId()))
+            title(context.getString(currentFilter.getTitleResId()))
+            description(context.getString(currentFilter.getSubtitleResId()))
             imageRes(R.drawable.ic_gifts_illustration)
         }
     }
