@@ -67,6 +67,7 @@ class RegistryDashboardController(val fragment: RegistryDashboardFragment) : Epo
         set(value) {
             _context = value
             // Create the ExoPlayer once we set the context -- we need this for the onboarding flow
+            player?.release()
             player = value?.let {
                 ExoPlayer.Builder(it).build()
             }
