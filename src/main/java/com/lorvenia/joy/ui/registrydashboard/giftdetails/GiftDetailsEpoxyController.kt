@@ -276,7 +276,7 @@ class GiftDetailsEpoxyController(
         val columnOne = context.getString(R.string.gift_details_orders_table_column_one)
 
         rowSpacer16 {
-            id("Space-above-orders")
+            id("Space-above-orders-$title")
         }
 
         tableHeader {
