@@ -24,14 +24,14 @@ data class CombinedFilter(
     @get:StringRes
     override val titleResId: Int get() = when (filterCount) {
         0 -> R.string.page_registry_filter_still_needed
-        1 -> filters.values.last().last().titleResId
+        1 -> filters.values.flatten().last().titleResId
         else -> super.titleResId
     }
 
     @get:StringRes
     override val subtitleResId: Int get() = when (filterCount) {
         0 -> R.string.page_registry_filter_still_needed_0
-        1 -> filters.values.last().last().subtitleResId
+        1 -> filters.values.flatten().last().subtitleResId
         else -> super.subtitleResId
     }
 
