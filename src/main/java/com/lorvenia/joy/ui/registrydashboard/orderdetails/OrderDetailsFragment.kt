@@ -246,7 +246,7 @@ class OrderDetailsFragment : FullscreenBottomSheetDialogFragment<FragmentOrderDe
         analytics.trackSendReminderConfirmationClicked()
         // The dialog stays disabled while the reminder request runs, so it cannot be confirmed
         // twice. This coroutine uses the fragment's lifecycleScope, not the view's.
-        lifecycleScope.c {
+        lifecycleScope.launch {
             dialog.setDisabled(true)
             val result = viewModel.sendReminderEmail(gift, order)
             dialog.setDisabled(false)
