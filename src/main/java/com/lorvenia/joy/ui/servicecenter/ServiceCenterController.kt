@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.navigation.findNavController
 import coil3.SingletonImageLoader
+import com.airbnb.epoxy.EpoxyAsyncUtil
 import com.airbnb.epoxy.EpoxyController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lorvenia.common.experiments.RemoteExperiments
@@ -38,7 +39,7 @@ import unnamed.VariantSource
 class ServiceCenterController(
     private val context: Context,
     val parent: ServiceCenterFragment
-    ) : EpoxyController() {
+    ) : EpoxyController(EpoxyAsyncUtil.getAsyncBackgroundHandler(), EpoxyAsyncUtil.getAsyncBackgroundHandler()) {
     /**
      * Delegates.observable fires on every assignment, even when the value is unchanged, so each
      * set schedules a rebuild.
@@ -381,7 +382,7 @@ class ServiceCenterController(
             }
         }
 
-        // Variants from the configured source come first. `otherSourceVariants` holds those from
+        // Variants from the configured source take precedence. `otherSourceVariants` holds those from
         // the remaining source.
         val sourceVariants =
             when (client.config.source) {
@@ -399,7 +400,7 @@ class ServiceCenterController(
                 VariantSource.LOCAL_STORAGE -> client.config.initialVariants
             }
 
-        (sourceVariants + otherSourceVariants + localEvaluatedVariants).forEach { (key, variant) ->
+        (otherSourceVariants + sourceVariants + localEvaluatedVariants).forEach { (key, variant) ->
             rowEndText {
                 id("flag_$key")
                 label(key)
