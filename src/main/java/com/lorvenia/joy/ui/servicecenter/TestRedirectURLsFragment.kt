@@ -1,6 +1,8 @@
 package com.lorvenia.joy.ui.servicecenter
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -50,6 +52,8 @@ class TestRedirectURLsFragment : Fragment(), RedirectURLFetcher.Logger {
      * Starts empty rather than null, so the first appended entry isn't prefixed with "null".
      */
     private val log = MutableLiveData("")
+
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -128,16 +132,16 @@ class TestRedirectURLsFragment : Fragment(), RedirectURLFetcher.Logger {
     }
 
     override fun logRequest(request: Request) {
-        // postValue rather than setValue lets the fetcher's callbacks run on any thread. Each
+        // Posting to the main handler lets the fetcher's callbacks run on any thread. Each
         // entry is appended to the text currently held, followed by a blank line.
-        log.postValue(log.value + "$request \n\n")
+        mainHandler.post { log.value = log.value + "$request \n\n" }
     }
 
     override fun logResponse(response: Response) {
-        log.postValue(log.value + "$response \n\n")
+        mainHandler.post { log.value = log.value + "$response \n\n" }
     }
 
     override fun logError(error: Exception) {
-        log.postValue(log.value + "Error: \n$error \n\n")
+        mainHandler.post { log.value = log.value + "Error: \n$error \n\n" }
     }
 }
