@@ -25,7 +25,7 @@ class JoyExecutorService : ThreadPoolExecutor(
 
   override fun beforeExecute(thread: Thread, runnable: Runnable) {
     super.beforeExecute(thread, runnable)
-    runningTasks.add(runnable)
+    synchronized(runningTasks) { runningTasks.add(runnable) }
     pauseLock.lock()
     try {
       // Loop because await can wake spuriously; while paused, each worker is held here before its
@@ -43,7 +43,7 @@ class JoyExecutorService : ThreadPoolExecutor(
 
   override fun afterExecute(runnable: Runnable, throwable: Throwable?) {
     super.afterExecute(runnable, throwable)
-    runningTasks.remove(runnable)
+    synchronized(runningTasks) { runningTasks.remove(runnable) }
   }
 
   companion object {
