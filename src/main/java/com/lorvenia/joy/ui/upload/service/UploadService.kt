@@ -157,8 +157,6 @@ class UploadService : LifecycleService(), UploadTaskQueueDelegate {
 
   private fun updateNotification() {
     when {
-      // cancelNotification clears every notification the app has posted, not just this service's
-      // id.
       taskQueue.state == TaskState.Queued -> notificationManager.cancelNotification()
       !this.isOnline() -> notificationManager.showNotification(notificationManager.buildQueuedNotification())
       else -> {

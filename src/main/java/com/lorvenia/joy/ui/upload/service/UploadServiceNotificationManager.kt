@@ -28,10 +28,10 @@ class UploadServiceNotificationManager(
   }
 
   fun cancelNotification() {
-    // cancelAll removes all of the app's notifications, not only notificationId.
+    // Removes only the notification with notificationId.
     NotificationManagerCompat
       .from(context)
-      .cancelAll()
+      .cancel(notificationId)
   }
 
   fun buildProgressNotification(
