@@ -54,13 +54,13 @@ class UploadTaskQueue(private val delegate: UploadTaskQueueDelegate) : UploadSta
     }
 
     /**
-     * Cancels every task in this queue, notifying the delegate for each one.
+     * Cancels every task in this queue that has not yet finished, notifying the delegate for each one.
      */
     fun cancelAll() {
         logger.logDebug("Cancelling all tasks in queue")
-        // tasks entries are never removed by cancel, so iterating while cancelling does not change
-        // the key set.
-        for (uploadId in tasks.keys) {
+        // futures holds only tasks that have not reported completion or error, so finished tasks
+        // are skipped. Callbacks may remove entries meanwhile, which the concurrent map allows.
+        for (uploadId in futures.keys) {
             cancel(uploadId)
         }
     }
