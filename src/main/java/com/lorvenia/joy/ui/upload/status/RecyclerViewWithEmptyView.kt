@@ -55,6 +55,7 @@ class RecyclerViewWithEmptyView(
         oldAdapter?.unregisterAdapterDataObserver(adapterDataObserver)
         adapter?.registerAdapterDataObserver(adapterDataObserver)
         super.setAdapter(adapter)
+        updateEmptyVisibility()
     }
 
     /**
