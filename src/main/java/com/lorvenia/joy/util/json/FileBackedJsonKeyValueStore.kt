@@ -59,7 +59,17 @@ class FileBackedJsonKeyValueStore(private val file: File) : JsonKeyValueStore {
     }
 
     /** Reads the value and takes it out of the store. */
-    override suspend fun removeValue(key: String): Any? = getValue(key).also { setValue(key, null) }
+    override suspend fun removeValue(key: String): Any? = mutex.withLock {
+        withContext(Dispatchers.IO) {
+            loadMap()?.let { map ->
+                map[key]?.also {
+                    val asMutable = HashMap(map)
+                    asMutable.remove(key)
+                    file.writeText(Json.encodeToString(JsonObject.serializer(), JsonObject(asMutable.mapValues { (_, v) -> v.toJsonElement() })))
+                }
+            }
+        }
+    }
 
     suspend fun clearAll() {
         mutex.withLock {
