@@ -56,7 +56,7 @@ class IterableNotificationManager private constructor(
     init {
         logger.info( "Initializing Iterable")
         val config = com.iterable.iterableapi.IterableConfig.Builder()
-            .s(false)
+            .setAutoPushRegistration(false)
             .setAllowedProtocols(arrayOf("http", "lorvenia", "dev-lorvenia"))
             .build()
         IterableApi.initialize(appContext, iterableApiKey, config)
