@@ -259,7 +259,7 @@ class PubNubNotificationManager private constructor(
 
         createPubNub(userId)
 
-        val allContextChannels = if (registrantUsers.isEmpty()) emptySet() else buildChannels(eventUsers)
+        val allContextChannels = if (registrantUsers.isEmpty()) emptySet() else buildChannels(registrantUsers)
 
         // Write our context channels to local storage so that we change the provisions appropriately.
         saveChannelList(allContextChannels.map { it.pubnubChannelId }.toSet())
@@ -334,11 +334,13 @@ class PubNubNotificationManager private constructor(
 
     private fun createPubNub(userId: String) {
 
-        // Each registration builds a new client bound to that userId and replaces the field.
+        // Each registration builds a new client bound to that userId and replaces the field,
+        // destroying the previous client.
         val builder = PNConfiguration.builder(UserId(userId), config.getSubscribeKey())
         builder.publishKey = config.getPublishKey()
         val pubNubConfig = builder.build()
 
+        pubNub?.destroy()
         pubNub = PubNub.create(pubNubConfig)
     }
 
@@ -394,6 +396,11 @@ class PubNubNotificationManager private constructor(
                 }
 
                 pubNub.unsubscribe(targets)
+                if (targets.isNotEmpty()) {
+                    pubNub
+                        .removePushNotificationsFromChannels(PNPushType.FCM, targets, deviceToken)
+                        .async { _ -> }
+                }
             }
         )
     }
@@ -402,6 +409,7 @@ class PubNubNotificationManager private constructor(
      * Resumes with null when the audit request fails.
      */
     suspend fun auditRegisteredPubnubChannels() : List<String>? {
+        if (pubNub == null || loadDeviceToken() == null) return null
         return suspendCoroutine { continuation ->
             auditPushChannelProvisions { result ->
                 continuation.resume(result)
