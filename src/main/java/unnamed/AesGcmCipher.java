@@ -41,7 +41,7 @@ public final class AesGcmCipher extends KeyAlgorithm implements KeyWrapAlgorithm
         byte[] iv = new Base64Codec(-1, true, null).decode(headers.getHeader("iv"));
         Object provider = providerContext.provider;
         // The IV comes from the "iv" header. Mode 2 is Cipher.DECRYPT_MODE.
-        return new CryptoContext(null, this.gcmParams.createCipher(null, iv, 2), null, null);
+        return new CryptoContext(null, this.gcmParams.createCipher(key, iv, 2), null, null);
     }
 
     @Override
