@@ -124,7 +124,7 @@ public final class AvcConfig {
                 cropLeft = -1;
                 cropBottom = -1;
                 bitDepthLuma = -1;
-                bitDepthChroma = 16;
+                bitDepthChroma = -1;
                 pixelAspectRatio = 1.0f;
                 cropRight = -1;
                 cropTop = -1;
