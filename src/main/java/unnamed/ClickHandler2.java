@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.chip.Chip;
 import com.lorvenia.common.domain.WelcomeVideo;
 import com.lorvenia.common.domain.event.EventAnnouncementBanner;
@@ -210,6 +212,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // The position is read at click time, so earlier removals in the list are already
                 // reflected.
                 int position = viewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 ArrayList arrayList = adapter.items;
                 // The item and its caption are removed together, the caption keyed by the image
                 // path, before the adapter is notified of one removed row.
