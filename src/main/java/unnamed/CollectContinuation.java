@@ -17,9 +17,8 @@ public final class CollectContinuation extends ContextualContinuation
     {
         this.result = result;
         // Sets the sign bit of label to mark this frame as resumed, then re-enters collect with
-        // it. It always reports suspended.
+        // it. It reports whatever collect returns.
         this.label |= Integer.MIN_VALUE;
-        this.flow.collect(null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return this.flow.collect(null, this);
     }
 }
