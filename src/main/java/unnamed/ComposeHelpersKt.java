@@ -67,7 +67,7 @@ public abstract class ComposeHelpersKt {
 
     public static SessionManager getSessionManager(Application.Companion companion) {
         companion.getClass();
-        return ((Application.Companion) null).getInstance().getSessionManager();
+        return companion.getInstance().getSessionManager();
     }
 
     /**
