@@ -293,14 +293,14 @@ public class CompositeHelper implements CameraCaptureCallback, ZoomRange, Respon
         writer.getClass();
         adapters.getClass();
         if (!this.requireSignature || (writer instanceof BufferedJsonWriter)) {
-            writer.beginArray();
+            writer.beginObject();
             responseAdapter.write(writer, adapters, value);
-            writer.endArray();
+            writer.endObject();
         } else {
             BufferedJsonWriter bufferedWriter = new BufferedJsonWriter();
-            bufferedWriter.beginArray();
+            bufferedWriter.beginObject();
             responseAdapter.write(bufferedWriter, adapters, value);
-            bufferedWriter.endArray();
+            bufferedWriter.endObject();
             Object root = bufferedWriter.root();
             root.getClass();
             JsonWriters.writeAny(writer, root);
