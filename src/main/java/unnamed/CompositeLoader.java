@@ -54,13 +54,13 @@ public final class CompositeLoader implements BufferedLoader {
         // Repeats rounds until no loader makes progress or all positions are gone. Returns true if
         // any round made progress.
         while (true) {
-            long bufferedPositionUs = getBufferedPositionUs();
+            long bufferedPositionUs = getNextLoadPositionUs();
             if (bufferedPositionUs == Long.MIN_VALUE) {
                 return j;
             }
             boolean z = false;
             for (int i = 0; i < this.loaders.size; i++) {
-                long position = ((TypedLoader) this.loaders.get(i)).loader.getBufferedPositionUs();
+                long position = ((TypedLoader) this.loaders.get(i)).loader.getNextLoadPositionUs();
                 boolean z2 = true;
                 if (position == Long.MIN_VALUE || position > snapshot.timeMillis) {
                     z2 = false;
