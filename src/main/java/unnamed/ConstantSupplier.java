@@ -28,9 +28,8 @@ public final class ConstantSupplier implements ValueSupplier, Serializable {
         if (!(obj instanceof ConstantSupplier)) {
             return false;
         }
-        // Equality follows the held instance's equals, so the instance must be non-null when
-        // compared.
-        return this.instance.equals(((ConstantSupplier) obj).instance);
+        // Equality follows the held instance's equals, and two null instances are equal.
+        return Objects.equals(this.instance, ((ConstantSupplier) obj).instance);
     }
 
     @Override
