@@ -73,7 +73,7 @@ public final class DefaultValueFactory implements q73 {
             }
             case 11: {
                 Application.Companion.getClass();
-                return ((Application.Companion) null).getConfig().getValue();
+                return Application.Companion.getConfig().getValue();
             }
             case 12: {
                 return unit;
