@@ -856,10 +856,10 @@ public final class DispatchFunction implements SingleArgFunction {
                     String string3 = resources3.getString(android.R.string.paste);
                     menuBuilder2.addItem(new ContextMenuEntry(obj7, string3, android.R.attr.actionModePasteDrawable, menuAction3));
                 }
-                // Select all is offered unless the selection already ends at the end of the text.
-                // With text of length 10, a selection of 2..5 shows it, while 0..10 or 3..10 hides
+                // Select all is offered unless the whole text is already selected.
+                // With text of length 10, a selection of 2..5 or 3..10 shows it, while 0..10 hides
                 // it.
-                boolean z5 = TextRangeUtils.getMax(textEditor.getState().selection) != textEditor.getState().annotated.text.length();
+                boolean z5 = Math.abs(TextRangeUtils.getEnd(textEditor.getState().selection) - TextRangeUtils.getStart(textEditor.getState().selection)) != textEditor.getState().annotated.text.length();
                 SelectionAction selectionAction = new SelectionAction(textEditor, 0);
                 SelectionAction selectionAction2 = new SelectionAction(textEditor, 1);
                 Resources resources4 = context.getResources();
