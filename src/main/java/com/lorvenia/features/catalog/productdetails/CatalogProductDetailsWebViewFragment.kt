@@ -39,7 +39,7 @@ class CatalogProductDetailsWebViewFragment : WebViewContainerFragment(), Restric
         val base = CatalogModule.instance.component.prefetch().getOrNull().orEmpty()
         // For example, itemId "42" gives "<base>/edit/registry/shop/item/42". With an empty base,
         // this is just the path.
-        val url = "$base/edit/registry/shop/item/$itemId"
+        val url = "$base/edit/registry/shop/item/${itemId.orEmpty()}"
         Log.d("CatalogProductDetailsWebViewFragment", "provideUrl: $url")
         return url
     }
