@@ -204,7 +204,7 @@ class CreateDonationFundStrategy(
             eventId,
             customItemType,
             draft.noteInput.value as String,
-            platform?.toUri().toString(),
+            platform?.toUri()?.toString().orEmpty(),
             ((draft.priceInput.value as MonetaryValue?)?.amount ?: 0L).toInt(),
             Optional.Present((draft.amountInput.value as MonetaryValue?)?.amount?.toInt()),
             Optional.Present(platform?.id),
