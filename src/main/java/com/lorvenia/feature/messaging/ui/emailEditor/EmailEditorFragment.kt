@@ -2,7 +2,7 @@ package com.lorvenia.feature.messaging.ui.emailEditor
 
 import android.net.Uri
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorvenia.common.eventkit.webview.RestrictedDomainWebViewClient
 import com.lorvenia.common.eventkit.webview.WebViewContainerConfig
 import com.lorvenia.common.eventkit.webview.WebViewContainerFragment
