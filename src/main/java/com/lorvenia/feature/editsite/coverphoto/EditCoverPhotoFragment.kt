@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorvenia.common.eventasset.LocalImage
 import com.lorvenia.common.navigation.setupActionBar
 import com.lorvenia.common.uikit.RowDividerBindingModel_
