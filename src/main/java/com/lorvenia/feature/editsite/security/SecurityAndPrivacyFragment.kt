@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorvenia.common.eventkit.webview.ActiveStateWebViewClient
 import com.lorvenia.common.eventkit.webview.RestrictedDomainWebViewClient
 import com.lorvenia.common.eventkit.webview.WebViewPageAnalytics
