@@ -36,6 +36,7 @@ import com.lorvenia.feature.editsite.databinding.FragmentEditPageBinding
 import com.lorvenia.feature.editsite.preview.EditPageEventDataPreviewDialog
 import com.lorvenia.feature.editsite.qanda.QandAType
 import com.lorvenia.feature.guestsite.domain.AdminDisplayableData
+import kotlinx.coroutines.launch
 
 class EditPageFragment : JoyRootFragment(),
     EditPageListener,
@@ -143,7 +144,7 @@ class EditPageFragment : JoyRootFragment(),
         analytics.trackItemReordering(itemId, previousId, nextId, isAtTop, isAtBottom)
         // The list has already moved locally; it keeps or reverts the move depending on the view
         // model's result, then rebuilds so the rows match.
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launch {
             if (viewModel.reorderItems(itemId, previousId, nextId, isAtTop, isAtBottom)) {
                 localCopy.commitMove(itemId)
             } else {
@@ -245,7 +246,7 @@ class EditPageFragment : JoyRootFragment(),
     }
 
     override fun onPageVisibilityChanged(view: View, pageId: String, visibility: EventPageVisibility) {
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.setPageEnabled(pageId, visibility)
         }
     }
