@@ -15,6 +15,7 @@ import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.feature.editsite.R
 import com.lorvenia.feature.editsite.databinding.FragmentDialogEditTitleBinding
 import com.lorvenia.feature.editsite.page.EditPageViewModel
+import kotlinx.coroutines.launch
 
 class EditTitleDialogFragment : BottomSheetDialogFragment() {
     private lateinit var binding: FragmentDialogEditTitleBinding
@@ -68,7 +69,7 @@ class EditTitleDialogFragment : BottomSheetDialogFragment() {
     private fun updateTitle() {
         // Bound to the view's lifecycle scope, so the save and its navigation run only while this
         // dialog's view exists.
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launch {
             analytics.trackSaveStarted()
             val result = viewModel.updateTitle()
             // Only an exact Success closes the dialog. Any other state is counted as a failed save
