@@ -32,6 +32,7 @@ import com.lorvenia.feature.editsite.timezonepicker.TimeZonePickerFragment
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
+import kotlinx.coroutines.launch
 
 class EditEventDetailsFragment : JoyRootFragment(
     R.layout.h
@@ -117,7 +118,7 @@ class EditEventDetailsFragment : JoyRootFragment(
 
         // Tied to the view's lifecycle, so navigation and the snackbar never run after the view is
         // destroyed. Exactly one of the two result checks below is true.
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launch {
             val result = viewModel.saveChanges()
 
             if (result.isSuccess) {
