@@ -16,6 +16,7 @@ import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.feature.editsite.R
 import com.lorvenia.feature.editsite.databinding.AddUpdateQandaFragmentBinding
 import com.lorvenia.feature.editsite.qanda.EditQandaAnalytics
+import kotlinx.coroutines.launch
 
 class AddUpdateQandAFragment : JoyRootFragment(), SaveToolbar.Delegate {
     private val viewModel: AddUpdateQandAViewModel by viewModels()
@@ -106,7 +107,7 @@ class AddUpdateQandAFragment : JoyRootFragment(), SaveToolbar.Delegate {
     }
 
     private fun deleteQandA() {
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launch {
             // On failure the screen stays open so the user can retry.
             if (viewModel.deleteQandA()) {
                 analytics.trackRemoved(viewModel.getQuestionValue())
@@ -122,7 +123,7 @@ class AddUpdateQandAFragment : JoyRootFragment(), SaveToolbar.Delegate {
     }
 
     private fun createOrUpdate() {
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A draft is created under the event with its category; anything else is updated in
             // place.
             val success = if (!args.qanda.isDraft) {
