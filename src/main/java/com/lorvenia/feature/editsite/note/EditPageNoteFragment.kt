@@ -15,6 +15,7 @@ import com.lorvenia.common.uikit.SaveToolbar
 import com.lorvenia.common.uikit.focusAndShowKeyboard
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.feature.editsite.databinding.FragmentEditPageNoteBinding
+import kotlinx.coroutines.launch
 
 class EditPageNoteFragment : JoyRootFragment(), SaveToolbar.Delegate {
 
@@ -40,7 +41,7 @@ class EditPageNoteFragment : JoyRootFragment(), SaveToolbar.Delegate {
     private val args by navArgs<EditPageNoteFragmentArgs>()
 
     override fun onSaveClicked(view: View) {
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Tracked before the update runs, so a save is recorded even when the update fails.
             analytics.trackSave()
             val result = viewModel.updateNote()
