@@ -84,7 +84,7 @@ public final class TelemetryEventFiller implements Invocable {
                     // Excluded keys are dropped before parsing, whether or not a filter is active.
                     if (!PushNotificationAnalytics.excludedKeys.contains(str)) {
                         try {
-                            ((PushNotificationAnalytics.Companion) null).putParsed(linkedHashMap, set3, str, JsonCodec.DEFAULT.parseElement(str2));
+                            PushNotificationAnalytics.Companion.putParsed(linkedHashMap, set3, str, JsonCodec.DEFAULT.parseElement(str2));
                         } catch (Exception unused) {
                             // Values that cannot be parsed are kept as plain strings
                             if (set3 == null || set3.contains(str)) {
