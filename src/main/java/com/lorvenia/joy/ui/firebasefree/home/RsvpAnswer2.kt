@@ -23,7 +23,7 @@ internal class RsvpAnswer2(
          */
         @JvmField
         public val MAYBE: com.lorvenia.joy.ui.firebasefree.home.RsvpAnswer2 =
-                com.lorvenia.joy.ui.firebasefree.home.RsvpAnswer2(com.lorvenia.joy.ui.firebasefree.home.AttendanceCounts::class.java, "maybe",
-  "getMaybe()I", 0)
+                com.lorvenia.joy.ui.firebasefree.home.RsvpAnswer2(com.lorvenia.joy.ui.firebasefree.home.AttendanceCounts::class.java, "maybeCount",
+  "getMaybeCount()I", 0)
     }
 }
