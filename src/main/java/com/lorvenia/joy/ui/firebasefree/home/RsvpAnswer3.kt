@@ -23,7 +23,7 @@ internal class RsvpAnswer3(
          */
         @JvmField
         public val PENDING: com.lorvenia.joy.ui.firebasefree.home.RsvpAnswer3 =
-                com.lorvenia.joy.ui.firebasefree.home.RsvpAnswer3(com.lorvenia.joy.ui.firebasefree.home.AttendanceCounts::class.java, "pending",
-  "getPending()I", 0)
+                com.lorvenia.joy.ui.firebasefree.home.RsvpAnswer3(com.lorvenia.joy.ui.firebasefree.home.AttendanceCounts::class.java, "pendingCount",
+  "getPendingCount()I", 0)
     }
 }
