@@ -23,7 +23,7 @@ internal class RsvpAnswer4(
          */
         @JvmField
         public val NOT_ATTENDING: com.lorvenia.joy.ui.firebasefree.home.RsvpAnswer4 =
-                com.lorvenia.joy.ui.firebasefree.home.RsvpAnswer4(com.lorvenia.joy.ui.firebasefree.home.AttendanceCounts::class.java, "notAttending",
-  "getNotAttending()I", 0)
+                com.lorvenia.joy.ui.firebasefree.home.RsvpAnswer4(com.lorvenia.joy.ui.firebasefree.home.AttendanceCounts::class.java, "notAttendingCount",
+  "getNotAttendingCount()I", 0)
     }
 }
