@@ -78,6 +78,10 @@ class RegistryDashboardViewModelTest {
         // a linked registry's card shows its gifts alone
         model.setFilter(ParentRegistryFilter("registry-1"))
         assertEquals(listOf("item-1", "item-2"), shown())
+        // the one chip left names the list, though an emptied category follows it
+        model.setFilter(GiftFilter.reserved)
+        model.selectCategory("type")
+        assertEquals(GiftFilter.reserved.titleResId, model.filter.value!!.titleResId)
         model.clearFilters()
         assertEquals(0, model.filter.value!!.filterCount)
     }
@@ -116,10 +120,10 @@ class RegistryDashboardViewModelTest {
         assertEquals(context.getString(R.string.RegistryDashboard_transferredTitle), state!!.title!!.resolve(context))
         assertEquals(context.getString(R.string.RegistryDashboard_transferredBody, "Home Store"), state!!.description!!.resolve(context))
 
-        // moved in already: the gateway refuses, and the dialog's texts are blanked
+        // moved in already: the gateway refuses, and the dialog says the transfer failed
         model.startTransfer(store)
-        idleMainUntil { state != null && state!!.title == null }
-        assertEquals(null, state!!.buttonText)
+        idleMainUntil { state?.title?.resolve(context) == context.getString(R.string.RegistryDashboard_transferFailed) }
+        assertEquals(context.getString(R.string.RegistryDashboard_tryAgain), state!!.buttonText!!.resolve(context))
     }
 
     @Test
