@@ -41,9 +41,9 @@ class UserIntroductionFragment : JoyRootFragment() {
         viewModel.args = args.userInformation
 
         // While enabled, this callback consumes system back: it only fires the tracking event and
-        // never pops the fragment. It is removed when this fragment is destroyed.
+        // never pops the fragment. It is removed when this view is destroyed.
         backPressedCallback =
-            requireActivity().onBackPressedDispatcher.addCallback(this) {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 viewModel.fireTrackingEvent()
             }
     }.root
