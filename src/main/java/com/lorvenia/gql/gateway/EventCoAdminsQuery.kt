@@ -46,7 +46,7 @@ data class EventCoAdminsQuery(
    */
   data class Data(
     val eventById: EventById?,
-    val eventAdminInvites: List<EventAdminInvite>?,
+    val eventAdminInvites: List<EventAdminInvite?>?,
     val me: Me?
   ) : com.apollographql.apollo3.api.Query.Data
 

@@ -34,7 +34,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventCoAdminsQuery.Data {
       var _eventById: EventCoAdminsQuery.EventById? = null
       // Both the list and each entry in it may be null, as the declared type allows.
-      var _eventAdminInvites: List<EventCoAdminsQuery.EventAdminInvite>? = null
+      var _eventAdminInvites: List<EventCoAdminsQuery.EventAdminInvite?>? = null
       var _me: EventCoAdminsQuery.Me? = null
 
       // Every field is optional here, so a missing key just leaves its value null.
@@ -50,7 +50,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
             }
           }
           1 -> {
-            val adapter = NullableAdapter(ListAdapter(ObjectAdapter(EventAdminInvite, true)))
+            val adapter = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(EventAdminInvite, true))))
             _eventAdminInvites = if (reader.peek() == s44.NULL) {
               reader.skipValue()
               null
@@ -89,7 +89,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
         eventByIdAdapter.toJson(writer, customScalarAdapters, eventById)
       }
       writer.name("eventAdminInvites")
-      val eventAdminInvitesAdapter = NullableAdapter(ListAdapter(ObjectAdapter(EventAdminInvite, true)))
+      val eventAdminInvitesAdapter = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(EventAdminInvite, true))))
       val eventAdminInvites = value.eventAdminInvites
       // This also uses else so that me is written whatever this value is.
       if (eventAdminInvites == null) {
