@@ -2,6 +2,7 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.HotelRoomBlocksStatusForEventQuery
@@ -16,6 +17,7 @@ object HotelRoomBlocksStatusForEventQuery_VariablesAdapter : Adapter<HotelRoomBl
     customScalarAdapters: CustomScalarAdapters,
     `value`: HotelRoomBlocksStatusForEventQuery,
   ) {
-
+    writer.name("eventId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.eventId)
   }
 }
