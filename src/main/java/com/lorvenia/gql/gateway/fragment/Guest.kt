@@ -22,7 +22,7 @@ data class Guest(
   val phoneE164: String?,
   val auth0Id: String?,
   val labels: List<Label>,
-  val legacyRsvpAnswers: List<LegacyRsvpAnswer>?,
+  val legacyRsvpAnswers: List<LegacyRsvpAnswer?>?,
   val rsvpAttendanceStatus: LegacyRsvpAttendanceStatus?,
   val address: Address?,
   val isHeadOfHousehold: Boolean,

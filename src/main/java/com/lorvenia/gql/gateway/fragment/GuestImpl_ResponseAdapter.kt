@@ -248,7 +248,7 @@ object GuestImpl_ResponseAdapter {
       var phoneE164: String? = null
       var auth0Id: String? = null
       var labels: List<com.lorvenia.gql.gateway.fragment.Guest.Label>? = null
-      var legacyRsvpAnswers: List<com.lorvenia.gql.gateway.fragment.Guest.LegacyRsvpAnswer>? = null
+      var legacyRsvpAnswers: List<com.lorvenia.gql.gateway.fragment.Guest.LegacyRsvpAnswer?>? = null
       var rsvpAttendanceStatus: LegacyRsvpAttendanceStatus? = null
       var address: com.lorvenia.gql.gateway.fragment.Guest.Address? = null
       var isHeadOfHousehold: Boolean? = null
@@ -299,8 +299,8 @@ object GuestImpl_ResponseAdapter {
             labels = items
           }
           14 -> {
-            // The list may be null; its elements may not.
-            val adapter = ListAdapter(ObjectAdapter(LegacyRsvpAnswer, false))
+            // The list may be null, and so may its elements.
+            val adapter = ListAdapter(NullableAdapter(ObjectAdapter(LegacyRsvpAnswer, false)))
             legacyRsvpAnswers = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
@@ -411,7 +411,7 @@ object GuestImpl_ResponseAdapter {
       writer.name("legacyRsvpAnswers")
       // The element adapter is nullable, so null entries inside the list are written as nulls and
       // keep their positions.
-      val legacyRsvpAnswersAdapter = ListAdapter(ObjectAdapter(LegacyRsvpAnswer, false))
+      val legacyRsvpAnswersAdapter = ListAdapter(NullableAdapter(ObjectAdapter(LegacyRsvpAnswer, false)))
       val legacyRsvpAnswers = value.legacyRsvpAnswers
       if (legacyRsvpAnswers == null) {
         writer.nullValue()
