@@ -57,7 +57,7 @@ data class GuestListQuery(
 
   data class Event(
     val guests: Guests,
-    val legacyRsvpQuestions: List<LegacyRsvpQuestion>?,
+    val legacyRsvpQuestions: List<LegacyRsvpQuestion?>?,
     val labels: List<Label>
   )
 
@@ -78,7 +78,7 @@ data class GuestListQuery(
     val peopleWhoShouldAnswerQuestionCount: Int,
     val peopleWhoCouldAnswerQuestionCount: Int,
     val peopleWhoAnsweredDescription: String,
-    val choices: List<Choice>?
+    val choices: List<Choice?>?
   )
 
   data class Label(

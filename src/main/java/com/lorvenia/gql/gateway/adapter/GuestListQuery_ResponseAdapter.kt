@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -166,9 +167,9 @@ class GuestListQuery_ResponseAdapter {
             run {
                 run { writer.name("legacyRsvpQuestions") }
                 run {
-                    // The list may be null; its elements may not. A null list is written as JSON
+                    // The list and its elements may be null. A null list is written as JSON
                     // null instead of going through the list adapter.
-                    val adapter = ListAdapter(ObjectAdapter(LegacyRsvpQuestion, false))
+                    val adapter = ListAdapter(NullableAdapter(ObjectAdapter(LegacyRsvpQuestion, false)))
                     value.legacyRsvpQuestions?.apply {
                         adapter.toJson(writer, customScalarAdapters, this)
                         return@run
@@ -195,7 +196,7 @@ class GuestListQuery_ResponseAdapter {
 
         override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Event {
             var guests: GuestListQuery.Guests? = null
-            var legacyRsvpQuestions: List<GuestListQuery.LegacyRsvpQuestion>? = null
+            var legacyRsvpQuestions: List<GuestListQuery.LegacyRsvpQuestion?>? = null
             var labels: List<GuestListQuery.Label>? = null
             loop@ while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
@@ -206,7 +207,7 @@ class GuestListQuery_ResponseAdapter {
                     }
 
                     1 -> {
-                        val adapter = ListAdapter(ObjectAdapter(LegacyRsvpQuestion, false))
+                        val adapter = ListAdapter(NullableAdapter(ObjectAdapter(LegacyRsvpQuestion, false)))
                         legacyRsvpQuestions = if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
@@ -505,9 +506,9 @@ class GuestListQuery_ResponseAdapter {
             run {
                 run { writer.name("choices") }
                 run {
-                    // Choices is nullable; its elements are not. An absent or null list is
+                    // Choices and its elements are nullable. An absent or null list is
                     // written as JSON null.
-                    val adapter = ListAdapter(ObjectAdapter(Choice, false))
+                    val adapter = ListAdapter(NullableAdapter(ObjectAdapter(Choice, false)))
                     value.choices?.apply {
                         adapter.toJson(writer, customScalarAdapters, this)
                         return@run
@@ -530,7 +531,7 @@ class GuestListQuery_ResponseAdapter {
             var peopleWhoShouldAnswerQuestionCount: Int? = null
             var peopleWhoCouldAnswerQuestionCount: Int? = null
             var peopleWhoAnsweredDescription: String? = null
-            var choices: List<GuestListQuery.Choice>? = null
+            var choices: List<GuestListQuery.Choice?>? = null
             loop@ while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
                     0 -> {
@@ -586,7 +587,7 @@ class GuestListQuery_ResponseAdapter {
                     12 -> {
                         // A JSON null for choices is skipped and kept as null. Otherwise the list
                         // is read with nullable elements, so a null entry stays a null Choice.
-                        val adapter = ListAdapter(ObjectAdapter(Choice, false))
+                        val adapter = ListAdapter(NullableAdapter(ObjectAdapter(Choice, false)))
                         choices = if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
