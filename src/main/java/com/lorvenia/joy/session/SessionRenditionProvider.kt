@@ -6,6 +6,7 @@ import com.lorvenia.common.eventasset.async.SimpleTaskReceiver
 import com.lorvenia.common.eventasset.async.ThreadAnchoredEventValueListener
 import com.lorvenia.common.data.callback.EventValueListener
 import com.lorvenia.common.domain.event.EventAssetDeferred
+import com.lorvenia.core.error.ErrClient
 import com.lorvenia.joy.http.ApiUtils
 import com.lorvenia.joy.http.HttpMethod
 import com.lorvenia.joy.http.HttpRequest
@@ -40,7 +41,9 @@ class SessionRenditionProvider(private val api: ServiceApiImpl) : AssetRendition
             if (err != null) listener.onError(null, err)
             // A refusal (e.g. 404 for an unknown event) is the service's error, not an upload slot.
             else if (status !in 200..299) listener.onError(null, HttpErrFactory.fromStatusCode(status ?: 0, body?.reader()?.readText().orEmpty()))
-            else listener.onValueChanged(null, arrayOf(JsonToEventAssetDeferred(Json.parseToJsonElement(body!!.reader().readText()).jsonObject)))
+            else runCatching { JsonToEventAssetDeferred(Json.parseToJsonElement(body!!.reader().readText()).jsonObject) }
+                .onSuccess { listener.onValueChanged(null, arrayOf(it)) }
+                .onFailure { listener.onError(null, ErrClient("Error reading the upload slot: $it")) }
         }
     }
 
