@@ -32,7 +32,8 @@ import stubs.servers.StandIns
 
 /**
  * Signed in with no remembered event, the real navigator opens the event list, which shows the
- * account's events; a social-login link (A3) and an admin link naming an event (N2) as it handles them.
+ * account's events; a social-login link (A3), a shop link while signed out and an admin link naming an
+ * event (N2) as it handles them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -70,6 +71,22 @@ class JoyAppNavigatorTest {
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
             signOutProgram()
+        }
+    }
+
+    /** Signed out, a shop link opens the login screen (its events need an account) instead of ending the program. */
+    @Test
+    fun signedOutAShopLinkOpensTheLoginScreen() = StandIns.start().use {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("lorvenia://shop"))
+        val controller = Robolectric.buildActivity(JoyAppActivity::class.java, link).setup()
+        try {
+            idleMainUntil { controller.get().navigator.currentNavigation != null }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+            assertTrue(controller.get().navigator.currentNavigation is SignedOutNavigation)
+            assertEquals(R.id.login, controller.get().navHostController.currentDestination?.id)
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 
