@@ -80,6 +80,7 @@ class GuestNavHostFragment : JoyRootFragment(R.layout.fragment_guest_nav_host),
 
     override fun onDestroyView() {
         navController?.removeOnDestinationChangedListener(screenViewedTelemetry)
+        navController?.removeOnDestinationChangedListener(viewModel)
         super.onDestroyView()
     }
 
