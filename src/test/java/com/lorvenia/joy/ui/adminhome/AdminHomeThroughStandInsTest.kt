@@ -223,6 +223,27 @@ class AdminHomeThroughStandInsTest {
         assertEquals("edit/accommodations", adminHost(activity).currentBackStackEntry?.arguments?.getString("url"))
     }
 
+    /** Issue 66: the hotels card's Dismiss is saved, so the card comes back dismissed (Finished), not as it was. */
+    @Test
+    fun aDismissedHotelsCardStaysDismissed() = StandIns.start().use { standIns ->
+        val cards = com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardStateManager.getInstance(RuntimeEnvironment.getApplication())
+        val hotels = com.lorvenia.joy.ui.adminhome.v3.AdminHomeCard.HotelsNearYourVenue
+        val wedding = "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11"
+        cards.saveState(com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardState.Intermittent, hotels, wedding)
+        val activity = openAdminHome(standIns, "[]")
+        val root = activity.window.decorView
+        fun dismiss() = roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .firstOrNull { it.layoutInfo.isPlaced && it.size.height > 0 && SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Dismiss" } }
+        idleUntil {
+            val list = roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }.first { SemanticsActions.ScrollToIndex in it.config }
+            list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.IndexForKey]("hotels"))
+            dismiss() != null
+        }
+        tap(dismiss()!!)
+        idleUntil { adminHost(activity).currentDestination?.id == R.id.webViewFragment }
+        assertEquals(com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardState.Finished, cards.loadState(hotels, wedding))
+    }
+
     /** The stand-ins' data with one item on the wedding's schedule, on its day, and an active contact collection. */
     private fun weddingWithASchedule(): java.nio.file.Path {
         val data = JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Path.of("stubs/servers/data.json"))).asJsonObject
