@@ -383,7 +383,7 @@ class GuestListPartiesQuery(val eventId: String) : com.apollographql.apollo3.api
         val prefix: String?,
         val suffix: String?,
         val email: String?,
-        val phoneNumbers: List<PhoneNumber>?,
+        val phoneNumbers: List<PhoneNumber?>?,
         val household: Household?
     ) {
         override fun equals(other: Any?): Boolean {

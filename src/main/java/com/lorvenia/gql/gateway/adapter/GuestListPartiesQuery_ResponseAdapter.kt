@@ -689,7 +689,7 @@ object GuestListPartiesQuery_ResponseAdapter {
       var prefix: String? = null
       var suffix: String? = null
       var email: String? = null
-      var phoneNumbers: List<GuestListPartiesQuery.PhoneNumber>? = null
+      var phoneNumbers: List<GuestListPartiesQuery.PhoneNumber?>? = null
       var household: GuestListPartiesQuery.Household? = null
       while(true) {
         when (reader.selectName(fieldNames)){
@@ -702,7 +702,7 @@ object GuestListPartiesQuery_ResponseAdapter {
         6 -> {
           // Two levels of null are allowed here: the whole list may be null, and so may each
           // element, which matches the type List<PhoneNumber?>?.
-          val adapter = NullableAdapter(ListAdapter(ObjectAdapter(PhoneNumber, false)))
+          val adapter = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(PhoneNumber, false))))
           phoneNumbers = if (reader.peek() == s44.NULL) {
             reader.skipValue()
             null
@@ -761,7 +761,7 @@ object GuestListPartiesQuery_ResponseAdapter {
 
       // Same singular key as in fieldNames, even though the model property is phoneNumbers.
       writer.name("phoneNumber")
-      val phoneNumbersAdapter = NullableAdapter(ListAdapter(ObjectAdapter(PhoneNumber, false)))
+      val phoneNumbersAdapter = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(PhoneNumber, false))))
       val phoneNumbers = value.phoneNumbers
       if (phoneNumbers == null) {
         writer.nullValue()

@@ -34,7 +34,7 @@ internal fun GuestListPartiesQuery.Data?.toGuestListParties(): List<GuestListPar
 
 private fun GuestListPartiesQuery.Member.toGuestListMember(): GuestListMember {
     // A mobile number wins over others; blank numbers never count.
-    val phones = contact.phoneNumbers.orEmpty().filter { it.number.isNotBlank() }
+    val phones = contact.phoneNumbers.orEmpty().filterNotNull().filter { it.number.isNotBlank() }
     val phone = phones.firstOrNull { it.mobile } ?: phones.firstOrNull()
     val address = contact.household?.address?.takeIf { a ->
         listOf(a.address1, a.address2.orEmpty(), a.city, a.region, a.postalCode, a.country).any { it.isNotBlank() }
