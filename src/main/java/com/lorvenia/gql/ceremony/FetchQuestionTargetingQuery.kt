@@ -56,7 +56,7 @@ public data class FetchQuestionTargetingQuery(
   ) : u76
 
   public data class Event(
-    public val questions: kotlin.collections.List<Question>?,
+    public val questions: kotlin.collections.List<Question?>?,
   )
 
   /**
@@ -68,7 +68,7 @@ public data class FetchQuestionTargetingQuery(
     public val subtype: QuestionSubtypeEnum,
     public val peopleWhoShouldAnswerQuestionCount: kotlin.Int,
     public val peopleWhoHaveNotAnsweredQuestionCount: kotlin.Int,
-    public val choices: kotlin.collections.List<Choice>?,
+    public val choices: kotlin.collections.List<Choice?>?,
   )
 
   /**

@@ -7,7 +7,6 @@ import com.lorvenia.gql.ceremony.type.QuestionChoiceAttendanceType
 import com.lorvenia.gql.ceremony.type.QuestionSubtypeEnum
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Test
 
 class FetchQuestionTargetingQueryTest {
@@ -21,7 +20,7 @@ class FetchQuestionTargetingQueryTest {
                "choices":[{"answerCount":3,"attendanceType":"attending","storeValue":"fish"}]},
               {"id":"q2","subtype":"song","peopleWhoShouldAnswerQuestionCount":2,"peopleWhoHaveNotAnsweredQuestionCount":2,"choices":null}]}}}"""
         ).dataAssertNoErrors.event!!
-        val (food, song) = event.questions!!
+        val (food, song) = event.questions!!.filterNotNull()
         assertEquals(QuestionSubtypeEnum.food, food.subtype)
         assertEquals(listOf(FetchQuestionTargetingQuery.Choice(3, QuestionChoiceAttendanceType.attending, "fish")), food.choices)
         assertNull(song.choices)
@@ -29,9 +28,12 @@ class FetchQuestionTargetingQueryTest {
     }
 
     @Test
-    fun aNullEntryInsideTheListFailsTheRead() {
-        assertThrows(Exception::class.java) {
-            query.parseJsonResponse("""{"data":{"event":{"questions":[null]}}}""").dataAssertNoErrors
-        }
+    fun aNullEntryInsideTheListIsReadAsNull() {
+        val questions = query.parseJsonResponse(
+            """{"data":{"event":{"questions":[null,
+              {"id":"q1","subtype":"food","peopleWhoShouldAnswerQuestionCount":4,"peopleWhoHaveNotAnsweredQuestionCount":1,"choices":[null]}]}}}"""
+        ).dataAssertNoErrors.event!!.questions!!
+        assertNull(questions[0])
+        assertEquals(listOf(null), questions[1]!!.choices)
     }
 }

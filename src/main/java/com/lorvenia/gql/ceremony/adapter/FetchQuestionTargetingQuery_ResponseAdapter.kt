@@ -153,12 +153,12 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
             reader: JsonReader2,
             customScalarAdapters: CustomScalarAdapters,
         ): FetchQuestionTargetingQuery.Event {
-            var questions: List<FetchQuestionTargetingQuery.Question>? = null
+            var questions: List<FetchQuestionTargetingQuery.Question?>? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
                     0 -> {
                         // The list itself is null-checked just below, before this adapter is used.
-                        val questionsAdapter = ListAdapter(ObjectAdapter(Question, false))
+                        val questionsAdapter = ListAdapter(NullableAdapter(ObjectAdapter(Question, false)))
                         questions = if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
@@ -180,7 +180,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
             value: FetchQuestionTargetingQuery.Event,
         ) {
             writer.name("questions")
-            val questionsAdapter = ListAdapter(ObjectAdapter(Question, false))
+            val questionsAdapter = ListAdapter(NullableAdapter(ObjectAdapter(Question, false)))
             val questions = value.questions
             if (questions == null) {
                 writer.nullValue()
@@ -206,7 +206,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
             var subtype: QuestionSubtypeEnum? = null
             var peopleWhoShouldAnswerQuestionCount: Int? = null
             var peopleWhoHaveNotAnsweredQuestionCount: Int? = null
-            var choices: List<FetchQuestionTargetingQuery.Choice>? = null
+            var choices: List<FetchQuestionTargetingQuery.Choice?>? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -216,7 +216,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
                     2 -> peopleWhoShouldAnswerQuestionCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     3 -> peopleWhoHaveNotAnsweredQuestionCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     4 -> {
-                        val choicesAdapter = ListAdapter(ObjectAdapter(Choice, false))
+                        val choicesAdapter = ListAdapter(NullableAdapter(ObjectAdapter(Choice, false)))
                         choices = if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
@@ -258,7 +258,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
             // choices must stay last, because the early return on null would skip any field
             // written after it.
             writer.name("choices")
-            val choicesAdapter = ListAdapter(ObjectAdapter(Choice, false))
+            val choicesAdapter = ListAdapter(NullableAdapter(ObjectAdapter(Choice, false)))
             val choices = value.choices
             if (choices == null) {
                 writer.nullValue()
