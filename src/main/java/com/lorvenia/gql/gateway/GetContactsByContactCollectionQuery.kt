@@ -52,7 +52,7 @@ data class GetContactsByContactCollectionQuery(
         val id: String,
         val magicLink: String,
         val active: Boolean?,
-        val contacts: List<Contact>?,
+        val contacts: List<Contact?>?,
     )
 
     data class Contact(

@@ -75,7 +75,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
       var id: String? = null
       var magicLink: String? = null
       var active: Boolean? = null
-      var contacts: List<GetContactsByContactCollectionQuery.Contact>? = null
+      var contacts: List<GetContactsByContactCollectionQuery.Contact?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
@@ -83,8 +83,8 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
           1 -> magicLink = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
-            // The list may be null; its Contact elements may not.
-            val adapter = ListAdapter(ObjectAdapter(Contact, false))
+            // The list may be null, and so may its Contact elements.
+            val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(Contact, false)))
             contacts = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
@@ -119,7 +119,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("contacts")
       // An explicit null is written for a null list instead of calling the list adapter.
-      val contactsAdapter = ListAdapter(ObjectAdapter(Contact, false))
+      val contactsAdapter = ListAdapter(DoubleAdapter(ObjectAdapter(Contact, false)))
       val contacts = value.contacts
       if (contacts == null) {
         writer.nullValue()
