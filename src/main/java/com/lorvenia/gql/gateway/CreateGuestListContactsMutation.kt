@@ -31,7 +31,7 @@ data class CreateGuestListContactsMutation(
     val firstName: String,
     val lastName: String,
     val email: String?,
-    val phoneNumber: List<PhoneNumber>?
+    val phoneNumber: List<PhoneNumber?>?
   )
 
   data class PhoneNumber(

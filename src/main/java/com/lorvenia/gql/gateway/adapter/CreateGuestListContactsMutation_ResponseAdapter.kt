@@ -84,7 +84,7 @@ object CreateGuestListContactsMutation_ResponseAdapter {
       var _firstName: String? = null
       var _lastName: String? = null
       var _email: String? = null
-      var _phoneNumber: List<CreateGuestListContactsMutation.PhoneNumber>? = null
+      var _phoneNumber: List<CreateGuestListContactsMutation.PhoneNumber?>? = null
       while(true) {
         when (reader.selectName(fieldNames)) {
           0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -95,7 +95,7 @@ object CreateGuestListContactsMutation_ResponseAdapter {
           3 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> {
             val phoneNumberAdapter =
-                ListAdapter(ObjectAdapter(PhoneNumber, false))
+                ListAdapter(NullableAdapter(ObjectAdapter(PhoneNumber, false)))
             _phoneNumber = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
@@ -132,7 +132,7 @@ object CreateGuestListContactsMutation_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("phoneNumber")
       val phoneNumberAdapter =
-          ListAdapter(ObjectAdapter(PhoneNumber, false))
+          ListAdapter(NullableAdapter(ObjectAdapter(PhoneNumber, false)))
       val phoneNumber = value.phoneNumber
       if (phoneNumber == null) {
         writer.nullValue()
