@@ -3,6 +3,7 @@ package com.lorvenia.gql.gateway.fragment
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -53,16 +54,16 @@ internal object RecommendRegistryOnboardingSurveyResultsImpl_ResponseAdapter {
     private val RESPONSE_NAMES: List<String> = listOf("coupleInterests", "lastUpdatedAt", "registryTypes")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RecommendRegistryOnboardingSurveyResults {
-      var coupleInterests: List<String>? = null
+      var coupleInterests: List<String?>? = null
       var lastUpdatedAt: com.lorvenia.gql.gateway.fragment.RecommendRegistryOnboardingSurveyResults.LastUpdatedAt? = null
-      var registryTypes: List<String>? = null
+      var registryTypes: List<String?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> coupleInterests = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> coupleInterests = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // obj(true) buffers the nested object. That buffering lets LastUpdatedAt.fromJson rewind
           // the reader, which a streaming reader could not do.
           1 -> lastUpdatedAt = LastUpdatedAt.obj(true).nullable().fromJson(reader, customScalarAdapters)
-          2 -> registryTypes = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> registryTypes = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
