@@ -57,10 +57,10 @@ class EventFeatureFlagsQuery(
   ) : com.apollographql.apollo3.api.Query.Data
 
   /**
-   * Elements are typed Any. The list itself may be null, and so may event.
+   * Elements are typed Any?. The list itself may be null, and so may event.
    */
   data class Event(
-    val featureFlags: List<Any>?
+    val featureFlags: List<Any?>?
   )
 
   companion object

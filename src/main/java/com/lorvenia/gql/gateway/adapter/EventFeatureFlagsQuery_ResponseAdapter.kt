@@ -1,7 +1,7 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.EventFeatureFlagsQuery
-import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -68,8 +68,8 @@ object EventFeatureFlagsQuery_ResponseAdapter {
       `value`: EventFeatureFlagsQuery.Event,
     ) {
       writer.name("featureFlags")
-      // The whole featureFlags list may be null; its elements are read as Any.
-      val featureFlagsAdapter = AnyAdapter.list()
+      // The whole featureFlags list may be null, and so may each of its elements.
+      val featureFlagsAdapter = NullableAnyAdapter.list()
       val featureFlags = value.featureFlags
       if (featureFlags == null) {
         writer.nullValue()
@@ -80,11 +80,11 @@ object EventFeatureFlagsQuery_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventFeatureFlagsQuery.Event {
-            var featureFlags: List<Any>? = null
+            var featureFlags: List<Any?>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
           0 -> {
-            val featureFlagsAdapter = AnyAdapter.list()
+            val featureFlagsAdapter = NullableAnyAdapter.list()
             featureFlags = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
