@@ -82,7 +82,7 @@ public data class RegistriesForEventQuery(
 
   public data class Registry(
     public val __typename: String,
-    public val orders: List<Order>,
+    public val orders: List<Order?>,
     public val registryStore: RegistryStore,
   )
 }

@@ -240,7 +240,7 @@ object RegistriesForEventQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegistriesForEventQuery.Registry {
       var fieldReart0: String? = null
-      var fieldReart1: List<RegistriesForEventQuery.Order>? = null
+      var fieldReart1: List<RegistriesForEventQuery.Order?>? = null
 
       while (true) {
         when (reader.selectName(FIELD_NAMES)) {
@@ -248,9 +248,16 @@ object RegistriesForEventQuery_ResponseAdapter {
           1 -> {
             val orderAdapter = w54(Order, true)
             reader.beginArray()
-            val list = ArrayList<RegistriesForEventQuery.Order>()
+            val list = ArrayList<RegistriesForEventQuery.Order?>()
             while (reader.hasNext()) {
-              list.add(orderAdapter.fromJson(reader, customScalarAdapters))
+              list.add(
+                if (reader.peek() == s44.NULL) {
+                  reader.skipValue()
+                  null
+                } else {
+                  orderAdapter.fromJson(reader, customScalarAdapters)
+                }
+              )
             }
             reader.endArray()
             fieldReart1 = list
