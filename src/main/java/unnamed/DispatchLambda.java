@@ -113,7 +113,6 @@ public final class DispatchLambda implements g83 {
                 AddGuestOptionClickListener onClickListener = new AddGuestOptionClickListener(bottomMenuDialog, addGuestDialogListener, 0);
                 optionItemModel_.validateMutability();
                 optionItemModel_.clickListener = onClickListener;
-                controller.addInternal(optionItemModel_);
                 optionItemModel_.addTo(controller);
                 final OptionItemModel_ optionItemModel_2 = new OptionItemModel_();
                 optionItemModel_2.id((CharSequence) "send_magic_link");
@@ -123,7 +122,6 @@ public final class DispatchLambda implements g83 {
                 AddGuestOptionClickListener onClickListener2 = new AddGuestOptionClickListener(bottomMenuDialog, addGuestDialogListener, 1);
                 optionItemModel_2.validateMutability();
                 optionItemModel_2.clickListener = onClickListener2;
-                controller.addInternal(optionItemModel_2);
                 optionItemModel_2.addTo(controller);
                 final OptionItemModel_ optionItemModel_3 = new OptionItemModel_();
                 optionItemModel_3.id((CharSequence) "import_contacts");
@@ -133,7 +131,6 @@ public final class DispatchLambda implements g83 {
                 AddGuestOptionClickListener onClickListener3 = new AddGuestOptionClickListener(bottomMenuDialog, addGuestDialogListener, 2);
                 optionItemModel_3.validateMutability();
                 optionItemModel_3.clickListener = onClickListener3;
-                controller.addInternal(optionItemModel_3);
                 optionItemModel_3.addTo(controller);
                 final OptionItemModel_ optionItemModel_4 = new OptionItemModel_();
                 optionItemModel_4.id((CharSequence) "cancel");
@@ -144,7 +141,6 @@ public final class DispatchLambda implements g83 {
                 DialogDismissListener dialogDismissListener = new DialogDismissListener(bottomMenuDialog, 0);
                 optionItemModel_4.validateMutability();
                 optionItemModel_4.clickListener = dialogDismissListener;
-                controller.addInternal(optionItemModel_4);
                 optionItemModel_4.addTo(controller);
                 return unit;
             }
