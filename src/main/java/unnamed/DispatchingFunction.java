@@ -173,17 +173,17 @@ public final class DispatchingFunction implements Function0 {
                                 while (current != null) {
                                     if (current instanceof CallbackInterface) {
                                         CallbackInterface callbackInterface = (CallbackInterface) current;
-                                        // Merging replaces the config with a fresh one, and
-                                        // clearing then flags whatever config is current. So merge
-                                        // has to be checked before clear, and applyTo writes into
+                                        // Clearing replaces the config with a fresh one, and
+                                        // merging then flags whatever config is current. So clear
+                                        // has to be checked before merge, and applyTo writes into
                                         // the result.
-                                        if (callbackInterface.shouldMergeDescendants()) {
+                                        if (callbackInterface.shouldClearDescendants()) {
                                             SemanticsConfig config = new SemanticsConfig();
                                             mutableState.value = config;
-                                            config.mergingDescendants = true;
+                                            config.clearingDescendants = true;
                                         }
-                                        if (callbackInterface.shouldClearDescendants()) {
-                                            ((SemanticsConfig) mutableState.value).clearingDescendants = true;
+                                        if (callbackInterface.shouldMergeDescendants()) {
+                                            ((SemanticsConfig) mutableState.value).mergingDescendants = true;
                                         }
                                         callbackInterface.applyTo((PropertyReceiver) mutableState.value);
                                     } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
