@@ -171,7 +171,7 @@ public final class GeneralEventHomeCardContent implements HomeCardRenderer {
                     boolean b = false;
                     // An empty ticket list leaves b false. The loop stops at the first available
                     // ticket type.
-                    if (this.tickets == null || !this.tickets.isEmpty()) {
+                    if (this.tickets != null && !this.tickets.isEmpty()) {
                         final Iterator iterator = this.tickets.iterator();
                         while (iterator.hasNext()) {
                             if (((EventTicketType) iterator.next()).isAvailable()) {
