@@ -56,7 +56,7 @@ public final class GuestListLoadHandler implements Function1 {
                         java.util.Iterator iterator = allColumns.iterator();
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
-                            if (((GuestListColumn.RSVP) item).question.getSubtype() == RSVPQuestion.Subtype.Attendance) {
+                            if ((item instanceof GuestListColumn.RSVP) && ((GuestListColumn.RSVP) item).question.getSubtype() == RSVPQuestion.Subtype.Attendance) {
                                 rsvpColumns.add(item);
                             }
                         }
