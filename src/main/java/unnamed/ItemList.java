@@ -11,12 +11,12 @@ import java.util.ArrayList;
  * same order.
  */
 public final class ItemList implements Externalizable {
-    public ArrayList<ItemEntry> items;
+    public ArrayList<ItemEntry> items = new ArrayList<>();
 
     @Override
     public final void readExternal(ObjectInput objectInput) throws IOException {
-        // items is never created here, so it must be non-null before reading. Entries are appended
-        // to what it already holds, not replaced. A zero or negative count adds nothing.
+        // items starts empty with the object. Entries are appended to what it already holds, not
+        // replaced. A zero or negative count adds nothing.
         int count = objectInput.readInt();
         for (int i = 0; i < count; i++) {
             ItemEntry item = new ItemEntry();
