@@ -54,11 +54,16 @@ public final class ModeRunnable implements Runnable {
                 // The running task stays at the head, so a nested call sees size > 1 and only
                 // enqueues. The outer loop then runs that task next.
                 if (sequentialTaskQueue.size() <= 1) {
-                    do {
-                        task.run();
-                        sequentialTaskQueue.removeFirst();
-                        task = (Runnable) sequentialTaskQueue.peekFirst();
-                    } while (task != null);
+                    try {
+                        do {
+                            task.run();
+                            sequentialTaskQueue.removeFirst();
+                            task = (Runnable) sequentialTaskQueue.peekFirst();
+                        } while (task != null);
+                    } finally {
+                        // If a task throws, drop what is left so the next call starts on an empty queue.
+                        sequentialTaskQueue.clear();
+                    }
                 }
                 break;
             default:
