@@ -526,8 +526,8 @@ class MultiStateCoroutine : SuspendLambdaBase, BinaryFunction {
                         val task = slotC as ContextTask
                         val context = slotD as Context?
                         label = 1
-                        task.run(context, this)
-                        outcome = suspended
+                        val ran = task.run(context, this)
+                        outcome = if (ran === suspended) suspended else UnitResult.INSTANCE
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
@@ -1189,8 +1189,7 @@ class MultiStateCoroutine : SuspendLambdaBase, BinaryFunction {
                             val adapter = CollectorAdapter(owner, 5)
                             slotC = owner
                             label = 1
-                            upstream.collect(adapter, this)
-                            return suspended
+                            if (upstream.collect(adapter, this) === suspended) return suspended
                         } catch (e: FlowAbortSignal) {
                             abort = e
                         }
