@@ -168,7 +168,7 @@ public final class PainterModifierNode extends BaseCallback implements ViewEvent
     public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int height) {
         // The observer sees the probe constraints before any intrinsic is computed. The same
         // pattern repeats in the three methods below.
-        long constraints = ConstraintsFactory.create(0, height, 0, 0, 13);
+        long constraints = ConstraintsFactory.create(0, 0, 0, height, 7);
         ConstraintsObserver observer = this.constraintsObserver;
         if (observer != null) {
             observer.setConstraints(constraints);
@@ -180,13 +180,13 @@ public final class PainterModifierNode extends BaseCallback implements ViewEvent
         } else {
             long modifiedConstraints = this.modifyConstraints(constraints);
             int measuredWidth = measurable.minIntrinsicWidth(height);
-            return Math.max(Duration2.minHeight(modifiedConstraints), measuredWidth);
+            return Math.max(Duration2.minWidth(modifiedConstraints), measuredWidth);
         }
     }
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int height) {
-        long constraints = ConstraintsFactory.create(0, height, 0, 0, 13);
+        long constraints = ConstraintsFactory.create(0, 0, 0, height, 7);
         ConstraintsObserver observer = this.constraintsObserver;
         if (observer != null) {
             observer.setConstraints(constraints);
@@ -197,13 +197,13 @@ public final class PainterModifierNode extends BaseCallback implements ViewEvent
         } else {
             long modifiedConstraints = this.modifyConstraints(constraints);
             int measuredWidth = measurable.maxIntrinsicWidth(height);
-            return Math.max(Duration2.minHeight(modifiedConstraints), measuredWidth);
+            return Math.max(Duration2.minWidth(modifiedConstraints), measuredWidth);
         }
     }
 
     @Override
     public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableItem measurable, int width) {
-        long constraints = ConstraintsFactory.create(0, 0, 0, width, 7);
+        long constraints = ConstraintsFactory.create(0, width, 0, 0, 13);
         ConstraintsObserver observer = this.constraintsObserver;
         if (observer != null) {
             observer.setConstraints(constraints);
@@ -214,13 +214,13 @@ public final class PainterModifierNode extends BaseCallback implements ViewEvent
         } else {
             long modifiedConstraints = this.modifyConstraints(constraints);
             int measuredHeight = measurable.minIntrinsicHeight(width);
-            return Math.max(Duration2.minWidth(modifiedConstraints), measuredHeight);
+            return Math.max(Duration2.minHeight(modifiedConstraints), measuredHeight);
         }
     }
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicScope scope, MeasurableItem measurable, int width) {
-        long constraints = ConstraintsFactory.create(0, 0, 0, width, 7);
+        long constraints = ConstraintsFactory.create(0, width, 0, 0, 13);
         ConstraintsObserver observer = this.constraintsObserver;
         if (observer != null) {
             observer.setConstraints(constraints);
@@ -231,7 +231,7 @@ public final class PainterModifierNode extends BaseCallback implements ViewEvent
         } else {
             long modifiedConstraints = this.modifyConstraints(constraints);
             int measuredHeight = measurable.maxIntrinsicHeight(width);
-            return Math.max(Duration2.minWidth(modifiedConstraints), measuredHeight);
+            return Math.max(Duration2.minHeight(modifiedConstraints), measuredHeight);
         }
     }
 
