@@ -116,14 +116,14 @@ public final class PainterNode extends BaseCallback implements ViewEventListener
     @Override
     public final int minIntrinsicWidth(IntrinsicMeasurable measurable, IntrinsicMeasureScope scope, int value) {
         if (this.painter.getSize() != 9205357640488583168L) {
-            long inputConstraints = ConstraintsFactory.create(0, value, 0, 0, 13);
+            long inputConstraints = ConstraintsFactory.create(0, 0, 0, value, 7);
             long constraints = this.modifyConstraints(inputConstraints);
-            int minIntrinsicWidth = scope.minIntrinsicWidth(Constraints.getMaxWidth(constraints));
-            long intrinsicSize = SizeFactory.create((float)value, (float)minIntrinsicWidth);
+            int minIntrinsicWidth = scope.minIntrinsicWidth(Constraints.getMaxHeight(constraints));
+            long intrinsicSize = SizeFactory.create((float)minIntrinsicWidth, (float)value);
             long scaledSize = this.calculateScaledSize(intrinsicSize);
-            float height = SizeUtils.getHeight(scaledSize);
+            float width = SizeUtils.getWidth(scaledSize);
             return Math.max(
-                    ComposableLambdaFactory.roundToInt(height),
+                    ComposableLambdaFactory.roundToInt(width),
                     minIntrinsicWidth
             );
         } else {
@@ -144,7 +144,7 @@ public final class PainterNode extends BaseCallback implements ViewEventListener
     }
 
     /**
-     * Same pattern as minIntrinsicWidth, but it takes the scaled width.
+     * Same pattern as minIntrinsicWidth, with the child's max intrinsic width.
      */
     @Override
     public final int maxIntrinsicWidth(IntrinsicMeasurable measurable, IntrinsicMeasureScope scope, int value) {
@@ -165,7 +165,8 @@ public final class PainterNode extends BaseCallback implements ViewEventListener
     }
 
     /**
-     * Same pattern as minIntrinsicWidth, with the child's min intrinsic height.
+     * Same pattern as minIntrinsicWidth on the other axis: it takes the scaled height, with the
+     * child's min intrinsic height.
      */
     @Override
     public final int minIntrinsicHeight(IntrinsicMeasurable measurable, IntrinsicMeasureScope scope, int value) {
@@ -221,19 +222,19 @@ public final class PainterNode extends BaseCallback implements ViewEventListener
     }
 
     /**
-     * Same pattern as maxIntrinsicWidth, with the child's max intrinsic height.
+     * Same pattern as minIntrinsicHeight, with the child's max intrinsic height.
      */
     @Override
     public final int maxIntrinsicHeight(IntrinsicMeasurable measurable, IntrinsicMeasureScope scope, int value) {
         if (this.painter.getSize() != 9205357640488583168L) {
-            long inputConstraints = ConstraintsFactory.create(0, 0, 0, value, 7);
+            long inputConstraints = ConstraintsFactory.create(0, value, 0, 0, 13);
             long constraints = this.modifyConstraints(inputConstraints);
-            int maxIntrinsicHeight = scope.maxIntrinsicHeight(Constraints.getMaxHeight(constraints));
-            long intrinsicSize = SizeFactory.create((float)maxIntrinsicHeight, (float)value);
+            int maxIntrinsicHeight = scope.maxIntrinsicHeight(Constraints.getMaxWidth(constraints));
+            long intrinsicSize = SizeFactory.create((float)value, (float)maxIntrinsicHeight);
             long scaledSize = this.calculateScaledSize(intrinsicSize);
-            float width = SizeUtils.getWidth(scaledSize);
+            float height = SizeUtils.getHeight(scaledSize);
             return Math.max(
-                    ComposableLambdaFactory.roundToInt(width),
+                    ComposableLambdaFactory.roundToInt(height),
                     maxIntrinsicHeight
             );
         } else {
