@@ -16,6 +16,6 @@ public abstract class PointerInputModifiers {
      * Chains an element keyed on `key1` after `modifier`.
      */
     public static final Modifier keyedPointerInput(Modifier modifier, Object key1, PointerInputEventHandler pointerInputHandler) {
-        return modifier.then(new PointerInputElement(key1, null, pointerInputHandler, 6));
+        return modifier.then(new PointerInputElement(key1, null, pointerInputHandler));
     }
 }
