@@ -37,7 +37,7 @@ public final class SearchTextWatcher implements TextWatcher {
    public final void afterTextChanged(Editable s) {
       AfterTextChangedHandler listener = this.afterTextChangedListener;
       if (listener != null) {
-         ((EpoxyRowSearchBarBindingImpl.AfterTextChangedImpl)listener).listener.afterTextChanged(s);
+         listener.afterTextChanged(s);
       }
 
    }
