@@ -200,10 +200,10 @@ public final class StreamTypeExtractor implements MediaExtractor {
         && ((header.flags & 0x02) == 0x02)) {
       int length = Math.min(header.bodySize, 8);
       ByteScratch scratch = new ByteScratch(length);
-      input.readFully(scratch.data, /* offset= */ 0, /* length= */ length);
+      input.peekFully(scratch.data, /* offset= */ 0, /* length= */ length);
       scratch.setPosition(0);
       if (scratch.bytesLeft() >= 5 && scratch.readUnsignedByte() == 127
-          && scratch.readLittleEndianUnsignedInt() == 0x464C4143) {
+          && scratch.readLittleEndianUnsignedInt() == 0x43414C46) {
         reader = new MagicReader();
         return true;
       }
