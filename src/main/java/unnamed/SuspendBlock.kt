@@ -297,7 +297,7 @@ class SuspendBlock(
             result.throwOnFailure()
             val callback = captured as SuspendCallback
             this.label = 1
-            callback.invoke(this)
+            if (callback.invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
           }
           1 -> result.throwOnFailure()
           else -> error("call to 'resume' before 'invoke' with coroutine")
