@@ -248,7 +248,7 @@ public final class SwitchLambda implements Function1 {
                // logged and the bars are left unchanged.
                try {
                   window = fragment.requireActivity().getWindow();
-               } catch (NullPointerException e) {
+               } catch (NullPointerException | IllegalStateException e) {
                   Twig twig = fragment.getTwig();
                   twig.logger.error(twig.tag, e);
                   return UnitValue.INSTANCE;
@@ -256,7 +256,7 @@ public final class SwitchLambda implements Function1 {
                View view;
                try {
                   view = fragment.requireView();
-               } catch (NullPointerException e) {
+               } catch (NullPointerException | IllegalStateException e) {
                   Twig twig = fragment.getTwig();
                   twig.logger.error(twig.tag, e);
                   return UnitValue.INSTANCE;
