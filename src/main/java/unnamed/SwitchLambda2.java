@@ -289,7 +289,7 @@ public final class SwitchLambda2 implements Action1 {
                 ZoneId systemDefault = ZoneId.systemDefault();
                 systemDefault.getClass();
 
-                com.lorvenia.joy.ui.firebasefree.home.cards.TicketsCardStateConfig.Companion companion2 = null;
+                com.lorvenia.joy.ui.firebasefree.home.cards.TicketsCardStateConfig.Companion companion2 = companion;
                 if (companion2.stateFor(list, startTime, instant, systemDefault) == AdminHomeCardState.Finished) {
                     return Boolean.TRUE;
                 }
