@@ -20,10 +20,9 @@ public class TintedRadioButton extends RadioButton implements TintableButton
     public final TextDrawableHelper compoundHelper;
 
     public TintedRadioButton(Context context, AttributeSet attrs) {
-        ContextChecker.check(context);
         // The same attribute set and default style attribute feed every helper below, so they all
         // resolve from one style.
-        super(context, attrs, 0x7F040482);
+        super(checkedContext(context), attrs, 0x7F040482);
         ThemeValidator.validate(this.getContext(), this);
         ButtonTintHelper buttonTintHelper = new ButtonTintHelper(this);
         this.buttonHelper = buttonTintHelper;
@@ -37,6 +36,11 @@ public class TintedRadioButton extends RadioButton implements TintableButton
         // Overridden setters can run from the superclass constructor before the helper fields are
         // assigned; that is why the setters and getters check for null.
         this.getEmojiTextViewHelper().loadFromAttributes(attrs, 0x7F040482);
+    }
+
+    private static Context checkedContext(Context context) {
+        ContextChecker.check(context);
+        return context;
     }
 
     /**
