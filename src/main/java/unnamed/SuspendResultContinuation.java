@@ -6,8 +6,8 @@ public final class SuspendResultContinuation extends ContextualContinuation {
     public final ResultContinuation owner;
 
     public SuspendResultContinuation(ResultContinuation owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
