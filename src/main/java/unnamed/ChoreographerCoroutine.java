@@ -10,8 +10,8 @@ public final class ChoreographerCoroutine extends SuspendLambda implements Funct
     public final int kind;
 
     public ChoreographerCoroutine(int arity, Continuation completion, int kind) {
-        this.kind = kind;
         super(arity, completion);
+        this.kind = kind;
     }
 
     @Override
