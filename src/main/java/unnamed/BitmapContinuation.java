@@ -13,8 +13,8 @@ public final class BitmapContinuation extends bi1 {
     public final BitmapLoader outer;
 
     public BitmapContinuation(BitmapLoader loader, bi1 completion) {
-        this.outer = loader;
         super(completion);
+        this.outer = loader;
     }
 
     @Override
