@@ -8,8 +8,8 @@ public final class SuspendResult extends bi1 {
     public final ViewModelOwner outer;
 
     public SuspendResult(ViewModelOwner viewModelOwner, bi1 continuation) {
-        this.outer = viewModelOwner;
         super(continuation);
+        this.outer = viewModelOwner;
     }
 
     @Override
