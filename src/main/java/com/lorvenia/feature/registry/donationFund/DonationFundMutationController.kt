@@ -718,3 +718,16 @@ class DonationFundMutationController(
         fun onLinkClicked(view: View, testUri: Uri?)
     }
 }
+
+internal fun formatAmount(value: MonetaryValue?, context: Context): String = value.buildAmountText(context)
+
+/**
+ * A null value or a zero amount both show the no-amount text.
+ */
+private fun MonetaryValue?.buildAmountText(context: Context): String {
+    return if (this != null && amount != 0L) {
+        context.getString(R.string.donation_fund_amount_format, formatted)
+    } else {
+        context.getString(R.string.donation_fund_no_amount)
+    }
+}
