@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContactPermissionCallback extends DeferredTask2 {
+public final class ContactPermissionCallback extends InitCallback {
 	public final MutableStateHolder showNotificationsState;
 	public final TaggedWrapper pendingResult;
 

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import java.lang.ref.WeakReference;
 
-public final class SwitchCompatCallback extends DeferredTask2
+public final class SwitchCompatCallback extends InitCallback
 {
     /**
      * Held weakly so a pending callback does not keep the switch alive. Both callbacks do nothing

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * onStart is an optional hook that does nothing by default; execute must be implemented.
  */
-public abstract class DeferredTask2 {
+public abstract class InitCallback {
     public void onStart() {
     }
 
