@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable pair object.
  */
-public final class Pair3
+public final class ImmutablePair
 {
 
    /**
@@ -18,7 +18,7 @@ public final class Pair3
     * @param first the first element.
     * @param second the second element.
     */
-   public Pair3(Object first, Object second)
+   public ImmutablePair(Object first, Object second)
    {
       this.first = first;
       this.second = second;
