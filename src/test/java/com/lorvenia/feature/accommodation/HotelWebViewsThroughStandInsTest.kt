@@ -25,8 +25,8 @@ import stubs.servers.StandIns
 
 /**
  * The hotel pages on the web, opened by the program with the wedding's owner signed in and the
- * wedding last open: a hotelBooking push opens the accommodations page (T2) in the admin shell, and
- * the app's global hotel-block action opens the room blocks (T1); each loads the wedding's page on
+ * wedding last open: a hotelBooking push opens the accommodations page in the admin shell, and
+ * the app's global hotel-block action opens the room blocks; each loads the wedding's page on
  * this machine's website host.
  */
 @RunWith(RobolectricTestRunner::class)

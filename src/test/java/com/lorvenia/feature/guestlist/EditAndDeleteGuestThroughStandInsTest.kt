@@ -33,8 +33,8 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * Editing a guest's contact details (WL8) as AddGuestsFragment saves them in edit mode (the view
- * model with the edit use case), and deleting a guest (WL10) as the profile's delete dialog does
+ * Editing a guest's contact details as AddGuestsFragment saves them in edit mode (the view
+ * model with the edit use case), and deleting a guest as the profile's delete dialog does
  * (PeopleRepository.deleteProfile), both through GatewayGuestListApi against the gateway stand-in
  * as the event's owner; the guest list fetched afterwards shows the change.
  */

@@ -60,11 +60,11 @@ import stubs.servers.StandIns
 /**
  * The guest list's toolbar sheets as the program opens them, with the wedding's owner signed in:
  * View counts lists each RSVP question's answers with their counts, and a count taps in as a
- * filter (WL3); Export all offers every guest as CSV to share (WL4). The list's own controls (WL2):
+ * filter; Export all offers every guest as CSV to share. The list's own controls:
  * a search keeps the guests whose names hold it, the search bar's filter sheet filters by a label,
  * and a column picked from a row's column menu shows in every row. A party typed into the add
- * sheet's form is stored as one household under its head (WL11's households), and the guest list
- * lists it when it is back (WL5).
+ * sheet's form is stored as one household under its head, and the guest list
+ * lists it when it is back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -186,7 +186,7 @@ class GuestListMenusThroughStandInsTest {
             assertEquals(listOf("Alex Rivera", "Sam Lee", "Jordan Park"), namesIn(list))
             val recycler = list.requireView().findViewById<RecyclerView>(R.id.guestlist_recycler_view)!!
             fun allIn(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allIn(g.getChildAt(it)) } } ?: emptyList())
-            // A touch on the shown search field focuses it (WL2: its views had no constraints and stood on one spot).
+            // A touch on the shown search field focuses it (its views had no constraints and stood on one spot).
             val search = allIn(recycler).filterIsInstance<EditText>().first { it.isShown }
             touch(search)
             assertTrue("the touch on the search field focused ${search.rootView.findFocus()}", search.rootView.findFocus() === search)
@@ -212,7 +212,7 @@ class GuestListMenusThroughStandInsTest {
         }
     }
 
-    /** WL2 on a 320-wide screen: each RSVP chip of the filter sheet has its room, and Regretfully declines keeps the guest who declined. */
+    /** On a 320-wide screen: each RSVP chip of the filter sheet has its room, and Regretfully declines keeps the guest who declined. */
     @Test
     fun everyRsvpChipOfTheFilterSheetCanBeTapped() = StandIns.start().use { standIns ->
         onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
@@ -284,7 +284,7 @@ class GuestListMenusThroughStandInsTest {
                 idleMainUntil { allFragments(activity).any { it is AddGuestsFragment && it.view != null } }
                 val form = DataBindingUtil.getBinding<FragmentAddGuestsBinding>(allFragments(activity).filterIsInstance<AddGuestsFragment>().single().requireView())!!
                 form.tabLayout.getTabAt(1)!!.view.let { tap(it) }
-                // Each labelled field takes a touch on it (WL5, WL8): its own text box gets the typing.
+                // Each labelled field takes a touch on it: its own text box gets the typing.
                 touchAndType(form.scrollView, form.firstNameInput.firstNameLayout, "Robin")
                 touchAndType(form.scrollView, form.firstNameInput.lastNameLayout, "Lee")
                 touchAndType(form.scrollView, form.emailInput.inputLayout, "robin@example.com")
@@ -300,7 +300,7 @@ class GuestListMenusThroughStandInsTest {
                 assertEquals("person-invitee${head.key}", member.child("tags/household").value)
                 assertEquals("person-invitee${head.key}", head.child("tags/household").value)
 
-                // Back on the guest list, the list it reads next holds the party (WL5).
+                // Back on the guest list, the list it reads next holds the party.
                 activity.onBackPressedDispatcher.onBackPressed()
                 fun shown() = allFragments(activity).filterIsInstance<GuestListFragment>().singleOrNull()?.takeIf { it.view != null }?.let { namesIn(it) }.orEmpty()
                 idleMainUntil { shown().containsAll(listOf("Robin Lee", "Kai Lee")) }

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * The guest list (WL1) as GuestListFragment joins it: the view model loads through PeopleRepository
+ * The guest list as GuestListFragment joins it: the view model loads through PeopleRepository
  * and GatewayGuestListApi from the gateway stand-in, the repository's list reaches the view model,
  * the households show sorted by first name, and a guest's row binds through the binder mappers.
  * The program is started (its session manager is the data source provider, as

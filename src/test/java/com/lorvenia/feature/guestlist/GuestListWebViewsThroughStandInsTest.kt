@@ -27,9 +27,9 @@ import stubs.servers.StandIns
 /**
  * The guest list's pages on the web, opened by the program with the wedding's owner signed in and
  * the wedding last open: the admin home's guest list with the webBasedGuestListView flag on opens
- * the web guest list (WL12), and the guest list's edit-RSVP-questions action opens the RSVP
- * questions (E14), and the drawer's contact collector opens the page that collects the guests'
- * addresses (WL13); each loads the wedding's page on this machine's website host.
+ * the web guest list, and the guest list's edit-RSVP-questions action opens the RSVP
+ * questions, and the drawer's contact collector opens the page that collects the guests'
+ * addresses; each loads the wedding's page on this machine's website host.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)

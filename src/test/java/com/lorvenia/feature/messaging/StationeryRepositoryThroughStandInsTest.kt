@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.servers.StandIns
 
 /**
- * The messaging hub's drafts and orders (M1), through StationeryRepository on the gateway stand-in:
+ * The messaging hub's drafts and orders, through StationeryRepository on the gateway stand-in:
  * a template category the app has no card type for (thank-you) and an order without a draft give
  * no category; each order keeps its status; an unknown event gives no list.
  */

@@ -31,10 +31,10 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * The moments timeline (MO1) as its fragment joins it: the view model takes the event data source
+ * The moments timeline as its fragment joins it: the view model takes the event data source
  * from the session of a guest who opened the event (its Firebase connection from the ceremony stand-in), its cursor listens
  * to the event's moments channel and the timeline lists the moments there, newest first; a text
- * moment posted by the signed-in program (MO2) is listed first, under its author's id.
+ * moment posted by the signed-in program is listed first, under its author's id.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)

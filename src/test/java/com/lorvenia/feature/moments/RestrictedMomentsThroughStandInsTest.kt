@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * Restricted moments (MO8). A guest who is signed out, having opened the wedding with its password
+ * Restricted moments. A guest who is signed out, having opened the wedding with its password
  * without an account, starts the program on the wedding's guest shell; its moments tab lists the
  * moments, and a moment's heart likes nothing but asks the guest to sign in (the sign-in page opens
  * in the browser). A signed-in guest of the wedding is not restricted.

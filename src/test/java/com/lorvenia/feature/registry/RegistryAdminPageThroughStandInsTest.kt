@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * RD8: the registry's admin page on the web, as the program opens it with the wedding's owner
+ * The registry's admin page on the web, as the program opens it with the wedding's owner
  * signed in: the admin home's registry section counts the gifts and registries that the gateway
  * stand-in holds for the wedding, and its card, through the home's card handler, opens the
  * registry's tracking page on this machine's website host.

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** CT6: a marketing link opens the shop; the gallery's arguments become the search query. */
+/** A marketing link opens the shop; the gallery's arguments become the search query. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogDeepLinkParserTest {
 

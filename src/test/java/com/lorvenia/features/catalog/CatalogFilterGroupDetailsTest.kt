@@ -13,7 +13,7 @@ import com.lorvenia.gql.gateway.type.ProductCatalogAttributeValueType
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** CT2: the gateway's facets become the filter sheet's groups; a long group shows its 12 largest attributes. */
+/** The gateway's facets become the filter sheet's groups; a long group shows its 12 largest attributes. */
 class CatalogFilterGroupDetailsTest {
 
     @Test

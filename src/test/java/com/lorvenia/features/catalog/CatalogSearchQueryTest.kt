@@ -6,7 +6,7 @@ import com.lorvenia.features.catalog.model.CatalogSearchQuery
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** CT2: a search with facet filters goes out as the gateway's search input. */
+/** A search with facet filters goes out as the gateway's search input. */
 class CatalogSearchQueryTest {
 
     @Test

@@ -39,8 +39,8 @@ import stubs.servers.StandIns
 
 /**
  * The program starts from its manifest (Application, startup initializers, launcher) and, signed out, lands on login,
- * whose screen view is tracked (S6); below the remote config's minimum version it asks for the update (S2); it applies
- * the saved dark mode (S4); a session that the gateway and Auth0 no longer know ends on the login screen with a notice (S3).
+ * whose screen view is tracked; below the remote config's minimum version it asks for the update; it applies
+ * the saved dark mode; a session that the gateway and Auth0 no longer know ends on the login screen with a notice.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -74,11 +74,11 @@ class JoyAppStartTest {
         assertTrue(screenViews().contains("account.login"))
     }
 
-    /** A2: signed out, the login screen's email button signs in through Auth0 and the program opens the account's events (S6: tracked). */
+    /** Signed out, the login screen's email button signs in through Auth0 and the program opens the account's events (tracked). */
     @Test
     fun theLoginScreensEmailButtonSignsInToTheAccountsEvents() = signsInByTapping(R.id.secondaryButton)
 
-    /** A1: the social button signs in as well, through Auth0's social prompt. */
+    /** The social button signs in as well, through Auth0's social prompt. */
     @Test
     fun theLoginScreensGoogleButtonSignsInToTheAccountsEvents() = signsInByTapping(R.id.primaryButton)
 
@@ -93,7 +93,7 @@ class JoyAppStartTest {
             idleMainUntil { JoyStart.visibleTexts(activity.window.decorView).contains("Alex & Sam") }
             assertEquals(R.id.eventList, activity.navHostController.currentDestination?.id)
             assertTrue(screenViews().contains("account.events"))
-            // A5: the wedding stands under its section's header (its date says which).
+            // The wedding stands under its section's header (its date says which).
             val sections = listOf(R.string.eventlist_section_upcoming, R.string.eventlist_section_past).map { activity.getString(it) }
             assertTrue(JoyStart.visibleTexts(activity.window.decorView).any { it in sections })
         } finally {
@@ -109,7 +109,7 @@ class JoyAppStartTest {
     /** The screen views that reached analytics (Firebase's stand-in writes them to the log). */
     private fun screenViews() = ShadowLog.getLogsForTag("FirebaseAnalytics").mapNotNull { Regex("screen_view .*screen_name=([^,}]*)").find(it.msg)?.groupValues?.get(1) }
 
-    /** S4: the dark-mode preference the settings keep is the night mode the start's initializer applies. */
+    /** The dark-mode preference the settings keep is the night mode the start's initializer applies. */
     @Test
     fun theStartAppliesTheSavedDarkMode() {
         val app = RuntimeEnvironment.getApplication()
@@ -163,7 +163,7 @@ class JoyAppStartTest {
         }
     }
 
-    /** S3: the gateway refuses the token and Auth0 the refresh (servers started afresh); the list's next fetch ends the session. */
+    /** The gateway refuses the token and Auth0 the refresh (servers started afresh); the list's next fetch ends the session. */
     @Test
     fun aSessionTheServersNoLongerKnowEndsOnTheLoginScreenWithANotice() {
         var standIns = StandIns.start()

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.servers.StandIns
 
 /**
- * Issue 64: on a phone of 360 by 740 dp the screens a user reaches from the start are usable. From the login screen
+ * On a phone of 360 by 740 dp the screens a user reaches from the start are usable. From the login screen
  * a finger signs in by email, opens the event list's account menu, the wedding, and the admin shell's tabs; on each
  * screen no shown control or text is 0 px, off the screen or covered, and each touch reaches what it aims at.
  */

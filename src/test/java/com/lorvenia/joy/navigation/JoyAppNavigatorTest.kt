@@ -32,8 +32,8 @@ import stubs.servers.StandIns
 
 /**
  * Signed in with no remembered event, the real navigator opens the event list, which shows the
- * account's events; a social-login link (A3), a shop link while signed out and an admin link naming an
- * event (N2) as it handles them.
+ * account's events; a social-login link, a shop link while signed out and an admin link naming an
+ * event as it handles them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -52,7 +52,7 @@ class JoyAppNavigatorTest {
         signOutProgram()
     }
 
-    /** A3: signed in, a social-login link asks to sign out; confirmed, the login screen opens the social sign-in. */
+    /** Signed in, a social-login link asks to sign out; confirmed, the login screen opens the social sign-in. */
     @Test
     fun aSocialLoginLinkSignsOutOnConfirmingAndOpensTheSocialSignIn() = StandIns.start().use { standIns ->
         signInProgram(standIns)
@@ -90,7 +90,7 @@ class JoyAppNavigatorTest {
         }
     }
 
-    /** N2: an admin link naming an event by its id (the service's id, a UUID) opens that event's admin shell, not the last event's. */
+    /** An admin link naming an event by its id (the service's id, a UUID) opens that event's admin shell, not the last event's. */
     @Test
     fun anAdminLinkNamingAnEventByItsIdOpensThatEvent() = StandIns.start().use { standIns ->
         val events = JsonParser.parseString(Files.readString(Path.of("stubs/servers/data.json"))).asJsonObject.getAsJsonArray("events").map { it.asJsonObject }

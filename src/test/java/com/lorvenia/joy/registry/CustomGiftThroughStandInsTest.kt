@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * A custom gift with its photo (RI1) through the custom gift screen's view model and the create
+ * A custom gift with its photo through the custom gift screen's view model and the create
  * strategy, signed in: the gift is created on the gateway stand-in, its photo goes up through the
  * upload chain (the service stand-in's slot, the blob PUT) and is added to it, and the registry then
  * lists the gift with that photo. A gift from a store is priced in the registry's currency, which

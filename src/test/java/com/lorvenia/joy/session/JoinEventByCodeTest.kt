@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * Join an event by its code, signed out (J4): the started program's session joins through the
+ * Join an event by its code, signed out: the started program's session joins through the
  * gateway stand-in; a wrong code is refused with the message the join screen recognizes, the
  * right one opens the event as its guest.
  */

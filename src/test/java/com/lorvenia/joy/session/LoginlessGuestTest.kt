@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * Browse as a loginless guest (J6): with no account, the program's start opens the event that the
+ * Browse as a loginless guest: with no account, the program's start opens the event that the
  * guest last joined, as its guest: the guest shell on the event's home.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * Sign up (A4) from a guest context: a guest of the wedding opens the event list from the account
+ * Sign up from a guest context: a guest of the wedding opens the event list from the account
  * menu's About row and signs up there as an account that is no user of the wedding yet; the
  * signed-in session activates (it looks the event up through the app's gateway while it is being
  * switched to) and the sign-up stops loading. Signed up as "I'm a guest" from a list of no event,
@@ -65,7 +65,7 @@ class SignUpFromGuestShellTest {
         }
     }
 
-    /** A4, "I'm a guest": an account with no event signs up from its empty list and lands on finding an event. */
+    /** "I'm a guest": an account with no event signs up from its empty list and lands on finding an event. */
     @Test
     fun signedUpAsAGuestTheProgramOpensFindAnEvent() = StandIns.start().use { standIns ->
         val restoreTrust = browserSignInDevice(standIns)

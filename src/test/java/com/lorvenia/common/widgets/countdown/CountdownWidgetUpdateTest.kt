@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * N8: signed in with the wedding open, the admin home stores the event that the home-screen
+ * Signed in with the wedding open, the admin home stores the event that the home-screen
  * countdown widget counts down to; the receiver's next update renders the days left to the
  * wedding's date as the gateway stand-in answers it.
  */

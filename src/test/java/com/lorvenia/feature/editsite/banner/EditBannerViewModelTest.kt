@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.servers.StandIns
 
 /**
- * Announcement banner (E10): the admin turns the banner on with a title and message, saves it at
+ * Announcement banner: the admin turns the banner on with a title and message, saves it at
  * the service API stand-in, and the screen opened again shows it; turning it on, like any edit,
  * counts as unsaved.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.servers.StandIns
 
 /**
- * Announcement banner screen (E10): its binding shows the view model's banner in the fields and
+ * Announcement banner screen: its binding shows the view model's banner in the fields and
  * writes what the admin types and switches back; the fields hide while the banner is shown.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.servers.StandIns
 
 /**
- * Edit a page (E6), its data: the admin opens the story page by its type, renames it, writes its
+ * Edit a page, its data: the admin opens the story page by its type, renames it, writes its
  * note and hides it, then makes it private; read again by id, the page has each change.
  */
 @RunWith(RobolectricTestRunner::class)

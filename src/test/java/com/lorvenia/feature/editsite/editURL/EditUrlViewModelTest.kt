@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.servers.StandIns
 
 /**
- * Change the website URL (E4): what the admin types is checked as they type, then for availability
+ * Change the website URL: what the admin types is checked as they type, then for availability
  * at the ceremony stand-in a second later; a free name is saved through UpdateEventWebsite, in
  * lower case, even when typed with capitals.
  */

@@ -22,7 +22,7 @@ import stubs.servers.StandIns
 import java.util.TimeZone
 
 /**
- * Edit event details (E3): the form opens with the event's names, date and time zone; the admin
+ * Edit event details: the form opens with the event's names, date and time zone; the admin
  * changes a name, the date, the place and the zone and saves; opened again, the form shows them.
  * Without the owner's first name nothing is saved.
  */

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.servers.StandIns
 
 /**
- * Manage pages (E5): the admin sees the website's pages and drags one to the top; opened again,
+ * Manage pages: the admin sees the website's pages and drags one to the top; opened again,
  * the screen lists it first. No spinner or error is left showing.
  */
 @RunWith(RobolectricTestRunner::class)

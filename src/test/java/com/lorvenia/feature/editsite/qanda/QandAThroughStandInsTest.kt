@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.servers.StandIns
 
 /**
- * FAQ (E8): the admin picks a question from the bank, answers it and adds it, after which the bank
+ * FAQ: the admin picks a question from the bank, answers it and adds it, after which the bank
  * no longer offers it; then edits the answer and deletes it, at the gateway stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

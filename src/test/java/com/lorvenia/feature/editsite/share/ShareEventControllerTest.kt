@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Share the event (E12), its rows: the link and the password are copied (a toast says so), and
+ * Share the event, its rows: the link and the password are copied (a toast says so), and
  * the message goes to the share sheet; without a password there is no password row.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * E12: the admin home's QR code action, through the home's card handler and the deep link that
+ * The admin home's QR code action, through the home's card handler and the deep link that
  * the admin graph (nav_admin) holds, opens the share screen for the open event: it shows the QR
  * code of the website's link on this machine's website host, and its "More" button hands the
  * invitation message with that link and the password to the share sheet; its back button returns

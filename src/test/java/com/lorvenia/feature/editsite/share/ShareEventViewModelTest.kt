@@ -17,7 +17,7 @@ import stubs.servers.StandIns
 import java.net.URI
 
 /**
- * Share the event (E12): the share screen's view model gives the website's link on this machine's
+ * Share the event: the share screen's view model gives the website's link on this machine's
  * website host and, for a password-protected site, its password, and the message to send names
  * all three. The password goes out only with sites that guests may open.
  */

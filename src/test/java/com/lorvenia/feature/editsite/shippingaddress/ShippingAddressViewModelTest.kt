@@ -16,7 +16,7 @@ import com.lorvenia.joy.app.HostedApplication
 import stubs.servers.StandIns
 
 /**
- * The registry's shipping address (E9) through its view model on the gateway stand-in: the
+ * The registry's shipping address through its view model on the gateway stand-in: the
  * country list puts the ranked countries first; an address with a picked country is saved, shown
  * again and removed. A draft needs its street, and a country of "Other" needs its typed name,
  * which goes without a country code.

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.TimeZone
 
 /**
- * The event's time zone (E3): the picker opens on the device's zone and the event's, then finds
+ * The event's time zone: the picker opens on the device's zone and the event's, then finds
  * a zone by its city or country as the admin types.
  */
 @RunWith(RobolectricTestRunner::class)

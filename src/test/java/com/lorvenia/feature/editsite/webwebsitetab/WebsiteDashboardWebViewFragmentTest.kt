@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * The website overview on the web (E2): signed in as the wedding's owner with the wedding open, the
+ * The website overview on the web: signed in as the wedding's owner with the wedding open, the
  * admin shell's website tab opens the event's own edit overview page, found through the program's
  * edit-site component (the event's website handle from
  * the gateway stand-in, on this machine's website host); links to the live site open outside, and

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * Adding a guest by hand (WL5) through AddGuestsFragment as the guest list's action opens it: the
+ * Adding a guest by hand through AddGuestsFragment as the guest list's action opens it: the
  * typed names bind into the view model, Save writes the guest to the signed-in owner's event in the
  * Realtime Database (stand-in) through PeopleRepository and GatewayGuestListApi, and the form is
  * cleared for the next guest with the success message shown.

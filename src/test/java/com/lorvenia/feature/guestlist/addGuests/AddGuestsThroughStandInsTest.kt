@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Adding guests by hand (WL5) as AddGuestsFragment saves them: the view model, prefilled with the
+ * Adding guests by hand as AddGuestsFragment saves them: the view model, prefilled with the
  * add use case, saves the drafts through PeopleRepository and GatewayGuestListApi into the event's
  * invitees in the Realtime Database (stand-in), as the data source of a signed-in admin gives it.
  */

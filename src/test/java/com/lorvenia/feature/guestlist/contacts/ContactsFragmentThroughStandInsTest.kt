@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * The contact list (WL6) as the program opens it: with the wedding's owner signed in and the
+ * The contact list as the program opens it: with the wedding's owner signed in and the
  * contacts permission held, the add-guests sheet's import in the admin shell's guest list opens
  * ContactsFragment on the device's contacts; the picked contact is saved to the wedding and the
  * screen goes back to the guest list.

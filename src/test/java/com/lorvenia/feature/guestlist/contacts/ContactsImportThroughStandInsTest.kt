@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * Importing guests from the device's contacts (WL6) as ContactsFragment does: ContactsViewModel
+ * Importing guests from the device's contacts as ContactsFragment does: ContactsViewModel
  * reads the contacts provider (filled here with one contact's data rows), and saving the picked
  * contact sends it to the event's contact collection through SaveContactsUseCase, PeopleRepository
  * and GatewayGuestListApi; the refetched guest list holds it.

@@ -62,15 +62,15 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * A guest's profile (WL7) as the program opens it: with the wedding's owner signed in, the admin
+ * A guest's profile as the program opens it: with the wedding's owner signed in, the admin
  * shell's guest list loads from the gateway stand-in, a tap on a guest's row opens the profile
  * pager on that guest, and its page shows the guest's name and contact details; the contact
- * section's Edit opens the add-guests form in edit mode for that guest (WL8); with the
+ * section's Edit opens the add-guests form in edit mode for that guest; with the
  * edit-responses experiment on, an answer picked from the guest's answer row is written under the
  * guest's invitee in the event's database and shown on the page, for an imported guest too, whose
  * answer the guest list still shows once refreshed and whose sheet marks it, and a
- * text answer typed into its editor is written there too (WL9); the page's Remove guest,
- * confirmed in its two dialogs, takes the guest off the list (WL10).
+ * text answer typed into its editor is written there too; the page's Remove guest,
+ * confirmed in its two dialogs, takes the guest off the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * P8: the travel redirect on the guest site (the start's guest-site component) carries the chosen
+ * The travel redirect on the guest site (the start's guest-site component) carries the chosen
  * provider and the booking's dates, guests, place and event; the user id only when there is one,
  * and no redirect without both dates.
  */

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /**
  * A site paragraph row shows the page's HTML as text, and a link in it opens through the redirect
- * service that the program's start sets up (X5), not directly.
+ * service that the program's start sets up, not directly.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)

@@ -71,7 +71,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.servers.StandIns
 
 /**
- * P14: signed in as a guest of the wedding, with webBasedGuestExperience at its default (off), the
+ * Signed in as a guest of the wedding, with webBasedGuestExperience at its default (off), the
  * event list's row opens the guest shell on the native guest home (not the web home), whose
  * controller starts its list with the top section (above the fold) and, once the gateway's GuestHome
  * answer is in, draws the site's cards from it. The wedding's site here also has a registry page.
@@ -94,7 +94,7 @@ class GuestHomeThroughStandInsTest {
     }
 
     /**
-     * P2: the story card opens the story's page, and Back from it brings the home's cards back
+     * The story card opens the story's page, and Back from it brings the home's cards back
      * (the home's controller restores its saved state once the holders the page left bound are dropped).
      */
     @Test
@@ -108,7 +108,7 @@ class GuestHomeThroughStandInsTest {
     }
 
     /**
-     * P2: an active announcement shows as a banner above the cards; a tap opens a sheet with its
+     * An active announcement shows as a banner above the cards; a tap opens a sheet with its
      * title and its text read as HTML, in the event design's paragraph typeface (the wedding's
      * layout has a serif body).
      */
@@ -130,7 +130,7 @@ class GuestHomeThroughStandInsTest {
         assertEquals(Typeface.SERIF, text()!!.typeface)
     }
 
-    /** P6: the registry page's card opens the couple's registry on the event's website, its title in the title view. */
+    /** The registry page's card opens the couple's registry on the event's website, its title in the title view. */
     @Test
     fun theRegistryCardOpensTheCouplesRegistry() = onTheNativeHome { activity, cards ->
         val registry = tapCard<RegistryFragment>(activity, cards, "Registry") { it is CardGuestsiteBasicBindingModel_ }
@@ -151,7 +151,7 @@ class GuestHomeThroughStandInsTest {
         assertTrue(!overlay.isShown && error.isShown && error.height > 0)
     }
 
-    /** P5: the welcome card's button, named by the site's RSVP page, opens the RSVP page of the event's website; its Up leaves it. */
+    /** The welcome card's button, named by the site's RSVP page, opens the RSVP page of the event's website; its Up leaves it. */
     @Test
     fun theWelcomeCardsButtonOpensTheRsvpPage() = onTheNativeHome { activity, cards ->
         val page = tapCard<RsvpFragment>(activity, cards, "RSVP") { it is CardGuestsiteWelcomeBindingModel_ }
@@ -167,7 +167,7 @@ class GuestHomeThroughStandInsTest {
     }
 
     /**
-     * P7: a custom page's card opens that page of the event's website, its toolbar titled with the
+     * A custom page's card opens that page of the event's website, its toolbar titled with the
      * page's title, shown in the title view too; a link the page opens in a new window goes to the
      * system browser, once for links opened together.
      */
@@ -204,7 +204,7 @@ class GuestHomeThroughStandInsTest {
     }
 
     /**
-     * P5-P7: a custom page whose load fails (the web engine reports the page's own request failed)
+     * A custom page whose load fails (the web engine reports the page's own request failed)
      * says so on screen, over the page's area below its titles.
      */
     @Test
@@ -241,7 +241,7 @@ class GuestHomeThroughStandInsTest {
         })
 
     /**
-     * P11: with a qualifying review event counted (the install is a day old), the home asks whether
+     * With a qualifying review event counted (the install is a day old), the home asks whether
      * the guest enjoys the app; Yes asks for a rating, and Rate opens the app's store listing and thanks.
      */
     @Test
@@ -258,7 +258,7 @@ class GuestHomeThroughStandInsTest {
     }
 
     /**
-     * P10: the wedding-party card opens the party's page, and a member's row there opens the
+     * The wedding-party card opens the party's page, and a member's row there opens the
      * member's profile, read from the gateway's GuestHome answer, with the member's words.
      */
     @Test
@@ -281,7 +281,7 @@ class GuestHomeThroughStandInsTest {
         assertTrue(JoyStart.visibleTexts(profile).containsAll(listOf("Jo Rivera", "Maid of honor", "Sister of the bride since day one.")))
     }
 
-    /** P10: a member in the wedding-party card on the home opens the card's page, the party's, on the event's website. */
+    /** A member in the wedding-party card on the home opens the card's page, the party's, on the event's website. */
     @Test
     fun aWeddingPartyMemberOnTheHomeOpensThePartysPage() = onTheNativeHome(withWeddingParty) { activity, cards ->
         val page = tapCard<CustomPageFragment>(activity, cards, "Jo Rivera") { it is CardGuestSiteWeddingParty_ }
@@ -290,7 +290,7 @@ class GuestHomeThroughStandInsTest {
     }
 
     /**
-     * P8: a hotel's address on the site's travel page opens the location dialog, whose choices each
+     * A hotel's address on the site's travel page opens the location dialog, whose choices each
      * show their name under their icon; Copy puts the place (its name, the dialog's location) on the clipboard.
      */
     @Test
@@ -304,8 +304,8 @@ class GuestHomeThroughStandInsTest {
     }
 
     /**
-     * P4/P9: a schedule entry given by its address only: Copy in the location dialog its address opens puts the address on the clipboard.
-     * P4: six such entries make the list scroll; the day's header, pinned at the list's top over the row scrolled under it, has an opaque background.
+     * A schedule entry given by its address only: Copy in the location dialog its address opens puts the address on the clipboard.
+     * Six such entries make the list scroll; the day's header, pinned at the list's top over the row scrolled under it, has an opaque background.
      */
     @Test
     fun aScheduleEntrysAddressIsCopied() = onTheNativeHome({ event ->
@@ -384,7 +384,7 @@ class GuestHomeThroughStandInsTest {
     }
 
     /**
-     * P2/P4: the FAQ page's card shows each question above its answer, the answer without its HTML
+     * The FAQ page's card shows each question above its answer, the answer without its HTML
      * tags (a question whose answer is only tags is left out); a tap on a question opens the FAQ
      * page of the event's website, whose Up leaves it.
      */

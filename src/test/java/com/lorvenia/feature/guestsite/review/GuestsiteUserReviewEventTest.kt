@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * P11's rule: a guest-site engagement tracked with its review event counts once each time through
+ * The rule: a guest-site engagement tracked with its review event counts once each time through
  * the program's telemetry (its review sink), and qualifies for the review card at its threshold:
  * a wedding-party profile viewed five times.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.servers.StandIns
 
 /**
- * Ask the host (J5): the guest's name and email go to the event's hosts through the service API
+ * Ask the host: the guest's name and email go to the event's hosts through the service API
  * stand-in; an event the service doesn't know comes back as its GraphQL error, which the screen shows.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.servers.StandIns
 
 /**
- * Join an event (J4): the entrances screen looks the found event up on the gateway stand-in; a known
+ * Join an event: the entrances screen looks the found event up on the gateway stand-in; a known
  * event gives the id the join uses and readies the join button, an unknown one leaves no id to join.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * The full-screen lightbox (MO6) as the timeline opens it: a photo moment's card opens the pager on
+ * The full-screen lightbox as the timeline opens it: a photo moment's card opens the pager on
  * that moment, its photo and caption (above the like and comment row); the lightbox's like button
  * likes the moment shown; a text moment's text stands below the back arrow.
  */

@@ -49,13 +49,13 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.servers.StandIns
 
 /**
- * Post photo moments (MO3) as the timeline joins it: the post button's sheet opens the gallery
- * through the media picker (MP1); the photos picked there open the add-caption screen; their
+ * Post photo moments as the timeline joins it: the post button's sheet opens the gallery
+ * through the media picker; the photos picked there open the add-caption screen; their
  * captions are typed and posted, which starts the upload service; the service sizes each photo
  * down where it is large, uploads it through the asset stand-ins (the service's slot, the blob PUT)
  * and posts it as an image moment to the event's moments channel, where the timeline shows it, its
  * photo read from the media path (the uploads stand-in), and its overflow's Save photo downloads it
- * from there (MO7).
+ * from there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)

@@ -50,12 +50,12 @@ import stubs.servers.StandIns
 
 /**
  * The timeline as the guest shell's moments tab opens it, through nav_graph_timeline: its start
- * destination lists the event's moments from the database stand-in (MO1), or shows them as a grid
+ * destination lists the event's moments from the database stand-in, or shows them as a grid
  * once its toolbar's grid item is tapped; its post button opens the post sheet, whose text row
- * opens the text moment screen (MO2), which posts a moment once, and a moment's comment button
- * opens its comments, where a posted comment is listed, and redrawn when edited (MO5); its heart
- * likes and unlikes a moment, and its like count shows who liked it, until they take it back
- * (MO4); a moment's overflow sheet saves its photo and deletes it (MO7).
+ * opens the text moment screen, which posts a moment once, and a moment's comment button
+ * opens its comments, where a posted comment is listed, and redrawn when edited; its heart
+ * likes and unlikes a moment, and its like count shows who liked it, until they take it back;
+ * a moment's overflow sheet saves its photo and deletes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -82,7 +82,7 @@ class MomentsTimelineGraphTest {
         idleMainUntil { host.navController.currentDestination?.id == R.id.timelineFragment }
     }
 
-    /** MO5: a moment's comment button opens its comments, where a signed-in guest's comment is listed. */
+    /** A moment's comment button opens its comments, where a signed-in guest's comment is listed. */
     @Test
     fun aCommentPostedOnAMomentIsListedUnderIt() = StandIns.start().use { standIns ->
         val (_, host, timeline) = openTimeline(standIns)
@@ -104,7 +104,7 @@ class MomentsTimelineGraphTest {
         assertEquals(listOf("So happy for you both!"), drawn())
     }
 
-    /** MO1: the toolbar's grid item shows the moments as a grid, side by side. */
+    /** The toolbar's grid item shows the moments as a grid, side by side. */
     @Test
     fun theGridItemShowsTheMomentsAsAGrid() = StandIns.start().use { standIns ->
         val (_, _, timeline) = openTimeline(standIns)
@@ -118,7 +118,7 @@ class MomentsTimelineGraphTest {
         assertTrue(second.left >= first.right)
     }
 
-    /** MO4: the heart likes a moment the guest has not liked, and unlikes one they have. */
+    /** The heart likes a moment the guest has not liked, and unlikes one they have. */
     @Test
     fun theHeartLikesThenUnlikesAMoment() = StandIns.start().use { standIns ->
         val (_, _, timeline) = openTimeline(standIns)
@@ -134,7 +134,7 @@ class MomentsTimelineGraphTest {
         assertEquals(0, cake().moment.message.likes.size)
     }
 
-    /** MO4: a moment's like count opens who liked it, each by the name of their event profile, which the stand-ins hold for each member. */
+    /** A moment's like count opens who liked it, each by the name of their event profile, which the stand-ins hold for each member. */
     @Test
     fun theLikeCountShowsWhoLikedTheMoment() = StandIns.start().use { standIns ->
         val (_, _, timeline) = openTimeline(standIns)
@@ -156,7 +156,7 @@ class MomentsTimelineGraphTest {
         assertEquals(emptyList<String>(), names())
     }
 
-    /** MO7: a photo moment's overflow sheet saves its photo to the device, and deletes the moment once confirmed. */
+    /** A photo moment's overflow sheet saves its photo to the device, and deletes the moment once confirmed. */
     @Test
     fun theOverflowSavesAPhotoAndDeletesTheMoment() = StandIns.start().use { standIns ->
         val (activity, _, timeline) = openTimeline(standIns)

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * Linked store registries reordered by drag (RI5) through their screen's view model, the program
+ * Linked store registries reordered by drag through their screen's view model, the program
  * signed in as the wedding's owner: the gateway stand-in takes the new order and the list keeps it;
  * a move it refuses puts the list back.
  */

@@ -16,7 +16,7 @@ import stubs.servers.StandIns
 
 /**
  * The registry's data on the gateway stand-in, signed in as the wedding's owner: the dashboard's
- * registries, gifts and orders (RD1), a gift dragged to another place (RD2), and a cash gift's
+ * registries, gifts and orders, a gift dragged to another place, and a cash gift's
  * payment platform, created once and then updated in place.
  */
 @RunWith(RobolectricTestRunner::class)

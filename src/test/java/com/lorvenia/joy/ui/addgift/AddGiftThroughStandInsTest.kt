@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * GB3: a product shared from another app reaches AddGiftActivity (the manifest's share filter), and
+ * A product shared from another app reaches AddGiftActivity (the manifest's share filter), and
  * its view model looks the account's events up on the gateway stand-in: with one event the gift goes
  * to it, with several the user is to pick. The screens it then opens (the in-app browser, the custom
  * gift form, the event selector) stay out of the build.

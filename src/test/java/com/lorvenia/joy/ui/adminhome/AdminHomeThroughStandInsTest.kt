@@ -42,7 +42,7 @@ import com.lorvenia.feature.guestlist.PeopleRepository
 import stubs.servers.StandIns
 
 /**
- * H3: signed in as the wedding's owner, the event list's wedding opens the admin shell, whose
+ * Signed in as the wedding's owner, the event list's wedding opens the admin shell, whose
  * start destination is the redesigned admin home; it shows the event as the gateway stand-in
  * answers it (its name in the top bar and the dashboard, its place) and the drawer's rows. Its
  * dashboard counts the stand-in's guests, cards by category and hotels, in the fixed section order,
@@ -91,7 +91,7 @@ class AdminHomeThroughStandInsTest {
     }
 
     /**
-     * H3 feed: the home's bell announces the stand-in's two unread notifications and opens the feed,
+     * Feed: the home's bell announces the stand-in's two unread notifications and opens the feed,
      * which lists them newest first and, being on screen, marks them seen at the notifications
      * stand-in; back on the home, the bell (the same graph-scoped view model, refreshed) counts none.
      */
@@ -117,7 +117,7 @@ class AdminHomeThroughStandInsTest {
     }
 
     /**
-     * H3 card taps: the RSVP section's attending counter (the one section shown) goes through the home's
+     * Card taps: the RSVP section's attending counter (the one section shown) goes through the home's
      * card handler to the guest list (the RSVP card's own action id, the program's guest list).
      */
     @Test
@@ -140,7 +140,7 @@ class AdminHomeThroughStandInsTest {
     }
 
     /**
-     * H3 cards, in the program's order: the couple card (the stand-in's couple, date and place), the
+     * Cards, in the program's order: the couple card (the stand-in's couple, date and place), the
      * countdown to the wedding's day, the website card, the contact collector card, and, for an owner
      * who has completed them, the hotels card listing the stand-in's hotel, the registry card with the
      * stand-in's orders and the schedule card with the stand-in's schedule. Sharing the hotels card
@@ -177,7 +177,7 @@ class AdminHomeThroughStandInsTest {
         fun shown(text: String) = runCatching { card(text) }.isSuccess
         // The list is drawn anew as the cards arrive (and back from an admin page): scrolled to the card again until it shows.
         fun scrollUntilShown(key: String, text: String) = idleUntil { runCatching { scrollTo(key) }.isSuccess && shown(text) }
-        // H4: a finger on the admin page's Up, in the toolbar above the page, goes back to the home.
+        // A finger on the admin page's Up, in the toolbar above the page, goes back to the home.
         fun backHomeAt(key: String, text: String) {
             idleUntil { upButton(root) != null }
             touch(upButton(root)!!)
@@ -223,7 +223,7 @@ class AdminHomeThroughStandInsTest {
         assertEquals("edit/accommodations", adminHost(activity).currentBackStackEntry?.arguments?.getString("url"))
     }
 
-    /** Issue 66: the hotels card's Dismiss is saved, so the card comes back dismissed (Finished), not as it was. */
+    /** The hotels card's Dismiss is saved, so the card comes back dismissed (Finished), not as it was. */
     @Test
     fun aDismissedHotelsCardStaysDismissed() = StandIns.start().use { standIns ->
         val cards = com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardStateManager.getInstance(RuntimeEnvironment.getApplication())
@@ -257,7 +257,7 @@ class AdminHomeThroughStandInsTest {
     }
 
     /**
-     * H4: the drawer's Overview row opens the admin web page, the event's edit overview on this
+     * The drawer's Overview row opens the admin web page, the event's edit overview on this
      * machine's website host (the handle the gateway stand-in gives); the page, on the configured
      * host, gets the signed-in user's token; the device's Back leaves it for the home.
      */
@@ -284,13 +284,13 @@ class AdminHomeThroughStandInsTest {
         val claims = JsonParser.parseString(String(Base64.getUrlDecoder().decode(token.split('.')[1]))).asJsonObject
         assertEquals("alex@example.com", claims["email"].asString)
 
-        // H4: the device's Back on the page, which has no history of its own, returns to the home.
+        // The device's Back on the page, which has no history of its own, returns to the home.
         activity.onBackPressedDispatcher.onBackPressed()
         settle { adminHost(activity).currentDestination?.id == R.id.myEventsFragment }
         assertEquals(R.id.myEventsFragment, adminHost(activity).currentDestination?.id)
     }
 
-    /** H4: the device's Back with the drawer open closes the drawer, and the home stays (the event is not left). */
+    /** The device's Back with the drawer open closes the drawer, and the home stays (the event is not left). */
     @Test
     fun backClosesTheOpenDrawer() = StandIns.start().use { standIns ->
         val activity = openAdminHome(standIns, "[]")

@@ -49,8 +49,8 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.servers.StandIns
 
 /**
- * Create a wedding (C1, then the survey C4) from the program's start: the event list's create
- * prompt reads (A8), and its button opens the form, whose names, date (or its switch: not
+ * Create a wedding (then the survey) from the program's start: the event list's create
+ * prompt reads, and its button opens the form, whose names, date (or its switch: not
  * decided) and city (through the Places overlay) make the draft; the splash creates it on the
  * gateway stand-in, and the survey (the website only) keeps its choice there and opens the
  * wedding's admin home, which back leaves for the event list; the list opens it as a wedding
@@ -82,7 +82,7 @@ class CreateWeddingThroughStandInsTest {
             val activity = controller.get()
             val root = activity.window.decorView
             idleMainUntil { JoyStart.visibleTexts(root).contains(activity.getString(R.string.eventlist_create_button)) }
-            // A8: the list's create prompt reads: its title above its subtitle, apart, and its button's words stand out from the button.
+            // The list's create prompt reads: its title above its subtitle, apart, and its button's words stand out from the button.
             val (title, subtitle) = listOf(R.string.eventlist_create_title, R.string.eventlist_create_subtitle)
                 .map { text -> root.all().first { it is TextView && it.isShown && it.text.toString() == activity.getString(text) }.let { Rect().apply { it.getGlobalVisibleRect(this) } } }
             assertTrue("$title, $subtitle", !title.isEmpty && !subtitle.isEmpty && title.bottom <= subtitle.top)
@@ -139,12 +139,12 @@ class CreateWeddingThroughStandInsTest {
     }) { activity, root, verticals ->
         assertEquals(listOf(false, true, true, true), listOf(verticals.optOutOfWebsite, verticals.optOutOfRegistry, verticals.optOutOfInvites, verticals.optOutOfGuestList))
         assertTrue(JoyStart.visibleTexts(root).toString(), composeNodes(root).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text.contains("2027") } })
-        // C4: back from the new wedding's admin home leaves the shell for the event list, not the survey.
+        // Back from the new wedding's admin home leaves the shell for the event list, not the survey.
         activity.onBackPressedDispatcher.onBackPressed()
         idleMainUntil { activity.navHostController.currentDestination?.id != R.id.AdminNavHost }
         assertEquals(R.id.eventList, activity.navHostController.currentDestination?.id)
 
-        // C1, H9: the list's row opens the new wedding as a wedding again (its admin shell), whose website card
+        // The list's row opens the new wedding as a wedding again (its admin shell), whose website card
         // previews it as its guests see it.
         idleMainUntil { JoyStart.visibleTexts(root).contains("Jordan & Riley") }
         root.all().first { it is TextView && it.text.toString() == "Jordan & Riley" }
@@ -167,7 +167,7 @@ class CreateWeddingThroughStandInsTest {
         assertTrue(JoyStart.visibleTexts(root).toString(), JoyStart.visibleTexts(root).contains("Jordan & Riley"))
     }
 
-    /** C1: with "We haven't decided the date yet" on, the form is complete without a date, and the wedding is made without one. */
+    /** With "We haven't decided the date yet" on, the form is complete without a date, and the wedding is made without one. */
     @Test
     fun aWeddingWhoseDateIsNotDecidedIsMadeWithoutADate() = createAWedding(date = { activity, root ->
         root.all().first { it is Switch && it.text.toString() == activity.getString(R.string.create_wedding_date_unknown) }.let { tap(it) }

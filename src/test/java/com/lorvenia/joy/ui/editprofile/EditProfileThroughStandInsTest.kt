@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.servers.StandIns
 
 /**
- * Edit your event profile's name (MP3) on the profile graph's first screen: a blank first name is
+ * Edit your event profile's name on the profile graph's first screen: a blank first name is
  * refused with its error and nothing is saved; once filled in, saving writes the full name to the
  * guest's profile in the event's database.
  */

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import stubs.servers.StandIns
 
-/** The shells' account menu (A9): it shows the signed-in account from the gateway, Back closes it, and its sign-out row (A12) signs the program out to the login screen; in the admin shell its header opens the account's profile page (A11), on the event list the account's own profile editor (A10), in the guest shell the guest's event profile (MP3), whose first-name field takes a touch and a typed name; its language row opens the language picker (S4) in each shell. */
+/** The shells' account menu: it shows the signed-in account from the gateway, Back closes it, and its sign-out row signs the program out to the login screen; in the admin shell its header opens the account's profile page, on the event list the account's own profile editor, in the guest shell the guest's event profile, whose first-name field takes a touch and a typed name; its language row opens the language picker in each shell. */
 @RunWith(RobolectricTestRunner::class)
 // A phone's screen, on which the whole menu shows (it does not scroll).
 @Config(application = HostedApplication::class, qualifiers = "w360dp-h760dp")
@@ -84,7 +84,7 @@ class AccountMenuThroughStandInsTest {
         }
     }
 
-    /** A9: Back closes the event list's menu, which stays closed. */
+    /** Back closes the event list's menu, which stays closed. */
     @Test
     fun backClosesTheEventListsMenu() = onTheEventListsMenu { activity ->
         ShadowDialog.getLatestDialog().onBackPressed()
@@ -108,7 +108,7 @@ class AccountMenuThroughStandInsTest {
         loadedUrl(allFragments(activity).filterIsInstance<AccountWebViewFragment>().first())!!.let { assertTrue(it, it.endsWith("/alex-and-sam/me/edit")) }
     }
 
-    /** A6: in the admin shell the account menu's My events goes back to the list, whose other event (a general event, its flag on) opens in its place. */
+    /** In the admin shell the account menu's My events goes back to the list, whose other event (a general event, its flag on) opens in its place. */
     @Test
     fun theAdminShellsMyEventsSwitchesToAnotherEvent() {
         val given = RemoteConfigProvider.instance
@@ -133,7 +133,7 @@ class AccountMenuThroughStandInsTest {
         }
     }
 
-    /** S6: a guest's screen view, the shell's moments tab, reaches analytics through the telemetry the start builds (Firebase's stand-in writes it to the log). */
+    /** A guest's screen view, the shell's moments tab, reaches analytics through the telemetry the start builds (Firebase's stand-in writes it to the log). */
     @Test
     fun aGuestsScreenViewReachesAnalytics() = onTheEventList("casey@example.com") { activity ->
         val root = activity.window.decorView
@@ -147,7 +147,7 @@ class AccountMenuThroughStandInsTest {
         assertEquals(listOf("event screen_view Bundle[{screen_name=guest.moments.timeline}]"), screens())
     }
 
-    /** A9/MP3: a guest's shell shows its account tab once the menu has its details; the menu's header opens the guest's event profile. */
+    /** A guest's shell shows its account tab once the menu has its details; the menu's header opens the guest's event profile. */
     @Test
     fun aGuestsAccountTabOpensTheMenuWhoseHeaderOpensTheEventProfile() = onTheEventList("casey@example.com") { activity ->
         val root = activity.window.decorView
@@ -162,7 +162,7 @@ class AccountMenuThroughStandInsTest {
         assertEquals(R.id.accountProfileFragment, activity.navHostController.currentDestination?.id)
         assertTrue(dialogNodes().isEmpty())
 
-        // MP3: a touch on the first-name field (the profile loaded) lands on it, and it takes the name typed there.
+        // A touch on the first-name field (the profile loaded) lands on it, and it takes the name typed there.
         fun field(id: Int) = find(root) { it.id == id } as EditText
         idleUntil { find(root) { it.id == R.id.joy_third_edit_text }?.let { (it as EditText).text.toString() == "casey@example.com" } == true }
         touch(field(R.id.joy_first_edit_text))
@@ -171,7 +171,7 @@ class AccountMenuThroughStandInsTest {
         assertEquals(listOf("Robin", "Morgan", "casey@example.com"), listOf(R.id.joy_first_edit_text, R.id.joy_second_edit_text, R.id.joy_third_edit_text).map { field(it).text.toString() })
     }
 
-    /** S4/A9: in the admin shell the account menu's Language row opens the language picker. */
+    /** In the admin shell the account menu's Language row opens the language picker. */
     @Test
     fun theAdminShellsLanguageRowOpensTheLanguagePicker() = onTheEventList { activity ->
         val root = activity.window.decorView
@@ -185,7 +185,7 @@ class AccountMenuThroughStandInsTest {
         assertTrue(picker.isShowing && (0 until picker.listView.adapter.count).any { picker.listView.adapter.getItem(it).toString() == "Español" })
     }
 
-    /** A10: the header opens the account's own profile editor, which saves a new name on the gateway. */
+    /** The header opens the account's own profile editor, which saves a new name on the gateway. */
     @Test
     fun theEventListsMenuHeaderEditsTheAccountsName() = onTheEventListsMenu { activity ->
         try {
@@ -209,7 +209,7 @@ class AccountMenuThroughStandInsTest {
         }
     }
 
-    /** S4: the menu's language row saves the picked language, and the activity, recreated in its place, shows it. */
+    /** The menu's language row saves the picked language, and the activity, recreated in its place, shows it. */
     @Test
     fun theMenusLanguageRowRecreatesTheActivityInThePickedLanguage() = onTheEventListsMenu { activity ->
         try {
@@ -228,7 +228,7 @@ class AccountMenuThroughStandInsTest {
         }
     }
 
-    /** X3: the menu's help center row opens the help site in the browser. */
+    /** The menu's help center row opens the help site in the browser. */
     @Test
     fun theMenusHelpCenterRowOpensTheHelpSite() = onTheEventListsMenu { activity ->
         tapDialogRow("Help center")
@@ -239,7 +239,7 @@ class AccountMenuThroughStandInsTest {
         assertEquals("https://help.eventapp.example/", view.dataString)
     }
 
-    /** A9: the service-center row opens billing (the billing service's stand-in), from the event list and from the admin shell, each through its own billing action. */
+    /** The service-center row opens billing (the billing service's stand-in), from the event list and from the admin shell, each through its own billing action. */
     @Test
     fun theMenusServiceCenterRowOpensBillingFromBothShells() = onTheEventList { activity ->
         val root = activity.window.decorView
@@ -261,7 +261,7 @@ class AccountMenuThroughStandInsTest {
         assertEquals(R.id.billing, activity.navHostController.currentDestination?.id)
     }
 
-    /** A7: a guest leaves the event from its row's options; the gateway drops the membership and the list no longer shows it. */
+    /** A guest leaves the event from its row's options; the gateway drops the membership and the list no longer shows it. */
     @Test
     fun aGuestLeavesTheEventFromItsRowsOptions() = onTheEventList("casey@example.com") { activity ->
         val root = activity.window.decorView
@@ -272,7 +272,7 @@ class AccountMenuThroughStandInsTest {
         assertTrue(JoyStart.visibleTexts(root).let { empty in it && "Alex & Sam" !in it })
     }
 
-    /** A7: when the leave request fails (the gateway can't be reached), the list says so instead of staying blank. */
+    /** When the leave request fails (the gateway can't be reached), the list says so instead of staying blank. */
     @Test
     fun aFailedLeaveShowsTheListsError() = onTheEventList("casey@example.com") { activity ->
         val root = activity.window.decorView

@@ -67,19 +67,19 @@ import java.nio.file.Path
 import java.util.TimeZone
 
 /**
- * G1: signed in with general events on, the event list's row of a general event opens the
+ * Signed in with general events on, the event list's row of a general event opens the
  * general-event screen through the navigator; its Home tab shows the event as the gateway stand-in
- * answers FirebaseFreeEvent, and the Guests tab replaces it with the event's guest list (GL1) as
+ * answers FirebaseFreeEvent, and the Guests tab replaces it with the event's guest list as
  * the stand-in answers GuestListParties, its RSVP tiles filtering the list by answer and the sort
- * ordering its parties (GL2). The Home tab's cards count the event's guests (G2); the tab's add button
- * opens the add-guests form, where a couple typed in joins the list (GL6).
- * A guest's row opens the guest's sheet (GL4); the form opened with the contact picker takes a picked
- * contact's names and address (GL7); the tab's export shares the CSV that the website's services give (GL5).
- * The tickets card's action opens the door, where scanned tickets are looked up, checked in and counted (CI1-CI3).
+ * ordering its parties. The Home tab's cards count the event's guests; the tab's add button
+ * opens the add-guests form, where a couple typed in joins the list.
+ * A guest's row opens the guest's sheet; the form opened with the contact picker takes a picked
+ * contact's names and address; the tab's export shares the CSV that the website's services give.
+ * The tickets card's action opens the door, where scanned tickets are looked up, checked in and counted.
  * Its co-admins open the admin team, its owner and its pending invites each in a slot of their own, where
- * a co-admin is invited and another removed (CA1, CA2, CA4); a viewer whose email is not verified is
- * asked to verify it first and may send the email, whose link verifies it, so the invite goes out (CA3).
- * Started again with the general event last open, the program opens it, and takes a shop link given then (S1).
+ * a co-admin is invited and another removed; a viewer whose email is not verified is
+ * asked to verify it first and may send the email, whose link verifies it, so the invite goes out.
+ * Started again with the general event last open, the program opens it, and takes a shop link given then.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class, qualifiers = "h800dp")
@@ -117,7 +117,7 @@ class FirebaseFreeEventThroughStandInsTest {
     fun theEventListOpensAGeneralEventOnItsHomeTab() = onTheEventScreen { activity, fragment, root ->
         assertEquals(R.id.firebaseFreeEventFragment, activity.navHostController.currentDestination?.id)
         assertTrue(composeTexts(root).containsAll(listOf("Home", "Guests", "Alex's Birthday")))
-        // G2: the Home tab starts the view model's home cards, which count the event's guests.
+        // The Home tab starts the view model's home cards, which count the event's guests.
         idleUntil { fragment.eventViewModel.homeCards.guestCount.value != null }
         assertEquals(3, fragment.eventViewModel.homeCards.guestCount.value)
 
@@ -135,7 +135,7 @@ class FirebaseFreeEventThroughStandInsTest {
         idleUntil { composeTexts(root).contains("Riley Chen") }
         assertFalse(composeTexts(root).contains("Quinn Chen") || composeTexts(root).contains("Morgan Diaz"))
 
-        // GL2: the sheet's sort (by the leader's last name, Z to A) orders the parties.
+        // The sheet's sort (by the leader's last name, Z to A) orders the parties.
         click(root, "All guests")
         idleUntil { composeTexts(root).contains("Quinn Chen") }
         // (Frames come on the looper's clock, as on a device, for the sheet's animation.)
@@ -149,7 +149,7 @@ class FirebaseFreeEventThroughStandInsTest {
         idleUntil { composeTexts(root).let { it.indexOf("Morgan Diaz") in 0 until it.indexOf("Riley Chen") } }
         assertTrue(composeTexts(root).let { it.indexOf("Morgan Diaz") in 0 until it.indexOf("Riley Chen") })
 
-        // GL6: the Guests tab's add button (the one button without a word) opens the add-guests form; a
+        // The Guests tab's add button (the one button without a word) opens the add-guests form; a
         // couple typed there (its Couple mode, each guest's names required) joins the guest list as one
         // party, which the Guests tab lists.
         semantics(root).last { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
@@ -193,7 +193,7 @@ class FirebaseFreeEventThroughStandInsTest {
     }
 
     /**
-     * S1: with the general event last open, the program started again opens it on its own home, as the event
+     * With the general event last open, the program started again opens it on its own home, as the event
      * list does (the stand-ins give it a placeholder Firebase id, as the start's rule expects), and takes a shop
      * link given then: the registry selector opens over it.
      */
@@ -221,7 +221,7 @@ class FirebaseFreeEventThroughStandInsTest {
     }
 
     /**
-     * G1: the event's bar leads back to My events: Back on the Guests tab first goes back to the Home tab, and
+     * The event's bar leads back to My events: Back on the Guests tab first goes back to the Home tab, and
      * the bar's back arrow (its topmost control, over the tabs) opens the event list.
      */
     @Test
@@ -238,7 +238,7 @@ class FirebaseFreeEventThroughStandInsTest {
     }
 
     /**
-     * G2: a guest added through the Home tab's guests card (Add guests by hand) is counted by the Home's RSVP
+     * A guest added through the Home tab's guests card (Add guests by hand) is counted by the Home's RSVP
      * card once the tab is pulled down, which reads the event and its cards again.
      */
     @Test
@@ -268,7 +268,7 @@ class FirebaseFreeEventThroughStandInsTest {
         assertTrue(composeTexts(root).contains("4"))
     }
 
-    /** G2: the Home tab's cards count the event's RSVPs and its door as the stand-in answers them; the tickets card's button opens the door check-in. */
+    /** The Home tab's cards count the event's RSVPs and its door as the stand-in answers them; the tickets card's button opens the door check-in. */
     @Test
     fun theHomeCardsCountTheEventAndOpenTheDoor() = onTheEventScreen { activity, _, root ->
         idleUntil { composeTexts(root).containsAll(listOf("Final RSVPs", "3", "Ticket sales", "1 of 2")) }
@@ -279,7 +279,7 @@ class FirebaseFreeEventThroughStandInsTest {
     }
 
     /**
-     * GL6 from the program: the Guests tab's add button opens the form, whose fields take a guest's
+     * From the program: the Guests tab's add button opens the form, whose fields take a guest's
      * names and address; its Add guest button adds the guest, whom the list then shows, the address
      * on the guest's sheet. An outcome the form hands back with a message (here a party not grouped)
      * is shown once on the event screen.
@@ -318,7 +318,7 @@ class FirebaseFreeEventThroughStandInsTest {
         assertEquals(null, fragment.eventViewModel.addGuestsOutcome.value)
     }
 
-    /** GL4: a guest's row opens the guest's sheet: contact details, tags and the party, its leader starred. */
+    /** A guest's row opens the guest's sheet: contact details, tags and the party, its leader starred. */
     @Test
     fun aGuestRowOpensTheGuestSheet() = onTheEventScreen { _, fragment, root ->
         click(root, "Guests")
@@ -340,7 +340,7 @@ class FirebaseFreeEventThroughStandInsTest {
     }
 
     /**
-     * GL2: the sort and filter sheet stands on the theme's surface: drawn alone, its window is opaque beside the
+     * The sort and filter sheet stands on the theme's surface: drawn alone, its window is opaque beside the
      * sheet's title, so nothing of the guest list beneath shows through the sheet.
      */
     @Test
@@ -368,7 +368,7 @@ class FirebaseFreeEventThroughStandInsTest {
         }
     }
 
-    /** GL5: the Guests tab's export asks the website's services for the event's guest list as CSV and offers the file to share. */
+    /** The Guests tab's export asks the website's services for the event's guest list as CSV and offers the file to share. */
     @Test
     fun theGuestListIsExportedAndShared() = onTheEventScreen { activity, _, root ->
         click(root, "Guests")
@@ -388,7 +388,7 @@ class FirebaseFreeEventThroughStandInsTest {
     }
 
     /**
-     * GL6: in the add form each person of a couple has one remove button (the form's own, usable with
+     * In the add form each person of a couple has one remove button (the form's own, usable with
      * the contacts permission held, as its rule asks), which removes that person; a save that can't
      * reach the gateway keeps the form and says so in the form's snackbar, at its foot.
      */
@@ -435,7 +435,7 @@ class FirebaseFreeEventThroughStandInsTest {
         mapOf("mimetype" to StructuredPostal.CONTENT_ITEM_TYPE, "data1" to "12 Pine St\nApt 4\nPortland, OR 97201",
             "data4" to "12 Pine St\nApt 4", "data7" to "Portland", "data8" to "OR", "data9" to "97201", "data10" to "Canada")))
 
-    /** GL7: the add-guests form opened with the contact picker (as the guests card's contacts item opens it) fills the first guest and the address from the picked contact. */
+    /** The add-guests form opened with the contact picker (as the guests card's contacts item opens it) fills the first guest and the address from the picked contact. */
     @Test
     fun aPickedContactFillsTheAddGuestsForm() = onTheEventScreen { activity, _, root ->
         Robolectric.setupContentProvider(DeviceContacts::class.java, ContactsContract.AUTHORITY)
@@ -463,7 +463,7 @@ class FirebaseFreeEventThroughStandInsTest {
 
     @Test
     fun aTicketIsCheckedInAtTheDoor() = onTheEventScreen { activity, _, root ->
-        // CI1-CI3: the tickets card's action opens the door, which counts the event's tickets.
+        // The tickets card's action opens the door, which counts the event's tickets.
         idleUntil { composeTexts(root).contains("Edit ticket types") }
         click(root, "Edit ticket types")
         idleUntil { composeTexts(root).contains("1 of 2 checked in") }
@@ -489,7 +489,7 @@ class FirebaseFreeEventThroughStandInsTest {
 
     @Test
     fun theAdminTeamInvitesAndRemovesCoAdmins() = onTheEventScreen { activity, fragment, root ->
-        // CA1: the Home tab's admins card opens the admin team, which lists the event's co-admin.
+        // The Home tab's admins card opens the admin team, which lists the event's co-admin.
         openTheTeam(root)
         idleUntil { composeTexts(root).contains("Drew Patel") }
         assertEquals(R.id.generalEventCoAdmins, activity.navHostController.currentDestination?.id)
@@ -499,7 +499,7 @@ class FirebaseFreeEventThroughStandInsTest {
         assertTrue(top(root, "Co-admins").any { it > top(root, "Alex Rivera").single() && it < top(root, "Drew Patel").single() })
         val team = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<GeneralEventCoAdminsFragment>().single()
         val model = ViewModelProvider(team)[GeneralEventCoAdminsViewModel::class.java]
-        // CA2: the form refuses an email that is no address; a whole one is invited and listed.
+        // The form refuses an email that is no address; a whole one is invited and listed.
         click(root, "Add co-admin")
         idleUntil { composeTexts(root).contains("Invite a co-admin") }
         type(root, "First name", "Sky")
@@ -515,7 +515,7 @@ class FirebaseFreeEventThroughStandInsTest {
         // The pending invite is set apart, in its own slot below the co-admins' add button.
         assertTrue(top(root, "Add co-admin").single() < top(root, "Pending invites").single())
         assertTrue(top(root, "Pending invites").single() < top(root, "Sky Ortiz").single())
-        // CA4: a co-admin the viewer manages is removed through its menu's Remove, once confirmed; the
+        // A co-admin the viewer manages is removed through its menu's Remove, once confirmed; the
         // removal reloads the team from the gateway before it lets the row go. (The menu is a popup:
         // frames come on the looper's clock, as on a device.)
         ShadowChoreographer.setPaused(true)
@@ -588,7 +588,7 @@ class FirebaseFreeEventThroughStandInsTest {
         }
     }
 
-    /** CA4: an open invite's menu resends it; a second resend within ten minutes is refused on the device. */
+    /** An open invite's menu resends it; a second resend within ten minutes is refused on the device. */
     @Test
     fun anOpenInviteIsResentButNotTwiceInTenMinutes() {
         val data = JsonParser.parseString(Files.readString(Path.of("stubs/servers/data.json"))).asJsonObject

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * H9: the admin home's preview action, through the home's card handler and the edit-site
+ * The admin home's preview action, through the home's card handler and the edit-site
  * component (registerFragmentManager: nav_app's viewAsGuest), opens the open wedding as its guests
  * see it: the preview host's guest graph starts on the guest home of that event, which shows the
  * wedding's name and welcome; back returns to the admin home.

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * Admin shell (H1): once the program has started, the shell's view model follows the current
+ * Admin shell: once the program has started, the shell's view model follows the current
  * event (EventIdProvider, which the shell sets from its eventId argument) and loads its basic info
  * from the gateway; a second event replaces the first.
  */

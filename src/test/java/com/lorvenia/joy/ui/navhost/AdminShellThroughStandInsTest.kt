@@ -38,9 +38,9 @@ import stubs.servers.StandIns
 /**
  * The wedding's admin shell, started signed in as its owner with the wedding last open: its bar's
  * tabs open the guest list (in nav_guest_list), the website and the home (in admin_home), each shown
- * under the bar (H1, WL1, E2), and Home brings back the page left open under it; the bar lies below
+ * under the bar, and Home brings back the page left open under it; the bar lies below
  * the home, whose bell a finger reaches; and an admin link of the event website, or the same page in
- * the app's scheme, opens the page it names, whose Up leads to the admin home (N2).
+ * the app's scheme, opens the page it names, whose Up leads to the admin home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -91,7 +91,7 @@ class AdminShellThroughStandInsTest {
     }
 
     /**
-     * H1: the bar lies at the bottom, below the home: a finger on the home's bell opens the feed (the bar,
+     * The bar lies at the bottom, below the home: a finger on the home's bell opens the feed (the bar,
      * drawn over the toolbar, took it); then Guests and Home bring back the feed, with the bar on Home.
      */
     @Test
@@ -114,7 +114,7 @@ class AdminShellThroughStandInsTest {
         }
     }
 
-    /** N2: the website's admin link and the same page in the app's scheme open the page; its Up leads to the admin home. */
+    /** The website's admin link and the same page in the app's scheme open the page; its Up leads to the admin home. */
     @Test
     fun anAdminLinkOfTheWebsiteOrTheAppOpensItsPage() = StandIns.start().use { standIns ->
         for (link in listOf("http://127.0.0.1:18086/alex-and-sam/edit/rsvp", "eventapp://events/alex-and-sam/edit/rsvp")) {

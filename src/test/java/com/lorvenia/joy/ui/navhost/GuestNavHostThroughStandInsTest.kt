@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * P1/P3: signed in as a guest of the wedding, the event list's row opens the guest shell through
+ * Signed in as a guest of the wedding, the event list's row opens the guest shell through
  * the navigator; with webBasedGuestExperience on, the shell starts on the web guest home, its bar
  * holds that tab and the moments tab below the pages, the home loads the event's site at the handle the gateway
  * gives, and the moments tab opens the timeline (nav_graph_timeline's start) with the bar kept.
@@ -72,7 +72,7 @@ class GuestNavHostThroughStandInsTest {
     }
 
     /**
-     * P1: a guest whose account gives no name has still to introduce himself: his shell's bar (webBasedGuestExperience
+     * A guest whose account gives no name has still to introduce himself: his shell's bar (webBasedGuestExperience
      * at its default, off) holds four tabs, each showing its label and its icon, not the selected one's alone. He is
      * Robin, a guest of the wedding as Casey is, whom no other test signs in as (the program keeps a guest's person,
      * names and all, in its database from one test to the next).

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * Guest shell (P1): its view model, keyed to the wedding as the shell keys it (setEventId), caches
+ * Guest shell: its view model, keyed to the wedding as the shell keys it (setEventId), caches
  * the event's locale from the gateway, the language the site's web pages are asked in; the bottom
  * bar shows on a tab destination only, and not while navigation is locked.
  */

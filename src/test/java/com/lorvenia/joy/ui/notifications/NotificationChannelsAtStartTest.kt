@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
-/** N5: once the program's first screen is shown, the deferred start sets up every channel its pushes go to, under its title. */
+/** Once the program's first screen is shown, the deferred start sets up every channel its pushes go to, under its title. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
 class NotificationChannelsAtStartTest {

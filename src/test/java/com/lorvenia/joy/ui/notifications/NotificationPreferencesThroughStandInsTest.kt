@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.servers.StandIns
 
-/** N7: with the notification service on, the admin shell's account menu opens the notification preferences, which list the service's preferences and save a tapped one; their Up leaves them. */
+/** With the notification service on, the admin shell's account menu opens the notification preferences, which list the service's preferences and save a tapped one; their Up leaves them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
 class NotificationPreferencesThroughStandInsTest {

@@ -30,9 +30,9 @@ import stubs.servers.StandIns
 
 /**
  * The registry dashboard's view model on the gateway stand-in, the program signed in as the wedding's owner:
- * the current event's gifts and orders with the filters the gift list applies (RD1), and a gift
+ * the current event's gifts and orders with the filters the gift list applies, and a gift
  * dragged to another place, which the dashboard's list keeps once the gateway takes it and undoes
- * when the gateway refuses it (RD2); a linked store registry moved into the app (RD5).
+ * when the gateway refuses it; a linked store registry moved into the app.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)

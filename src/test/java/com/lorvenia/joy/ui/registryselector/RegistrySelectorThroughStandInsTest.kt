@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * CT6: the shop's marketing link opens the program; its account owns two events (the gateway
+ * The shop's marketing link opens the program; its account owns two events (the gateway
  * stand-in's event list), so it first picks which event's registry: the selector lists both over
  * the event list, and the chosen one opens as the event list opens it (a general event on its own
  * home). With one owned event the link opens that event's admin shell at once.

@@ -31,10 +31,10 @@ import org.robolectric.shadows.ShadowLog
 import stubs.servers.StandIns
 
 /**
- * A push as the program receives it (N1) and opens it (N2): FcmListenerService, the service the
+ * A push as the program receives it and opens it: FcmListenerService, the service the
  * manifest gives FCM, shows a household's RSVP push on the RSVP channel; its tap starts the app on
  * the wedding's admin shell, whose guest list opens filtered to that household; a gift's order push
- * (RD8) opens the gift's admin page, where the website's admin links land. With the notification
+ * opens the gift's admin page, where the website's admin links land. With the notification
  * service on, a push that carries its id is reported delivered to the service, shown or not.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * N3: with the notification service on, the token FCM hands the signed-in program is registered for
+ * With the notification service on, the token FCM hands the signed-in program is registered for
  * this device at the notification service, and signing out deletes that registration (the service
  * refuses to delete a device it never registered, which would leave the mark set).
  */

@@ -41,13 +41,13 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.servers.StandIns
 
 /**
- * Find an event by names (J1) from the program's start: the event list's search row opens the find
+ * Find an event by names from the program's start: the event list's search row opens the find
  * screen, the names typed there list the couple's wedding, and picking it opens its entrance (its
- * password, as the wedding has one); there its password joins it (J4) and it opens as the guest's.
- * The find screen's scan item opens the QR scanner, whose read code comes back as the scan's result (J3;
- * the camera is a device and ML Kit's decoder is native code, so under Robolectric no frame is read and
+ * password, as the wedding has one); there its password joins it and it opens as the guest's.
+ * The find screen's scan item opens the QR scanner, whose read code comes back as the scan's result
+ * (the camera is a device and ML Kit's decoder is native code, so under Robolectric no frame is read and
  * the test hands the scanner's view model the code, as the analyzer does); a scanned event link finds
- * the event and opens its entrance (J2).
+ * the event and opens its entrance.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)

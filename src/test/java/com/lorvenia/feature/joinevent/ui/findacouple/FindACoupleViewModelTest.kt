@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * Find an event by names (J1): the search goes through the started program's gateway client to the
+ * Find an event by names: the search goes through the started program's gateway client to the
  * stand-in; the couple's names list their wedding, names that match no event give "no results".
  */
 @RunWith(RobolectricTestRunner::class)

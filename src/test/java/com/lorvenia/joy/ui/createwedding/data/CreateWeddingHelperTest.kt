@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config as RobolectricConfig
 import stubs.servers.StandIns
 
 /**
- * Create a wedding (C1): the form's draft, stored as pending, becomes a wedding on the gateway
+ * Create a wedding: the form's draft, stored as pending, becomes a wedding on the gateway
  * stand-in once its user signs in with no wedding of their own; a user who already owns one gets
  * the can't-create answer instead.
  */

@@ -47,7 +47,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.servers.StandIns
 
 /**
- * Edit your event profile's photo (MP3) with a photo from the gallery (MP1), as the profile graph
+ * Edit your event profile's photo with a photo from the gallery, as the profile graph
  * joins them: the edit-profile screen's avatar opens the photo screen, its gallery row opens the
  * media picker, which asks the system for a photo and hands the chosen one back; saving uploads it
  * (the service stand-in's slot, the blob PUT) and writes it as the profile's avatar, then the

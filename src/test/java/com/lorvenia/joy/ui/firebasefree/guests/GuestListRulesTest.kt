@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** GL1/GL2: the gateway's parties as the list reads them, and the list's filter, search and empty-state rules. */
+/** The gateway's parties as the list reads them, and the list's filter, search and empty-state rules. */
 class GuestListRulesTest {
     private fun member(id: String, first: String, last: String, attendance: GuestAttendance = GuestAttendance.NoResponse,
                        tags: List<GuestListTag> = emptyList(), answers: List<RegistrationAnswer> = emptyList()) =

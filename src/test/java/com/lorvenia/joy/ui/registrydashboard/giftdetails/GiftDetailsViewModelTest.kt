@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * Gift details (RD3) through its view model, the program signed in as the wedding's owner: the
+ * Gift details through its view model, the program signed in as the wedding's owner: the
  * gift as the gateway stand-in has it, the orders that include it, and its still-needed count set
  * to none, which the shown gift then reflects.
  */

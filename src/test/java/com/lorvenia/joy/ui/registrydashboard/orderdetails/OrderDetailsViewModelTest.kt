@@ -19,8 +19,8 @@ import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * Order details' view model on the gateway stand-in, the program signed in as the wedding's owner
- * (RD4): a guest's reservation of a gift, its guest reminded, the reservation cancelled.
+ * Order details' view model on the gateway stand-in, the program signed in as the wedding's owner:
+ * a guest's reservation of a gift, its guest reminded, the reservation cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)

@@ -40,7 +40,7 @@ import stubs.servers.StandIns
 import java.io.File
 
 /**
- * Cancel or remove a failed upload (MO3) as the program joins it: a photo that can't be read, or a file that is no
+ * Cancel or remove a failed upload as the program joins it: a photo that can't be read, or a file that is no
  * image, fails its upload, which the upload notification doesn't call posted; the notification opens the status
  * screen, which lists it as stopped with its cancel button; its remove button has the service drop it, and the screen,
  * told by the service's status broadcast, shows its empty message.
