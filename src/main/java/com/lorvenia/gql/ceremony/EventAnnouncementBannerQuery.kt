@@ -5,18 +5,17 @@ import com.lorvenia.gql.ceremony.selections.EventAnnouncementBannerQuerySelectio
 import com.lorvenia.gql.ceremony.type.API
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as l54
-import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.ObjectAdapter as w54
-import com.apollographql.apollo3.api.Query as v76
-import com.apollographql.apollo3.api.Query.Data as u76
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
 
 /**
  * Holds the one variable of EventAnnouncementBanner, firebaseId.
  */
 public class EventAnnouncementBannerQuery(
   public val firebaseId: kotlin.String,
-) : v76<EventAnnouncementBannerQuery.Data> {
+) : Query<EventAnnouncementBannerQuery.Data> {
   public override fun name(): kotlin.String = OPERATION_NAME
 
   public override fun document(): kotlin.String = OPERATION_DOCUMENT
@@ -25,9 +24,9 @@ public class EventAnnouncementBannerQuery(
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data", API.type).selections(EventAnnouncementBannerQuerySelections.rootFields).build()
 
-  public override fun adapter(): w54<Data> = w54(EventAnnouncementBannerQuery_ResponseAdapter.Data, false)
+  public override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(EventAnnouncementBannerQuery_ResponseAdapter.Data, false)
 
-  public override fun serializeVariables(writer: l54, customScalarAdapters: so1) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("firebaseId")
     StringAdapter.toJson(writer, customScalarAdapters, firebaseId)
   }
@@ -55,7 +54,7 @@ public class EventAnnouncementBannerQuery(
 
   public data class Data(
     public val event: Event?,
-  ) : u76
+  ) : Query.Data
 
   public data class Event(
     public val info: Info?,

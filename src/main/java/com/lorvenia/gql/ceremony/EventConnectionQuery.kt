@@ -5,10 +5,10 @@ import com.lorvenia.gql.ceremony.selections.EventConnectionQuerySelections
 import com.lorvenia.gql.ceremony.type.API
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as l54
-import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.ObjectAdapter as w54
-import com.apollographql.apollo3.api.Query.Data as u76
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
 
 /**
  * Data class, so two queries with the same firebaseId are equal.
@@ -24,13 +24,13 @@ public data class EventConnectionQuery(
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data", API.type).selections(EventConnectionQuerySelections.rootFields).build()
 
-  public override fun adapter(): w54<Data> = w54(EventConnectionQuery_ResponseAdapter.Data, false)
+  public override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(EventConnectionQuery_ResponseAdapter.Data, false)
 
   /**
    * The key must match the $firebaseId variable named in OPERATION_DOCUMENT. The value is a
    * non-null String, in line with ID!.
    */
-  public override fun serializeVariables(writer: l54, customScalarAdapters: so1) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("firebaseId")
     StringAdapter.toJson(writer, customScalarAdapters, this.firebaseId)
   }
@@ -50,7 +50,7 @@ public data class EventConnectionQuery(
 
   public data class Data(
     public val event: Event?,
-  ) : u76
+  ) : Query.Data
 
   public data class Event(
     public val firebaseId: kotlin.String,

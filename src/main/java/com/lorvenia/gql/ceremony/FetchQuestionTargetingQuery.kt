@@ -7,18 +7,17 @@ import com.lorvenia.gql.ceremony.type.QuestionChoiceAttendanceType
 import com.lorvenia.gql.ceremony.type.QuestionSubtypeEnum
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as l54
-import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.ObjectAdapter as w54
-import com.apollographql.apollo3.api.Query as v76
-import com.apollographql.apollo3.api.Query.Data as u76
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
 
 /**
  * Data class, so two queries with the same firebaseId are equal.
  */
 public data class FetchQuestionTargetingQuery(
   public val firebaseId: kotlin.String,
-) : v76<FetchQuestionTargetingQuery.Data> {
+) : Query<FetchQuestionTargetingQuery.Data> {
   public override fun name(): kotlin.String = OPERATION_NAME
 
   public override fun document(): kotlin.String = OPERATION_DOCUMENT
@@ -27,13 +26,13 @@ public data class FetchQuestionTargetingQuery(
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data", API.type).selections(FetchQuestionTargetingQuerySelections.rootFields).build()
 
-  public override fun adapter(): w54<Data> = w54(FetchQuestionTargetingQuery_ResponseAdapter.Data, false)
+  public override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(FetchQuestionTargetingQuery_ResponseAdapter.Data, false)
 
   /**
    * Writes the single variable under the same name as $firebaseId in the document. firebaseId is
    * non-null, matching ID!.
    */
-  public override fun serializeVariables(writer: l54, customScalarAdapters: so1) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("firebaseId")
     StringAdapter.toJson(writer, customScalarAdapters, this.firebaseId)
   }
@@ -53,7 +52,7 @@ public data class FetchQuestionTargetingQuery(
 
   public data class Data(
     public val event: Event?,
-  ) : u76
+  ) : Query.Data
 
   public data class Event(
     public val questions: kotlin.collections.List<Question?>?,

@@ -6,34 +6,33 @@ import com.lorvenia.gql.ceremony.type.APIMutations
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.Optional as fo4
-import com.apollographql.apollo3.api.json.JsonWriter as l54
-import com.apollographql.apollo3.api.CompiledField.Builder as q71
-import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.Optional.Present as vk5
-import com.apollographql.apollo3.api.ObjectAdapter as w54
-import com.apollographql.apollo3.api.Mutation.Data as t65
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Mutation
 
 /**
- * firebaseId and email are optional in the document text, so they are wrapped in fo4. firstName
+ * firebaseId and email are optional in the document text, so they are wrapped in Optional. firstName
  * and lastName are declared String! and are always sent.
  */
 data class FindMatchingPersonAndMergeMutation(
-  val firebaseId: fo4<String?>,
-  val email: fo4<String?>,
+  val firebaseId: Optional<String?>,
+  val email: Optional<String?>,
   val firstName: String,
   val lastName: String,
 ) : com.apollographql.apollo3.api.Mutation<FindMatchingPersonAndMergeMutation.Data> {
   override fun rootField(): com.apollographql.apollo3.api.CompiledField {
-    return q71(
+    return CompiledField.Builder(
       "data",
       APIMutations.type,
     ).selections(FindMatchingPersonAndMergeMutationSelections.rootFields).build()
   }
 
-  override fun adapter(): w54<Data> {
+  override fun adapter(): ObjectAdapter<Data> {
     val adapter = FindMatchingPersonAndMergeMutation_ResponseAdapter.Data
-    return w54(adapter, false)
+    return ObjectAdapter(adapter, false)
   }
 
   override fun id(): String = "e65f7309ef1f437abbff59fbb192cac4f97e9aed9d3109442936aaa99f35461a"
@@ -46,17 +45,17 @@ data class FindMatchingPersonAndMergeMutation(
     "mutation FindMatchingPersonAndMerge(\$firebaseId: ID, \$email: String, \$firstName: String!, \$lastName: String!) { event(eventId: \$firebaseId) { findMatchingPersonAndMerge(email: \$email, firstName: \$firstName, lastName: \$lastName) { personKey name firstName lastName } } }"
 
   override fun serializeVariables(
-    writer: l54,
-    customScalarAdapters: so1,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
   ): Unit {
     // Optional variables are only written when a value is present.
-    if (firebaseId is vk5) {
+    if (firebaseId is Optional.Present) {
       // Each key written here must match a variable name in the document text, so it is
       // "firebaseId" and not "eventId".
       writer.name("firebaseId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, firebaseId)
     }
-    if (email is vk5) {
+    if (email is Optional.Present) {
       writer.name("email")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, email)
     }
@@ -70,7 +69,7 @@ data class FindMatchingPersonAndMergeMutation(
 
   data class Data(
     val event: Event?,
-  ) : t65
+  ) : Mutation.Data
 
   data class Event(
     val findMatchingPersonAndMerge: FindMatchingPersonAndMerge?,

@@ -5,25 +5,23 @@ import com.lorvenia.gql.ceremony.selections.SendAskTheHostEmailMutationSelection
 import com.lorvenia.gql.ceremony.type.APIMutations
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.present as nullable
-import com.apollographql.apollo3.api.Optional as fo4
-import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField
 import com.lorvenia.gql.gateway.fragment.selections.q71
-import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.Optional.Present as vk5
-import com.apollographql.apollo3.api.ObjectAdapter as w54
-import com.apollographql.apollo3.api.Mutation as u65
-import com.apollographql.apollo3.api.Mutation.Data as t65
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * Only eventId is optional. name and email are declared String! and are always written.
  */
 data class SendAskTheHostEmailMutation(
-  val eventId: fo4<String?>,
+  val eventId: Optional<String?>,
   val name: String,
   val email: String,
-) : u65<SendAskTheHostEmailMutation.Data> {
+) : Mutation<SendAskTheHostEmailMutation.Data> {
   override fun rootField(): CompiledField {
     return q71(
       "data",
@@ -35,9 +33,9 @@ data class SendAskTheHostEmailMutation(
     )
   }
 
-  override fun adapter(): w54<Data> {
+  override fun adapter(): ObjectAdapter<Data> {
     val adapter = SendAskTheHostEmailMutation_ResponseAdapter.Data
-    return w54(adapter, false)
+    return ObjectAdapter(adapter, false)
   }
 
   override fun id(): String = "d9c5899185e834a2d2cf1c8775b78f1a661fc0ce893dae9fe3696b30e79894e2"
@@ -49,13 +47,13 @@ data class SendAskTheHostEmailMutation(
     "mutation SendAskTheHostEmail(\$eventId: ID, \$name: String!, \$email: String!) { event(eventId: \$eventId) { askTheHost(name: \$name, email: \$email) { eventId } } }"
 
   override fun serializeVariables(
-    writer: l54,
-    customScalarAdapters: so1,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
   ): Unit {
     // The optional event id is only written when a value is present.
-    if (eventId is vk5) {
+    if (eventId is Optional.Present) {
       writer.name("eventId")
-      NullableStringAdapter.nullable().toJson(writer, customScalarAdapters, eventId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, eventId)
     }
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, name)
@@ -67,7 +65,7 @@ data class SendAskTheHostEmailMutation(
 
   data class Data(
     val event: Event?,
-  ) : t65
+  ) : Mutation.Data
 
   data class Event(
     val askTheHost: AskTheHost?,

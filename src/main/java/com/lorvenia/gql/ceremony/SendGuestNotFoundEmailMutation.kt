@@ -7,31 +7,30 @@ import com.lorvenia.gql.ceremony.type.EmailPerson
 import com.lorvenia.gql.ceremony.type.adapter.EmailPerson_InputAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.Optional as fo4
-import com.apollographql.apollo3.api.json.JsonWriter as l54
-import com.apollographql.apollo3.api.CompiledField.Builder as q71
-import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.Optional.Present as vk5
-import com.apollographql.apollo3.api.ObjectAdapter as w54
-import com.apollographql.apollo3.api.Mutation.Data as t65
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * guest is declared EmailPerson! and is required. firebaseId may be absent.
  */
 data class SendGuestNotFoundEmailMutation(
-  val firebaseId: fo4<String?>,
+  val firebaseId: Optional<String?>,
   val guest: EmailPerson,
 ) : com.apollographql.apollo3.api.Mutation<SendGuestNotFoundEmailMutation.Data> {
   override fun rootField(): com.apollographql.apollo3.api.CompiledField {
-    return q71(
+    return CompiledField.Builder(
       "data",
       APIMutations.type,
     ).selections(SendGuestNotFoundEmailMutationSelections.eventSelections).build()
   }
 
-  override fun adapter(): w54<Data> {
+  override fun adapter(): ObjectAdapter<Data> {
     val adapter = SendGuestNotFoundEmailMutation_ResponseAdapter.Data
-    return w54(adapter, false)
+    return ObjectAdapter(adapter, false)
   }
 
   override fun id(): String = "dec35febcbfc9ca9fc0f720eaf364f1869a9035e6343969084a3917d8a7cc924"
@@ -44,11 +43,11 @@ data class SendGuestNotFoundEmailMutation(
     "mutation SendGuestNotFoundEmail(\$firebaseId: ID, \$guest: EmailPerson!) { event(eventId: \$firebaseId) { emails { sendGuestNotFound(guest: \$guest, source: \"app\") { status } } } }"
 
   override fun serializeVariables(
-    writer: l54,
-    customScalarAdapters: so1,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
   ): Unit {
     // The optional event id is only written when a value is present.
-    if (firebaseId is vk5) {
+    if (firebaseId is Optional.Present) {
       writer.name("firebaseId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, firebaseId)
     }
@@ -65,7 +64,7 @@ data class SendGuestNotFoundEmailMutation(
 
   data class Data(
     val event: Event?,
-  ) : t65
+  ) : Mutation.Data
 
   data class Event(
     val emails: Emails?,

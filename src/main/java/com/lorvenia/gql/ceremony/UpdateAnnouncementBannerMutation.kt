@@ -3,7 +3,7 @@ package com.lorvenia.gql.ceremony
 import com.lorvenia.gql.ceremony.adapter.UpdateAnnouncementBannerMutation_ResponseAdapter
 import com.lorvenia.gql.ceremony.selections.UpdateAnnouncementBannerMutationSelections
 import com.lorvenia.gql.ceremony.type.APIMutations
-import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -11,17 +11,16 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.present
 import com.lorvenia.gql.gateway.fragment.selections.q71
-import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.ObjectAdapter as w54
-import com.apollographql.apollo3.api.Mutation as u65
-import com.apollographql.apollo3.api.Mutation.Data as t65
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Mutation
 
 class UpdateAnnouncementBannerMutation(
   val firebaseId: String,
   val title: Optional<String?> = Optional.Absent,
   val message: Optional<String?> = Optional.Absent,
   val active: Boolean,
-) : u65<UpdateAnnouncementBannerMutation.Data> {
+) : Mutation<UpdateAnnouncementBannerMutation.Data> {
   override fun rootField(): CompiledField {
     return q71(
       "data",
@@ -33,9 +32,9 @@ class UpdateAnnouncementBannerMutation(
     )
   }
 
-  override fun adapter(): w54<Data> {
+  override fun adapter(): ObjectAdapter<Data> {
     val adapter = UpdateAnnouncementBannerMutation_ResponseAdapter.Data
-    return w54(adapter, false)
+    return ObjectAdapter(adapter, false)
   }
 
   override fun id(): String = "f150f04be23fef4e8e689684b93d3d8f4bec1b74f3e283ee5a490054033c8f21"
@@ -48,8 +47,8 @@ class UpdateAnnouncementBannerMutation(
     "mutation UpdateAnnouncementBanner(\$firebaseId: ID!, \$title: String, \$message: String, \$active: Boolean!) { event(eventId: \$firebaseId) { updateAnnouncementBanner(title: \$title, message: \$message, active: \$active, style: info) { message title active } } }"
 
   override fun serializeVariables(
-    writer: l54,
-    customScalarAdapters: so1,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
   ): Unit {
     writer.name("firebaseId")
     StringAdapter.toJson(writer, customScalarAdapters, firebaseId)
@@ -87,7 +86,7 @@ class UpdateAnnouncementBannerMutation(
 
   data class Data(
     val event: Event?,
-  ) : t65
+  ) : Mutation.Data
 
   data class Event(
     val updateAnnouncementBanner: UpdateAnnouncementBanner?,

@@ -5,11 +5,9 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter as l54
-import com.apollographql.apollo3.api.json.JsonReader.Token as s44
-import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.Adapter as v7
-import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import unnamed.pr5
 
 /**
@@ -17,7 +15,7 @@ import unnamed.pr5
  * and the levels below are never read.
  */
 public object EventAnnouncementBannerQuery_ResponseAdapter {
-  public object Data : v7<EventAnnouncementBannerQuery.Data> {
+  public object Data : Adapter<EventAnnouncementBannerQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("event")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -29,9 +27,9 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = w54(Event, false)
+            val adapter = ObjectAdapter(Event, false)
             // A JSON null is skipped and kept as null
-            event = if (reader.peek() == s44.NULL) {
+            event = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -47,12 +45,12 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: l54,
-      customScalarAdapters: so1,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EventAnnouncementBannerQuery.Data
     ) {
       writer.name("event")
-      val adapter = w54(Event, false)
+      val adapter = ObjectAdapter(Event, false)
       val event = value.event
       // Event is the only field of Data, so returning right after the null write skips nothing. A
       // field written after it would need an if/else instead.
@@ -64,7 +62,7 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
     }
   }
 
-  public object Event : v7<EventAnnouncementBannerQuery.Event> {
+  public object Event : Adapter<EventAnnouncementBannerQuery.Event> {
     public val RESPONSE_NAMES: List<String> = listOf("info")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -74,8 +72,8 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = w54(Info, false)
-            info = if (reader.peek() == s44.NULL) {
+            val adapter = ObjectAdapter(Info, false)
+            info = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -91,12 +89,12 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: l54,
-      customScalarAdapters: so1,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EventAnnouncementBannerQuery.Event
     ) {
       writer.name("info")
-      val adapter = w54(Info, false)
+      val adapter = ObjectAdapter(Info, false)
       val info = value.info
       if (info == null) {
         writer.nullValue()
@@ -106,7 +104,7 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
     }
   }
 
-  public object Info : v7<EventAnnouncementBannerQuery.Info> {
+  public object Info : Adapter<EventAnnouncementBannerQuery.Info> {
     public val RESPONSE_NAMES: List<String> = listOf("announcementBanner")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -116,8 +114,8 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = w54(AnnouncementBanner, false)
-            announcementBanner = if (reader.peek() == s44.NULL) {
+            val adapter = ObjectAdapter(AnnouncementBanner, false)
+            announcementBanner = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -133,12 +131,12 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: l54,
-      customScalarAdapters: so1,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EventAnnouncementBannerQuery.Info
     ) {
       writer.name("announcementBanner")
-      val adapter = w54(AnnouncementBanner, false)
+      val adapter = ObjectAdapter(AnnouncementBanner, false)
       val announcementBanner = value.announcementBanner
       if (announcementBanner == null) {
         writer.nullValue()
@@ -148,7 +146,7 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
     }
   }
 
-  public object AnnouncementBanner : v7<EventAnnouncementBannerQuery.AnnouncementBanner> {
+  public object AnnouncementBanner : Adapter<EventAnnouncementBannerQuery.AnnouncementBanner> {
     public val RESPONSE_NAMES: List<String> = listOf("active", "message", "title")
 
     public override
@@ -179,8 +177,8 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
 
     public override
         fun toJson(
-      writer: l54,
-      customScalarAdapters: so1,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EventAnnouncementBannerQuery.AnnouncementBanner
     ) {
       // Keys are written in the same order as RESPONSE_NAMES.

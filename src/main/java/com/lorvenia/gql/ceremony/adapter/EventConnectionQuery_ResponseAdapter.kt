@@ -6,15 +6,13 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.json.JsonWriter as l54
-import com.apollographql.apollo3.api.json.JsonReader.Token as s44
-import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.Adapter as v7
-import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import unnamed.pr5
 
 public object EventConnectionQuery_ResponseAdapter {
-  public object Data : v7<EventConnectionQuery.Data> {
+  public object Data : Adapter<EventConnectionQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("event")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -24,9 +22,9 @@ public object EventConnectionQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = w54(Event, false)
+            val adapter = ObjectAdapter(Event, false)
             // A JSON null is skipped and kept as null
-            event = if (reader.peek() == s44.NULL) {
+            event = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -42,12 +40,12 @@ public object EventConnectionQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: l54,
-      customScalarAdapters: so1,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EventConnectionQuery.Data
     ) {
       writer.name("event")
-      val adapter = w54(Event, false)
+      val adapter = ObjectAdapter(Event, false)
       val event = value.event
       if (event == null) {
         writer.nullValue()
@@ -57,7 +55,7 @@ public object EventConnectionQuery_ResponseAdapter {
     }
   }
 
-  public object Event : v7<EventConnectionQuery.Event> {
+  public object Event : Adapter<EventConnectionQuery.Event> {
     /**
      * These strings must match the query's response keys exactly, including eventAcl_role, or the
      * matching branch below never runs.
@@ -78,8 +76,8 @@ public object EventConnectionQuery_ResponseAdapter {
           1 -> eventType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> eventAcl_role = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
-            val adapter = w54(FirebaseConnection, false)
-            firebaseConnection = if (reader.peek() == s44.NULL) {
+            val adapter = ObjectAdapter(FirebaseConnection, false)
+            firebaseConnection = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -100,8 +98,8 @@ public object EventConnectionQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: l54,
-      customScalarAdapters: so1,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EventConnectionQuery.Event
     ) {
       writer.name("firebaseId")
@@ -111,7 +109,7 @@ public object EventConnectionQuery_ResponseAdapter {
       writer.name("eventAcl_role")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventAcl_role)
       writer.name("firebaseConnection")
-      val adapter = w54(FirebaseConnection, false)
+      val adapter = ObjectAdapter(FirebaseConnection, false)
       val firebaseConnection = value.firebaseConnection
       // firebaseConnection is the last field of Event, so the early return drops nothing. A field
       // added after it would be skipped on null.
@@ -123,7 +121,7 @@ public object EventConnectionQuery_ResponseAdapter {
     }
   }
 
-  public object FirebaseConnection : v7<EventConnectionQuery.FirebaseConnection> {
+  public object FirebaseConnection : Adapter<EventConnectionQuery.FirebaseConnection> {
     public val RESPONSE_NAMES: List<String> = listOf("prefixes", "token", "android")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -138,7 +136,7 @@ public object EventConnectionQuery_ResponseAdapter {
             // The list adapter wraps NullableStringAdapter, so each element may be null, matching List<String?>. A
             // null for the whole list is caught by the peek check first.
             val adapter = NullableStringAdapter.list()
-            prefixes = if (reader.peek() == s44.NULL) {
+            prefixes = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -147,8 +145,8 @@ public object EventConnectionQuery_ResponseAdapter {
           }
           1 -> token = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
-            val adapter = w54(Android, false)
-            android = if (reader.peek() == s44.NULL) {
+            val adapter = ObjectAdapter(Android, false)
+            android = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -168,8 +166,8 @@ public object EventConnectionQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: l54,
-      customScalarAdapters: so1,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EventConnectionQuery.FirebaseConnection
     ) {
       // An if/else is used rather than an early return, because token and android are still to be
@@ -185,7 +183,7 @@ public object EventConnectionQuery_ResponseAdapter {
       writer.name("token")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
       writer.name("android")
-      val adapter = w54(Android, false)
+      val adapter = ObjectAdapter(Android, false)
       val android = value.android
       if (android == null) {
         writer.nullValue()
@@ -196,7 +194,7 @@ public object EventConnectionQuery_ResponseAdapter {
     }
   }
 
-  public object Android : v7<EventConnectionQuery.Android> {
+  public object Android : Adapter<EventConnectionQuery.Android> {
     public val RESPONSE_NAMES: List<String> = listOf("apiKey", "appId")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -220,8 +218,8 @@ public object EventConnectionQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: l54,
-      customScalarAdapters: so1,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EventConnectionQuery.Android
     ) {
       writer.name("apiKey")

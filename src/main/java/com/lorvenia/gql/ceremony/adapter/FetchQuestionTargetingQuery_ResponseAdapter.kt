@@ -12,10 +12,9 @@ import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Assertions
 
 // Response adapters for FetchQuestionTargetingQuery
@@ -25,9 +24,9 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
      * Reads and writes one Choice. answerCount is required, while attendanceType and storeValue
      * may be null.
      */
-    object Choice : ResponseAdapter<FetchQuestionTargetingQuery.Choice> {
+    object Choice : Adapter<FetchQuestionTargetingQuery.Choice> {
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): FetchQuestionTargetingQuery.Choice {
             // Each field starts as null, so after the loop an absent key can be told apart from a
@@ -42,7 +41,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
                     0 -> answerCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     // The enum adapter only ever receives non-null values. A JSON null is consumed
                     // here so the reader moves past it before the next name.
-                    1 -> attendanceType = if (reader.peek() == JsonToken.NULL) {
+                    1 -> attendanceType = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
@@ -65,7 +64,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
          * open. Keys are written in responseNames order.
          */
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: FetchQuestionTargetingQuery.Choice,
         ) {
@@ -96,9 +95,9 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
     /**
      * Top-level result of the query. event may be null.
      */
-    object Data : ResponseAdapter<FetchQuestionTargetingQuery.Data> {
+    object Data : Adapter<FetchQuestionTargetingQuery.Data> {
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): FetchQuestionTargetingQuery.Data {
             var event: FetchQuestionTargetingQuery.Event? = null
@@ -106,7 +105,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
                 when (reader.selectName(responseNames)) {
                     0 -> {
                         val eventAdapter = ObjectAdapter(Event, false)
-                        event = if (reader.peek() == JsonToken.NULL) {
+                        event = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -122,7 +121,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: FetchQuestionTargetingQuery.Data,
         ) {
@@ -148,9 +147,9 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
     /**
      * questions is a nullable list whose entries may also be null.
      */
-    object Event : ResponseAdapter<FetchQuestionTargetingQuery.Event> {
+    object Event : Adapter<FetchQuestionTargetingQuery.Event> {
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): FetchQuestionTargetingQuery.Event {
             var questions: List<FetchQuestionTargetingQuery.Question?>? = null
@@ -159,7 +158,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
                     0 -> {
                         // The list itself is null-checked just below, before this adapter is used.
                         val questionsAdapter = ListAdapter(NullableAdapter(ObjectAdapter(Question, false)))
-                        questions = if (reader.peek() == JsonToken.NULL) {
+                        questions = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -175,7 +174,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: FetchQuestionTargetingQuery.Event,
         ) {
@@ -197,9 +196,9 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
     /**
      * id, subtype and both counts are required. choices may be null.
      */
-    object Question : ResponseAdapter<FetchQuestionTargetingQuery.Question> {
+    object Question : Adapter<FetchQuestionTargetingQuery.Question> {
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): FetchQuestionTargetingQuery.Question {
             var id: String? = null
@@ -217,7 +216,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
                     3 -> peopleWhoHaveNotAnsweredQuestionCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     4 -> {
                         val choicesAdapter = ListAdapter(NullableAdapter(ObjectAdapter(Choice, false)))
-                        choices = if (reader.peek() == JsonToken.NULL) {
+                        choices = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -241,7 +240,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: FetchQuestionTargetingQuery.Question,
         ) {

@@ -4,10 +4,9 @@ import com.lorvenia.gql.ceremony.FindMatchingPersonAndMergeMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 // Response adapters for FindMatchingPersonAndMergeMutation
 class FindMatchingPersonAndMergeMutation_ResponseAdapter {
@@ -15,9 +14,9 @@ class FindMatchingPersonAndMergeMutation_ResponseAdapter {
     /**
      * Top-level result of the mutation. event may be null.
      */
-    object Data : ResponseAdapter<FindMatchingPersonAndMergeMutation.Data> {
+    object Data : Adapter<FindMatchingPersonAndMergeMutation.Data> {
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): FindMatchingPersonAndMergeMutation.Data {
             var event: FindMatchingPersonAndMergeMutation.Event? = null
@@ -28,7 +27,7 @@ class FindMatchingPersonAndMergeMutation_ResponseAdapter {
                         val eventAdapter = ObjectAdapter(Event, false)
                         // A JSON null is skipped here and event stays null, so ObjectAdapter only
                         // ever reads objects.
-                        event = if (reader.peek() == JsonToken.NULL) {
+                        event = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -44,7 +43,7 @@ class FindMatchingPersonAndMergeMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: FindMatchingPersonAndMergeMutation.Data,
         ) {
@@ -68,9 +67,9 @@ class FindMatchingPersonAndMergeMutation_ResponseAdapter {
     /**
      * Holds the merge result, which may be null.
      */
-    object Event : ResponseAdapter<FindMatchingPersonAndMergeMutation.Event> {
+    object Event : Adapter<FindMatchingPersonAndMergeMutation.Event> {
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): FindMatchingPersonAndMergeMutation.Event {
             var findMatchingPersonAndMerge: FindMatchingPersonAndMergeMutation.FindMatchingPersonAndMerge? = null
@@ -78,7 +77,7 @@ class FindMatchingPersonAndMergeMutation_ResponseAdapter {
                 when (reader.selectName(responseNames)) {
                     0 -> {
                         val mergeAdapter = ObjectAdapter(FindMatchingPersonAndMerge, false)
-                        findMatchingPersonAndMerge = if (reader.peek() == JsonToken.NULL) {
+                        findMatchingPersonAndMerge = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -94,7 +93,7 @@ class FindMatchingPersonAndMergeMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: FindMatchingPersonAndMergeMutation.Event,
         ) {
@@ -119,9 +118,9 @@ class FindMatchingPersonAndMergeMutation_ResponseAdapter {
      * All four fields are nullable and none is required, so an empty object gives an instance with
      * every value null.
      */
-    object FindMatchingPersonAndMerge : ResponseAdapter<FindMatchingPersonAndMergeMutation.FindMatchingPersonAndMerge> {
+    object FindMatchingPersonAndMerge : Adapter<FindMatchingPersonAndMergeMutation.FindMatchingPersonAndMerge> {
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): FindMatchingPersonAndMergeMutation.FindMatchingPersonAndMerge {
             var personKey: String? = null
@@ -150,7 +149,7 @@ class FindMatchingPersonAndMergeMutation_ResponseAdapter {
          * Writes every key, including keys whose value is null, in responseNames order.
          */
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: FindMatchingPersonAndMergeMutation.FindMatchingPersonAndMerge,
         ) {

@@ -4,10 +4,9 @@ import com.lorvenia.gql.ceremony.SendAskTheHostEmailMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Assertions
 
 // Response adapters for SendAskTheHostEmailMutation
@@ -17,9 +16,9 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
      * eventId is the only field and it is required. If it is absent, it goes to
      * Assertions.missingField.
      */
-    object AskTheHost : ResponseAdapter<SendAskTheHostEmailMutation.AskTheHost> {
+    object AskTheHost : Adapter<SendAskTheHostEmailMutation.AskTheHost> {
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): SendAskTheHostEmailMutation.AskTheHost {
             var eventId: String? = null
@@ -40,7 +39,7 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
          * caller.
          */
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: SendAskTheHostEmailMutation.AskTheHost,
         ) {
@@ -56,9 +55,9 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
     /**
      * Top-level result of the mutation. event may be null.
      */
-    object Data : ResponseAdapter<SendAskTheHostEmailMutation.Data> {
+    object Data : Adapter<SendAskTheHostEmailMutation.Data> {
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): SendAskTheHostEmailMutation.Data {
             var event: SendAskTheHostEmailMutation.Event? = null
@@ -66,7 +65,7 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
                 when (reader.selectName(responseNames)) {
                     0 -> {
                         val eventAdapter = ObjectAdapter(Event, false)
-                        event = if (reader.peek() == JsonToken.NULL) {
+                        event = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -82,7 +81,7 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: SendAskTheHostEmailMutation.Data,
         ) {
@@ -107,9 +106,9 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
     /**
      * askTheHost is nullable. A JSON null is consumed and left as null rather than parsed.
      */
-    object Event : ResponseAdapter<SendAskTheHostEmailMutation.Event> {
+    object Event : Adapter<SendAskTheHostEmailMutation.Event> {
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): SendAskTheHostEmailMutation.Event {
             var askTheHost: SendAskTheHostEmailMutation.AskTheHost? = null
@@ -117,7 +116,7 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
                 when (reader.selectName(responseNames)) {
                     0 -> {
                         val askTheHostAdapter = ObjectAdapter(AskTheHost, false)
-                        askTheHost = if (reader.peek() == JsonToken.NULL) {
+                        askTheHost = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -133,7 +132,7 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: SendAskTheHostEmailMutation.Event,
         ) {

@@ -4,10 +4,9 @@ import com.lorvenia.gql.ceremony.SendGuestNotFoundEmailMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 // Response adapters for SendGuestNotFoundEmailMutation
 class SendGuestNotFoundEmailMutation_ResponseAdapter {
@@ -15,9 +14,9 @@ class SendGuestNotFoundEmailMutation_ResponseAdapter {
     /**
      * Top-level result of the mutation. event may be null.
      */
-    object Data : ResponseAdapter<SendGuestNotFoundEmailMutation.Data> {
+    object Data : Adapter<SendGuestNotFoundEmailMutation.Data> {
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): SendGuestNotFoundEmailMutation.Data {
             var event: SendGuestNotFoundEmailMutation.Event? = null
@@ -27,7 +26,7 @@ class SendGuestNotFoundEmailMutation_ResponseAdapter {
                         val eventAdapter = ObjectAdapter(Event, false)
                         // Consuming the null token keeps the reader in place for the next
                         // selectName call.
-                        event = if (reader.peek() == JsonToken.NULL) {
+                        event = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -43,7 +42,7 @@ class SendGuestNotFoundEmailMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: SendGuestNotFoundEmailMutation.Data,
         ) {
@@ -68,9 +67,9 @@ class SendGuestNotFoundEmailMutation_ResponseAdapter {
     /**
      * Wraps emails, which is itself nullable.
      */
-    object Event : ResponseAdapter<SendGuestNotFoundEmailMutation.Event> {
+    object Event : Adapter<SendGuestNotFoundEmailMutation.Event> {
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): SendGuestNotFoundEmailMutation.Event {
             var emails: SendGuestNotFoundEmailMutation.Emails? = null
@@ -78,7 +77,7 @@ class SendGuestNotFoundEmailMutation_ResponseAdapter {
                 when (reader.selectName(responseNames)) {
                     0 -> {
                         val emailsAdapter = ObjectAdapter(Emails, false)
-                        emails = if (reader.peek() == JsonToken.NULL) {
+                        emails = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -94,7 +93,7 @@ class SendGuestNotFoundEmailMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: SendGuestNotFoundEmailMutation.Event,
         ) {
@@ -117,9 +116,9 @@ class SendGuestNotFoundEmailMutation_ResponseAdapter {
      * Each level from Data through Event and Emails to SendGuestNotFound may be null on its own. A
      * null at any level ends the nesting there.
      */
-    object Emails : ResponseAdapter<SendGuestNotFoundEmailMutation.Emails> {
+    object Emails : Adapter<SendGuestNotFoundEmailMutation.Emails> {
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): SendGuestNotFoundEmailMutation.Emails {
             var sendGuestNotFound: SendGuestNotFoundEmailMutation.SendGuestNotFound? = null
@@ -127,7 +126,7 @@ class SendGuestNotFoundEmailMutation_ResponseAdapter {
                 when (reader.selectName(responseNames)) {
                     0 -> {
                         val sendGuestNotFoundAdapter = ObjectAdapter(SendGuestNotFound, false)
-                        sendGuestNotFound = if (reader.peek() == JsonToken.NULL) {
+                        sendGuestNotFound = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -143,7 +142,7 @@ class SendGuestNotFoundEmailMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: SendGuestNotFoundEmailMutation.Emails,
         ) {
@@ -167,9 +166,9 @@ class SendGuestNotFoundEmailMutation_ResponseAdapter {
     /**
      * status is nullable and is the only field, so an empty object gives status = null.
      */
-    object SendGuestNotFound : ResponseAdapter<SendGuestNotFoundEmailMutation.SendGuestNotFound> {
+    object SendGuestNotFound : Adapter<SendGuestNotFoundEmailMutation.SendGuestNotFound> {
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): SendGuestNotFoundEmailMutation.SendGuestNotFound {
             var status: String? = null
@@ -188,7 +187,7 @@ class SendGuestNotFoundEmailMutation_ResponseAdapter {
          * Writes status even when it is null, so the key is always present in the output.
          */
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: SendGuestNotFoundEmailMutation.SendGuestNotFound,
         ) {

@@ -7,8 +7,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 /**
@@ -20,7 +19,7 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
    * @return
    * [UpdateAnnouncementBannerMutation.Data]
    */
-  object Data : ResponseAdapter<UpdateAnnouncementBannerMutation.Data> {
+  object Data : Adapter<UpdateAnnouncementBannerMutation.Data> {
     /**
      * A name's position in this list is the index selectName returns, so the when branches below
      * depend on this order.
@@ -37,7 +36,7 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An explicit JSON null is consumed with skipValue so the reader moves past it. A
           // missing key also leaves event null.
-          0 -> _event = if (reader.peek() == JsonToken.NULL) {
+          0 -> _event = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
@@ -69,7 +68,7 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
    * @return
    * [UpdateAnnouncementBannerMutation.Event]
    */
-  object Event : ResponseAdapter<UpdateAnnouncementBannerMutation.Event> {
+  object Event : Adapter<UpdateAnnouncementBannerMutation.Event> {
     val RESPONSE_NAMES = listOf(
        "updateAnnouncementBanner"
     )
@@ -79,7 +78,7 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _updateAnnouncementBanner = if (reader.peek() == JsonToken.NULL) {
+          0 -> _updateAnnouncementBanner = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
@@ -109,7 +108,7 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
    * @return
    * [UpdateAnnouncementBannerMutation.UpdateAnnouncementBanner]
    */
-  object UpdateAnnouncementBanner : ResponseAdapter<UpdateAnnouncementBannerMutation.UpdateAnnouncementBanner> {
+  object UpdateAnnouncementBanner : Adapter<UpdateAnnouncementBannerMutation.UpdateAnnouncementBanner> {
     /**
      * This order must match indices 0, 1 and 2 in fromResponse, not the order toResponse writes
      * fields in.

@@ -7,8 +7,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Same nesting as the banner adapter: Data, then Event, then Me, with each level nullable.
@@ -18,7 +17,7 @@ object WhoAmIQuery_ResponseAdapter {
    * @return
    * [WhoAmIQuery.Data]
    */
-  object Data : ResponseAdapter<WhoAmIQuery.Data> {
+  object Data : Adapter<WhoAmIQuery.Data> {
     val RESPONSE_NAMES = listOf(
        "event"
     )
@@ -30,7 +29,7 @@ object WhoAmIQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Skipping the null token keeps the reader at the next key. A missing event and a null
           // event both give event = null.
-          0 -> _event = if (reader.peek() == JsonToken.NULL) {
+          0 -> _event = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
@@ -61,7 +60,7 @@ object WhoAmIQuery_ResponseAdapter {
    * @return
    * [WhoAmIQuery.Event]
    */
-  object Event : ResponseAdapter<WhoAmIQuery.Event> {
+  object Event : Adapter<WhoAmIQuery.Event> {
     val RESPONSE_NAMES = listOf(
        "me"
     )
@@ -71,7 +70,7 @@ object WhoAmIQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _me = if (reader.peek() == JsonToken.NULL) {
+          0 -> _me = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
@@ -101,7 +100,7 @@ object WhoAmIQuery_ResponseAdapter {
    * @return
    * [WhoAmIQuery.Me]
    */
-  object Me : ResponseAdapter<WhoAmIQuery.Me> {
+  object Me : Adapter<WhoAmIQuery.Me> {
     /**
      * Indices 0 to 4 in fromResponse follow this order. Reordering names without changing the when
      * branches would swap fields.

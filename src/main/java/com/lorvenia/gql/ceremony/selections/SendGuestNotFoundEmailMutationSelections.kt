@@ -8,7 +8,6 @@ import com.lorvenia.gql.ceremony.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.CompiledField as SelectionField
 
 /**
  * Selection sets for the SendGuestNotFoundEmail mutation.
@@ -18,7 +17,7 @@ public object SendGuestNotFoundEmailMutationSelections {
    * Leaf level: only the status string of the receipt is requested. It is a scalar, so its
    * selection set must stay empty.
    */
-  public val statusSelections: List<SelectionField> = listOf(
+  public val statusSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "status",
       type = GraphQLString.type,).build()
@@ -28,7 +27,7 @@ public object SendGuestNotFoundEmailMutationSelections {
    * The guest argument comes from the "guest" operation variable. Source is fixed to the literal
    * "app", so a caller cannot change it through variables.
    */
-  public val sendGuestNotFoundSelections: List<SelectionField> = listOf(
+  public val sendGuestNotFoundSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "sendGuestNotFound",
       type = EmailReciept.type,).arguments(listOf<CompiledArgument>(
@@ -40,7 +39,7 @@ public object SendGuestNotFoundEmailMutationSelections {
   /**
    * Namespace level between event and sendGuestNotFound. It takes no arguments of its own.
    */
-  public val emailsSelections: List<SelectionField> = listOf(
+  public val emailsSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "emails",
       type = EmailsMutation.type,).selections(com.lorvenia.gql.ceremony.selections.SendGuestNotFoundEmailMutationSelections.sendGuestNotFoundSelections).build()
@@ -51,7 +50,7 @@ public object SendGuestNotFoundEmailMutationSelections {
    * initialize in textual order, so each child list must be declared above the parent that uses
    * it.
    */
-  public val eventSelections: List<SelectionField> = listOf(
+  public val eventSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "event",
       type = EventMutation.type,).arguments(listOf(CompiledArgument.Builder(APIMutations.eventIdArgument, CompiledVariable("firebaseId")).build())).selections(com.lorvenia.gql.ceremony.selections.SendGuestNotFoundEmailMutationSelections.emailsSelections).build()

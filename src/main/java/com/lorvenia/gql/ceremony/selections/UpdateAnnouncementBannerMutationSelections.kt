@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.CompiledField as SelectionField
 
 /**
  * Selection sets for the UpdateAnnouncementBanner mutation.
@@ -19,7 +18,7 @@ public object UpdateAnnouncementBannerMutationSelections {
    * Fields read back after the update. All three are declared non-null, unlike the nullable fields
    * in the other selections.
    */
-  public val bannerSelections: List<SelectionField> = listOf(
+  public val bannerSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "message",
       type = CompiledNotNullType(GraphQLString.type),).build(),
@@ -36,7 +35,7 @@ public object UpdateAnnouncementBannerMutationSelections {
    * literal "info", so every banner written through this selection gets that style. To add a style
    * variable, both this binding and the operation's variables must change.
    */
-  public val updateAnnouncementBannerSelections: List<SelectionField> = listOf(
+  public val updateAnnouncementBannerSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "updateAnnouncementBanner",
       type = AnnouncementBanner.type,).arguments(listOf<CompiledArgument>(
@@ -52,7 +51,7 @@ public object UpdateAnnouncementBannerMutationSelections {
    * message, title, active. It is declared last so the nested lists are already initialized when
    * it is built.
    */
-  public val eventSelections: List<SelectionField> = listOf(
+  public val eventSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "event",
       type = EventMutation.type,).arguments(listOf(CompiledArgument.Builder(APIMutations.eventIdArgument, CompiledVariable("firebaseId")).build())).selections(com.lorvenia.gql.ceremony.selections.UpdateAnnouncementBannerMutationSelections.updateAnnouncementBannerSelections).build()

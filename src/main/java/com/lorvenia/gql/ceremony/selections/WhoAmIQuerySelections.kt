@@ -9,7 +9,6 @@ import com.lorvenia.gql.ceremony.type.Person
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.CompiledField as SelectionField
 
 /**
  * Selection sets for the WhoAmI query.
@@ -19,7 +18,7 @@ public object WhoAmIQuerySelections {
    * Scalar fields of the current person. None is wrapped in NonNullType, so each may be null in a
    * response.
    */
-  public val personSelections: List<SelectionField> = listOf(
+  public val personSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "personKey",
       type = GraphQLID.type,).build(),
@@ -40,7 +39,7 @@ public object WhoAmIQuerySelections {
   /**
    * The "me" field takes no arguments, unlike the event field that contains it.
    */
-  public val meSelections: List<SelectionField> = listOf(
+  public val meSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "me",
       type = Person.type,).selections(com.lorvenia.gql.ceremony.selections.WhoAmIQuerySelections.personSelections).build()
@@ -50,7 +49,7 @@ public object WhoAmIQuerySelections {
    * Query root: it uses API.eventIdArgument, not the APIMutations one, bound to "firebaseId". It
    * is declared last because it reads the lists above.
    */
-  public val eventSelections: List<SelectionField> = listOf(
+  public val eventSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "event",
       type = Event.type,).arguments(listOf(CompiledArgument.Builder(API.eventIdArgument, CompiledVariable("firebaseId")).build())).selections(com.lorvenia.gql.ceremony.selections.WhoAmIQuerySelections.meSelections).build()

@@ -4,7 +4,7 @@ import com.lorvenia.gql.ceremony.type.QuestionChoiceAttendanceType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import unnamed.AdapterSupport
 
 object QuestionChoiceAttendanceType_ResponseAdapter : Adapter<QuestionChoiceAttendanceType> {
@@ -16,7 +16,7 @@ object QuestionChoiceAttendanceType_ResponseAdapter : Adapter<QuestionChoiceAtte
   }
 
   public override fun toJson(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: QuestionChoiceAttendanceType,
   ) {

@@ -4,8 +4,7 @@ import com.lorvenia.gql.ceremony.type.QuestionSubtypeEnum
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import unnamed.AdapterSupport
 
 object QuestionSubtypeEnum_ResponseAdapter : Adapter<QuestionSubtypeEnum> {
@@ -15,7 +14,7 @@ object QuestionSubtypeEnum_ResponseAdapter : Adapter<QuestionSubtypeEnum> {
    * The same parse as fromJson, but typed as QuestionSubtypeEnum for callers that need the enum
    * rather than Any.
    */
-  fun parseSubtype(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  fun parseSubtype(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       QuestionSubtypeEnum {
     val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
     // No matching rawValue, including a differently cased string, falls back to UNKNOWN__ instead
@@ -25,7 +24,7 @@ object QuestionSubtypeEnum_ResponseAdapter : Adapter<QuestionSubtypeEnum> {
   }
 
   public override fun toJson(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: QuestionSubtypeEnum,
   ) {
