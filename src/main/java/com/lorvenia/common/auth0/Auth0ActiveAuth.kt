@@ -8,7 +8,7 @@ import com.lorvenia.core.telemetry.Auth0FlowLog
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.lazyTwig
 import com.lorvenia.joy.di.AppAuthComponent
-import com.auth0.android.jwt.DecodeException as ClaimException
+import com.auth0.android.jwt.DecodeException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -260,7 +260,7 @@ class Auth0ActiveAuth(
             val timeLeftInMillis = expirationTime - currentTime
             // A token is treated as expired once fewer than expiryMarginMs remain before exp.
             if (timeLeftInMillis < expiryMarginMs) null else this
-        } catch (e: ClaimException) {
+        } catch (e: DecodeException) {
             logger.logWarning("Error getting timeleft: ${e.message}")
             // unreadable expiry: fall back to a fixed time left
             if (100_000 < expiryMarginMs) null else this

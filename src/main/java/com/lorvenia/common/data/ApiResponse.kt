@@ -1,15 +1,15 @@
 package com.lorvenia.common.data
 
 import com.lorvenia.common.apollo.ApolloError
-import androidx.annotation.Keep as ModelMarker
+import androidx.annotation.Keep
 
-@ModelMarker
+@Keep
 sealed class ApiResponse<out T, out E : Throwable>(open val body: T?) {
 
-    @ModelMarker
+    @Keep
     data class Success<out T, out E : Throwable>(override val body: T) : ApiResponse<T, E>(body)
 
-    @ModelMarker
+    @Keep
     data class Error<out T, out E : Throwable>(val errs: ApolloError) : ApiResponse<T, E>(null) {
         /**
          * Always null, matching the null handed to the superclass; errs carries the failure

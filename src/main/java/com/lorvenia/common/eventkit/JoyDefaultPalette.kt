@@ -5,7 +5,7 @@ import androidx.annotation.ColorInt
 
 import com.lorvenia.common.domain.design.EventPalette
 
-import androidx.core.content.ContextCompat as qh1
+import androidx.core.content.ContextCompat
 
 /**
  * Default event palette backed by fixed color resources.
@@ -15,10 +15,10 @@ class JoyDefaultPalette(context: Context): EventPalette {
      * Background and text colors are resolved once, at construction; resolveColor looks up the
      * secondary color again on every call.
      */
-    override val backgroundColor: Int = qh1.getColor(context, accentColor)
-    override val textColor: Int = qh1.getColor(context, primaryColor)
+    override val backgroundColor: Int = ContextCompat.getColor(context, accentColor)
+    override val textColor: Int = ContextCompat.getColor(context, primaryColor)
     @ColorInt
-    override  fun resolveColor(context: Context): Int  = qh1.getColor(context, secondaryColor)
+    override  fun resolveColor(context: Context): Int  = ContextCompat.getColor(context, secondaryColor)
 
     companion object {
         val primaryColor = R.color._191919

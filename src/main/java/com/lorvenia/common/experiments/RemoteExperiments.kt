@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import com.amplitude.experiment.Experiment
-import com.amplitude.experiment.ExperimentClient as sp2
+import com.amplitude.experiment.ExperimentClient
 import com.amplitude.experiment.ExperimentConfig
 import com.amplitude.experiment.ExperimentUser
 import com.lorvenia.core.telemetry.lazyTwig
@@ -41,7 +41,7 @@ class RemoteExperiments(
 
     var joyEventValue: String? = null
 
-    val client: sp2
+    val client: ExperimentClient
     private val mutex = Mutex()
     /**
      * Volatile so writes from other threads are seen without taking the mutex.

@@ -4,7 +4,7 @@ import com.lorvenia.common.domain.Photo
 import com.lorvenia.common.domain.guests.EventUserProfile
 import com.lorvenia.common.eventasset.di.EventAssetModule
 import com.lorvenia.joy.di.AppEventAssetComponent
-import java.lang.UnsupportedOperationException as UnsupportedOperation
+import java.lang.UnsupportedOperationException
 
 /**
  * Profile read from a raw database map. userId, profileKey and idToDeleteThisPerson are always
@@ -77,14 +77,14 @@ class FirebaseUserProfile(
 
     /**
      * Reading returns the tags map, or null if it is absent or not a map. Assigning always throws
-     * UnsupportedOperation.
+     * UnsupportedOperationException.
      */
     override var tags: Any?
         get() {
             return TypeConverter.toMap(TypeConverter.getField(source, "tags"))
         }
         set(value) {
-            throw UnsupportedOperation("Setting tags is not supported")
+            throw UnsupportedOperationException("Setting tags is not supported")
         }
 
 

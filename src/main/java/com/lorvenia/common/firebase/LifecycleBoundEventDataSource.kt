@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.lorvenia.feature.moments.comments.MomentCommentFragment
 import kotlin.coroutines.cancellation.CancellationException
-import unnamed.TwigHelpers as TwigLogging
+import unnamed.TwigHelpers
 
 /**
  * Registers itself on the fragment's lifecycle when it is built, so the held source follows the
@@ -51,7 +51,7 @@ class LifecycleBoundEventDataSource(
             // Failures from the provider or from swapping sources, other than cancellation, are
             // logged and not rethrown.
             val twig = fragment.logger.value
-            TwigLogging.logDetails("Error getting Event Data Source: ", e.message, twig)
+            TwigHelpers.logDetails("Error getting Event Data Source: ", e.message, twig)
         }
     }
 

@@ -2,8 +2,8 @@ package com.lorvenia.common.uikit
 
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.core.view.OnApplyWindowInsetsListener as sh5
-import androidx.core.view.WindowInsetsCompat as ch8
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Window insets listener that moves the progress indicator of a [SwipeRefreshLayout] down
@@ -11,13 +11,13 @@ import androidx.core.view.WindowInsetsCompat as ch8
  */
 class ProgressInsetListener(
   private val refreshLayout: SwipeRefreshLayout,
-) : sh5 {
+) : OnApplyWindowInsetsListener {
   /**
    * Resolved once, when the listener is constructed.
    */
   private val progressStartInset: Int = refreshLayout.resources.getDimensionPixelOffset(R.dimen.progress_indicator_start_inset)
 
-  override fun onApplyWindowInsets(view: View, insets: ch8): ch8 {
+  override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
     val previousStartOffset = refreshLayout.progressViewStartOffset
 
     // The top inset of the inset types requested here.

@@ -2,8 +2,7 @@ package com.lorvenia.common.domain.design
 
 import android.content.Context
 import android.graphics.Typeface
-import androidx.lifecycle.LiveData as FlowCollectorScope
-import androidx.lifecycle.LiveData as SourceObserverHolder
+import androidx.lifecycle.LiveData
 
 /**
  * resolve may return null, so callers must handle having no design.
@@ -11,15 +10,15 @@ import androidx.lifecycle.LiveData as SourceObserverHolder
 interface EventDesignProvider {
     suspend fun resolve(): EventDesign?
 
-    fun observeDesign(): SourceObserverHolder<EventDesign?>
+    fun observeDesign(): LiveData<EventDesign?>
 
-    fun loadTypeface(context: Context): FlowCollectorScope<EventPalette>
+    fun loadTypeface(context: Context): LiveData<EventPalette>
 
-    val bodyFont: FlowCollectorScope<EventPalette?>
+    val bodyFont: LiveData<EventPalette?>
 
-    val headerFont: FlowCollectorScope<EventTypeface?>
+    val headerFont: LiveData<EventTypeface?>
 
-    val titleFont: FlowCollectorScope<EventPalette?>
+    val titleFont: LiveData<EventPalette?>
 
     /**
      * The typeface that [section]'s text takes from the event's design (a paragraph: the body

@@ -14,10 +14,10 @@ import android.widget.TextView
 import com.lorvenia.common.domain.design.EventTypeface
 import com.lorvenia.common.uikit.util.getParcelable
 
-import androidx.appcompat.widget.AppCompatTextView as fv
+import androidx.appcompat.widget.AppCompatTextView
 
 class CustomFontTextView @kotlin.jvm.JvmOverloads constructor(context: Context, attrs: AttributeSet) :
-        fv(context, attrs) {
+        AppCompatTextView(context, attrs) {
 
     private var offscreenCanvas: NonClippableCanvas? = null
     private var fontScale = 1f

@@ -9,7 +9,7 @@ import com.lorvenia.joy.app.Application
 
 import java.io.IOException
 
-import androidx.core.provider.FontRequest as n33
+import androidx.core.provider.FontRequest
 
 /**
  * handler runs the font fetch; results come back on the caller's looper.
@@ -25,7 +25,7 @@ class TypefaceFetcher internal constructor(telemetry: Telemetry, private val han
 
         try {
             val query = RequestBuilder(font).font
-            val request = n33(
+            val request = FontRequest(
                 "com.google.android.gms.fonts", "com.google.android.gms",
                 "name=" + query.family +
                         "&weight=" + query.lineHeight, emptyList()

@@ -13,19 +13,18 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
-import androidx.core.provider.FontRequest as n33
+import androidx.core.provider.FontRequest
 import androidx.core.provider.FontsContractCompat
-import androidx.core.provider.FontsContractCompat.FontRequestCallback as ne1
 
 /**
  * Suspends until the callback fires; a failure code resumes with an IOException naming the reason,
  * and unlisted codes are reported by number.
  */
 suspend fun Context.requestFont(
-    font: n33,
+    font: FontRequest,
     handler: Handler
 ): Typeface = suspendCoroutine { continuation ->
-    val callback = object : ne1() {
+    val callback = object : FontsContractCompat.FontRequestCallback() {
         override fun onTypefaceRetrieved(typeface: Typeface) {
             continuation.resume(typeface)
         }

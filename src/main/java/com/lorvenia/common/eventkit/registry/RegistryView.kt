@@ -8,12 +8,11 @@ import com.lorvenia.common.data.ResourceState
 import com.lorvenia.common.domain.registry.RegistryStore
 import com.lorvenia.common.eventkit.databinding.RegistryItemBinding
 import com.lorvenia.common.uikit.photo.DefaultImageRequest
-import coil3.request.ErrorResult as nk2
-import coil3.request.SuccessResult as re7
-import coil3.request.ImageRequest.Listener as xr3
-import coil3.request.ImageRequest as zr3
+import coil3.request.ErrorResult
+import coil3.request.SuccessResult
+import coil3.request.ImageRequest
 
-class RegistryView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs), xr3 {
+class RegistryView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs), ImageRequest.Listener {
 
     private val binding = RegistryItemBinding.inflate(
         LayoutInflater.from(context),
@@ -51,19 +50,19 @@ class RegistryView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
             }
         }
 
-    override fun onError(request: zr3, result: nk2) {
+    override fun onError(request: ImageRequest, result: ErrorResult) {
         state = state.copy(logoLoadState = ResourceState.Error)
     }
 
-    override fun onSuccess(request: zr3, result: re7) {
+    override fun onSuccess(request: ImageRequest, result: SuccessResult) {
         state = state.copy(logoLoadState = ResourceState.Success)
     }
 
-    override fun onStart(request: zr3) {
+    override fun onStart(request: ImageRequest) {
         state = state.copy(logoLoadState = ResourceState.Loading)
     }
 
-    override fun onCancel(request: zr3) {
+    override fun onCancel(request: ImageRequest) {
         state = state.copy(logoLoadState = ResourceState.Error)
     }
 }

@@ -19,7 +19,7 @@ import com.lorvenia.common.navigation.setupActionBarWithNavigation
 import com.lorvenia.common.uikit.databinding.FragmentWebViewBinding
 import com.lorvenia.common.uikit.fragment.hasHiddenAncestorFragment
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
-import com.lorvenia.common.uikit.webview.applyDefaultSettings as configureDefaults
+import com.lorvenia.common.uikit.webview.applyDefaultSettings
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
 import kotlinx.coroutines.Job
@@ -563,7 +563,7 @@ abstract class WebViewContainerFragment : JoyRootFragment(com.lorvenia.common.ui
         webView.webViewClient = webViewClient
         webView.webChromeClient = progressWatcher
         webView.settings.javaScriptEnabled = true
-        webView.configureDefaults()
+        webView.applyDefaultSettings()
 
         // A prepared WebView that already has a URL is shown right away
         val currentUrl = webView.url

@@ -9,7 +9,7 @@ import android.os.Looper
 import android.util.Log
 import android.webkit.WebView
 import com.lorvenia.common.uikit.webview.configureWebView
-import kotlin.collections.ArrayDeque as WebViewQueue
+import kotlin.collections.ArrayDeque
 
 /**
  * A simple, in-memory pool of pre-created WebView instances.
@@ -26,7 +26,7 @@ object WebViewPool : ComponentCallbacks2 {
   /** One application-scoped context, used to create the pooled WebViews. */
   var appContext: Context? = null
 
-  private val pool = WebViewQueue<WebView>(poolSize)
+  private val pool = ArrayDeque<WebView>(poolSize)
   val handler = Handler(Looper.getMainLooper())
 
   // Public ............................................

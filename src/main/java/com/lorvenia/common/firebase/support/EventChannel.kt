@@ -7,7 +7,6 @@ import com.lorvenia.common.domain.event.EventChannelMessage
 import com.lorvenia.common.domain.event.EventChannelMessageLike
 import com.lorvenia.common.eventasset.upload.MutableChannel
 import com.lorvenia.common.firebase.Channel
-import com.lorvenia.common.data.callback.EventVoidListener as ResumeHandle
 
 /**
  * A channel that also writes messages and likes and registers listeners. The Any results are
@@ -19,7 +18,7 @@ interface EventChannel : Channel, MutableChannel
         messageId: String,
         userId: String,
         liked: Boolean,
-        callback: ResumeHandle
+        callback: EventVoidListener
     ): Any
 
     fun listenChildren(listener: EventChildListener<EventChannelMessage>): Any
@@ -27,7 +26,7 @@ interface EventChannel : Channel, MutableChannel
     fun addVoidListener(messageId: String, listener: EventVoidListener): Any
 
     override fun sendMessage(message: EventChannelMessage, listener: EventVoidListener): Any
-    override fun sendMessageWithAsset(messageId: String, asset: EventAsset, callback: ResumeHandle): Any
+    override fun sendMessageWithAsset(messageId: String, asset: EventAsset, callback: EventVoidListener): Any
 
     fun copy(): EventChannel
 

@@ -15,7 +15,6 @@ import com.lorvenia.common.firebase.MapChildListener
 import com.lorvenia.common.firebase.TypeConverter
 import com.lorvenia.common.firebase.firebase.FirebaseChildMediator
 import java.util.Date
-import com.lorvenia.common.data.callback.EventVoidListener as ResumeHandle
 
 /**
  * An EventChannel over a single data source and channel. Writes go through the data source's
@@ -30,7 +29,7 @@ class EventChannelEventDataSourceChannel(
         return dataSource.writeEventChannelMessage(channel, message, listener)
     }
 
-    override fun sendMessageWithAsset(messageId: String, asset: EventAsset, callback: ResumeHandle): Any {
+    override fun sendMessageWithAsset(messageId: String, asset: EventAsset, callback: EventVoidListener): Any {
         val file = TypeConverter.assetToMap(asset)
         // Stored under tags + messageId + "asset". The callback itself is returned as the handle.
         dataSource.firebase.adapter.startWriteSet(channel.tags + messageId + "asset", file, callback)
@@ -79,7 +78,7 @@ class EventChannelEventDataSourceChannel(
         messageId: String,
         userId: String,
         liked: Boolean,
-        callback: ResumeHandle
+        callback: EventVoidListener
     ): Any {
         // A like stores the current time in ms since the epoch, and unliking writes null.
         val value = if(liked) mapOf("timestamp" to Date().time) else null

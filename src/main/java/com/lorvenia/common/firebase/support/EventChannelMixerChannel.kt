@@ -6,8 +6,7 @@ import com.lorvenia.common.domain.EventAsset
 import com.lorvenia.common.domain.event.EventChannelMessage
 import com.lorvenia.common.domain.event.EventChannelMessageLike
 import com.lorvenia.common.firebase.Channel
-import com.lorvenia.common.data.callback.EventVoidListener as ResumeHandle
-import java.lang.UnsupportedOperationException as UnsupportedOperation
+import java.lang.UnsupportedOperationException
 
 /**
  * Merges several EventChannels into one. Writes without a message id go to the first channel.
@@ -35,7 +34,7 @@ open class EventChannelMixerChannel(val first: EventChannel) : EventChannel
         return channels[0].sendMessage(message, listener)
     }
 
-    override fun sendMessageWithAsset(messageId: String, asset: EventAsset, callback: ResumeHandle): Any {
+    override fun sendMessageWithAsset(messageId: String, asset: EventAsset, callback: EventVoidListener): Any {
         return channels[0].sendMessageWithAsset(messageId, asset, callback)
     }
 
@@ -52,7 +51,7 @@ open class EventChannelMixerChannel(val first: EventChannel) : EventChannel
     override fun serialize(): String {
         // Any mixer nested inside another mixer makes pathPrefix throw, and with it findChannel,
         // listenChildren and addChannel.
-        throw UnsupportedOperation("Mixer does not implement serialize yet!")
+        throw UnsupportedOperationException("Mixer does not implement serialize yet!")
     }
 
     override fun listenChildren(listener: EventChildListener<EventChannelMessage>): Any {
@@ -92,7 +91,7 @@ open class EventChannelMixerChannel(val first: EventChannel) : EventChannel
         messageId: String,
         userId: String,
         liked: Boolean,
-        callback: ResumeHandle
+        callback: EventVoidListener
     ): Any {
         val find = findChannel(messageId)
         return find!!.channel.setLike(find.messageId, userId, liked, callback)

@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.res.Configuration
 import com.lorvenia.common.domain.localization.LanguageManager
 import java.util.Locale
-import androidx.appcompat.app.AppCompatActivity as ys
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Base activity that applies the app's selected language to its context.
  */
-abstract class BaseActivity : ys() {
+abstract class BaseActivity : AppCompatActivity() {
 
     /**
      * Final so subclasses cannot skip this step. It runs before onCreate, so every resource lookup

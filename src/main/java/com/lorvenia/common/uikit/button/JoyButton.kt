@@ -5,15 +5,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.interaction.MutableInteractionSource as PlatformInteractionSource
-import androidx.compose.foundation.layout.PaddingValues as Dimens
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.shape.RoundedCornerShape as RoundedShape
 import androidx.compose.material.Button as MaterialButton
-import androidx.compose.material.ButtonColors as UiKitButtonColors
-import androidx.compose.material.ButtonDefaults as ButtonPaddings
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
-import androidx.compose.ui.graphics.Shape as CornerRadius
+import androidx.compose.ui.graphics.Shape
 
 /**
  * Shared sizing, shape and button entry points; the three composables differ in which base call
@@ -25,7 +24,7 @@ object JoyButton {
 
         object Solid {
             /** The theme's own colour pair. */
-            fun primary(): UiKitButtonColors = SolidThemedButtonColors
+            fun primary(): ButtonColors = SolidThemedButtonColors
         }
 
         object Outline
@@ -39,23 +38,23 @@ object JoyButton {
         /**
          * Built once, on first access to Shapes, then reused by every caller.
          */
-        val pill: RoundedShape = RoundedCornerShape(50)
+        val pill: RoundedCornerShape = RoundedCornerShape(50)
 
     }
 
     interface Size {
 
-        fun getPadding(): Dimens
+        fun getPadding(): PaddingValues
 
         companion object {
 
             /**
              * Default size for all three buttons; its padding comes from
-             * ButtonPaddings.contentPadding.
+             * ButtonDefaults.contentPadding.
              */
             val medium = object : Size {
-                override fun getPadding(): Dimens {
-                    return ButtonPaddings.ContentPadding
+                override fun getPadding(): PaddingValues {
+                    return ButtonDefaults.ContentPadding
                 }
 
             }
@@ -73,9 +72,9 @@ object JoyButton {
         onClick: () -> Unit,
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
-        interactionSource: PlatformInteractionSource = remember { PlatformInteractionSource() },
-        colors: UiKitButtonColors,
-        shape: CornerRadius = MaterialTheme.shapes.small,
+        interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+        colors: ButtonColors,
+        shape: Shape = MaterialTheme.shapes.small,
         size: Size = Size.medium,
         content: @Composable () -> Unit
     ) {
@@ -100,8 +99,8 @@ object JoyButton {
         onClick: () -> Unit,
         modifier: Modifier,
         enabled: Boolean = true,
-        interactionSource: PlatformInteractionSource = remember { PlatformInteractionSource() },
-        shape: CornerRadius = MaterialTheme.shapes.small,
+        interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+        shape: Shape = MaterialTheme.shapes.small,
         size: Size = Size.medium,
         content: @Composable () -> Unit
     ) {
@@ -129,9 +128,9 @@ object JoyButton {
         onClick: () -> Unit,
         modifier: Modifier,
         enabled: Boolean,
-        interactionSource: PlatformInteractionSource = remember { PlatformInteractionSource() },
-        colors: UiKitButtonColors,
-        shape: CornerRadius = MaterialTheme.shapes.small,
+        interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+        colors: ButtonColors,
+        shape: Shape = MaterialTheme.shapes.small,
         size: Size = Size.medium,
         content: @Composable () -> Unit
     ) {

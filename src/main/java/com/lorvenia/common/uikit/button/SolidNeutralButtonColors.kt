@@ -5,14 +5,14 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.Color
 import com.lorvenia.common.uikit.theme.LocalThemeColors
-import androidx.compose.material.ButtonColors as UiKitButtonColors
-import androidx.compose.ui.res.colorResource as colorRes
+import androidx.compose.material.ButtonColors
+import androidx.compose.ui.res.colorResource
 
 /**
  * Wraps the theme's neutral colour pair. The disabled branches use the same resources as the other
  * solid sets, so all disabled solid buttons look alike.
  */
-object SolidNeutralButtonColors : UiKitButtonColors {
+object SolidNeutralButtonColors : ButtonColors {
 
     @Composable
     override fun backgroundColor(enabled: Boolean): State<Color> {
@@ -20,7 +20,7 @@ object SolidNeutralButtonColors : UiKitButtonColors {
         return rememberUpdatedState(
             when (enabled) {
                 true -> LocalThemeColors.current.neutral
-                false -> colorRes(2131099945)
+                false -> colorResource(2131099945)
             }
         )
     }
@@ -30,7 +30,7 @@ object SolidNeutralButtonColors : UiKitButtonColors {
         return rememberUpdatedState(
             when (enabled) {
                 true -> LocalThemeColors.current.onNeutral
-                false -> colorRes(2131099941)
+                false -> colorResource(2131099941)
             }
         )
     }

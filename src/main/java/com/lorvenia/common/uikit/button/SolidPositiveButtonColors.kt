@@ -4,21 +4,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.Color
-import androidx.compose.material.ButtonColors as UiKitButtonColors
-import androidx.compose.ui.res.colorResource as colorRes
+import androidx.compose.material.ButtonColors
+import androidx.compose.ui.res.colorResource
 
 /**
  * Unlike the other solid sets, this one never reads LocalThemeColors, so theme changes leave it
  * unchanged. The disabled branches use the shared solid-set resources.
  */
-class SolidPositiveButtonColors : UiKitButtonColors {
+class SolidPositiveButtonColors : ButtonColors {
 
     @Composable
     override fun backgroundColor(enabled: Boolean): State<Color> {
         return rememberUpdatedState(
             when (enabled) {
                 true -> Color.White
-                false -> colorRes(2131099945)
+                false -> colorResource(2131099945)
             }
         )
     }
@@ -27,8 +27,8 @@ class SolidPositiveButtonColors : UiKitButtonColors {
     override fun contentColor(enabled: Boolean): State<Color> {
         return rememberUpdatedState(
             when (enabled) {
-                true -> colorRes(2131099974)
-                false -> colorRes(2131099941)
+                true -> colorResource(2131099974)
+                false -> colorResource(2131099941)
             }
         )
     }

@@ -5,14 +5,14 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.Color
 import com.lorvenia.common.uikit.theme.LocalThemeColors
-import androidx.compose.material.ButtonColors as UiKitButtonColors
-import androidx.compose.ui.res.colorResource as colorRes
+import androidx.compose.material.ButtonColors
+import androidx.compose.ui.res.colorResource
 
 /**
  * Wraps the theme's own colour pair. The disabled branches use the same resources as the other
  * solid sets.
  */
-object SolidThemedButtonColors : UiKitButtonColors {
+object SolidThemedButtonColors : ButtonColors {
 
     @Composable
     override fun backgroundColor(enabled: Boolean): State<Color> {
@@ -20,7 +20,7 @@ object SolidThemedButtonColors : UiKitButtonColors {
         return rememberUpdatedState(
             when (enabled) {
                 true -> LocalThemeColors.current.themed
-                false -> colorRes(2131099945)
+                false -> colorResource(2131099945)
             }
         )
     }
@@ -30,7 +30,7 @@ object SolidThemedButtonColors : UiKitButtonColors {
         return rememberUpdatedState(
             when (enabled) {
                 true -> LocalThemeColors.current.onThemed
-                false -> colorRes(2131099941)
+                false -> colorResource(2131099941)
             }
         )
     }

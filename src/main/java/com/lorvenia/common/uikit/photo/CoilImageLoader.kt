@@ -6,8 +6,8 @@ import coil3.SingletonImageLoader
 import coil3.network.okhttp.OkHttpNetworkFetcherFactory
 import coil3.request.crossfade
 import okhttp3.OkHttpClient
-import coil3.gif.GifDecoder.Factory as ab7
-import coil3.svg.SvgDecoder.Factory as so
+import coil3.gif.GifDecoder
+import coil3.svg.SvgDecoder
 
 class CoilImageLoader : SingletonImageLoader.Factory {
     override fun newImageLoader(context: PlatformContext): ImageLoader =
@@ -21,8 +21,8 @@ class CoilImageLoader : SingletonImageLoader.Factory {
                     .addNetworkInterceptor(WebpAcceptHeaders())
                     .build()
                 add(OkHttpNetworkFetcherFactory(callFactory = { okhttp }))
-                add(so())
-                add(ab7())
+                add(SvgDecoder.Factory())
+                add(GifDecoder.Factory())
             }
         }
             .build()

@@ -6,7 +6,7 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import coil3.request.placeholder
 import coil3.request.transformations
-import coil3.request.ImageRequest.Listener as ImageRequestListener
+import coil3.request.ImageRequest.Listener
 import com.lorvenia.common.uikit.R
 import com.lorvenia.common.uikit.photo.text.InitialsDrawable
 import com.lorvenia.common.uikit.photo.text.TextDrawable
@@ -92,7 +92,7 @@ object DefaultImageRequest {
     fun registryRequest(
         context: Context,
         key: String?,
-        product: ImageRequestListener,
+        product: Listener,
     ): CoilImageRequest {
         // Coil applies transformations in list order: first the image is inverted, then its
         // saturation is removed.

@@ -11,9 +11,8 @@ import android.view.ViewConfiguration
 import android.view.ViewOutlineProvider
 import android.widget.FrameLayout
 import com.lorvenia.common.uikit.dpToPx
-import androidx.customview.widget.ViewDragHelper.Callback as DividerHelper
-import com.google.android.material.math.MathUtils as MathUtil
 import androidx.customview.widget.ViewDragHelper
+import com.google.android.material.math.MathUtils
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.min
@@ -42,7 +41,7 @@ class PullDismissLayout(context: Context, attrs: AttributeSet?) : FrameLayout(co
         fun canStartDrag(event: MotionEvent): Boolean
     }
 
-    class ViewDragCallback(private val layout: PullDismissLayout) : DividerHelper() {
+    class ViewDragCallback(private val layout: PullDismissLayout) : ViewDragHelper.Callback() {
         companion object
 
         var capturedView: View? = null
@@ -127,7 +126,7 @@ class PullDismissLayout(context: Context, attrs: AttributeSet?) : FrameLayout(co
                 changedView.pivotY = 0f
                 // Scale reaches its minimum at progress 0.4. For a width of 360 and an inset of 32
                 // px, that minimum is 296 / 360, about 0.82.
-                val scale = MathUtil.lerp(
+                val scale = MathUtils.lerp(
                     1f,
                     (changedView.width - inset * 2).toFloat() / changedView.width,
                     min(1f, dragProgress / 0.4f)

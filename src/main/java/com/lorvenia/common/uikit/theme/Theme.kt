@@ -9,15 +9,15 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.unit.sp
-import androidx.compose.material3.ColorScheme as TextStyleHolder
-import androidx.compose.ui.text.font.FontFamily as FontListFamily
-import androidx.compose.ui.text.font.FontWeight as FontWeightValue
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Both schemes are top-level values, built once and reused on every AppTheme call. Arguments are
  * passed by name, so their order here is free.
  */
-private val lightColors: TextStyleHolder = lightColorScheme(
+private val lightColors: ColorScheme = lightColorScheme(
     primary = lightPrimary,
     onPrimary = lightOnPrimary,
     primaryContainer = lightPrimaryContainer,
@@ -36,7 +36,7 @@ private val lightColors: TextStyleHolder = lightColorScheme(
     surfaceVariant = lightSurfaceVariant,
 )
 
-private val darkColors: TextStyleHolder = darkColorScheme(
+private val darkColors: ColorScheme = darkColorScheme(
     primary = darkPrimary,
     onPrimary = darkOnPrimary,
     primaryContainer = darkPrimaryContainer,
@@ -70,36 +70,36 @@ fun AppTheme(
     // 36/44 and 28/36 sp. titleMedium, titleSmall, bodySmall and both body styles only lose letter spacing.
     val customTextStyles = defaultStyles.copy(
         displayMedium = defaultStyles.displayMedium.copy(
-            fontWeight = FontWeightValue.W500,
-            fontFamily = FontListFamily(arrayOf(Font(2131296256)).asList()),
+            fontWeight = FontWeight.W500,
+            fontFamily = FontFamily(arrayOf(Font(2131296256)).asList()),
             fontSize = 44.sp,
             lineHeight = 50.sp
         ),
         displaySmall = defaultStyles.displaySmall.copy(
-            fontWeight = FontWeightValue.W500,
-            fontFamily = FontListFamily(arrayOf(Font(2131296256)).asList()),
+            fontWeight = FontWeight.W500,
+            fontFamily = FontFamily(arrayOf(Font(2131296256)).asList()),
             fontSize = 36.sp,
             lineHeight = 44.sp
         ),
         headlineMedium = defaultStyles.headlineMedium.copy(
-            fontWeight = FontWeightValue.W500,
-            fontFamily = FontListFamily(arrayOf(Font(2131296256)).asList()),
+            fontWeight = FontWeight.W500,
+            fontFamily = FontFamily(arrayOf(Font(2131296256)).asList()),
             fontSize = 28.sp,
             lineHeight = 36.sp
         ),
         headlineLarge = defaultStyles.headlineLarge.copy(
-            fontWeight = FontWeightValue.W400
+            fontWeight = FontWeight.W400
         ),
         headlineSmall = defaultStyles.headlineSmall.copy(
-            fontWeight = FontWeightValue.W400
+            fontWeight = FontWeight.W400
         ),
         titleLarge = defaultStyles.titleLarge.copy(
-            fontWeight = FontWeightValue.W400
+            fontWeight = FontWeight.W400
         ),
         labelLarge = defaultStyles.labelLarge.copy(
             letterSpacing = 0.sp,
             fontSize = 20.sp,
-            fontWeight = FontWeightValue.Medium
+            fontWeight = FontWeight.Medium
         ),
         titleMedium = defaultStyles.titleMedium.copy(
             letterSpacing = 0.sp
