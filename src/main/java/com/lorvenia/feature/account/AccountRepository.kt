@@ -5,7 +5,6 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.lorvenia.common.apollo.ApolloDeferredQueryable
 import com.lorvenia.common.apollo.ApolloSingleton
-import com.lorvenia.common.apollo.awaitResult as awaitMappedResult
 import com.lorvenia.common.apollo.awaitResult
 import com.lorvenia.common.apollo.gateway.toEventInfo
 import com.lorvenia.common.apollo.gateway.toEventRole
@@ -153,7 +152,7 @@ object AccountRepository {
         ApolloSingleton.getProvider().gateway.client()
             .query(query)
             .fetchPolicy(FetchPolicy.NetworkFirst)
-            .awaitMappedResult { data -> data.toUserIntroduction(personId) }
+            .awaitResult { data -> data.toUserIntroduction(personId) }
     }
 
     suspend fun getEventUser(
@@ -180,7 +179,7 @@ object AccountRepository {
         val query = buildEventListQuery(session)
         val result = client.query(query)
             .fetchPolicy(fetchPolicy)
-            .awaitMappedResult { data ->
+            .awaitResult { data ->
                 data?.identifyUser?.eventUsers?.mapNotNull { if (it.eventUser.event != null) it.eventUser.toEventUser() else null }
             }
         result.onSuccess { eventUsers ->
@@ -278,7 +277,7 @@ object AccountRepository {
             JoinEventAsActiveUserWithPasswordPayload(Optional.Present(password ?: ""))
         )
         val result = ApolloSingleton.graph.mutation(mutation)
-            .awaitMappedResult { data -> data?.joinEventAsActiveUserWithPassword?.eventUser?.eventUser?.toEventUser() }
+            .awaitResult { data -> data?.joinEventAsActiveUserWithPassword?.eventUser?.eventUser?.toEventUser() }
             .mapCatching { it ?: throw NullPointerException("Event User is null") }
         result.onSuccess { eventUser ->
             eventUserDao.insertUser(eventUser)
@@ -307,7 +306,7 @@ object AccountRepository {
     ): Result<UserAccount?> {
         val client = session.apolloClientProvider.getClient()
         val query = UserAccountQuery()
-        return client.query(query).fetchPolicy(fetchPolicy).awaitMappedResult { data ->
+        return client.query(query).fetchPolicy(fetchPolicy).awaitResult { data ->
             data?.me?.account?.toUserAccount()
         }
     }

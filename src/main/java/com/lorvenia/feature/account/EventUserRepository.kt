@@ -2,7 +2,6 @@ package com.lorvenia.feature.account
 
 import com.lorvenia.common.apollo.ApolloGraph
 import com.lorvenia.common.apollo.ApolloSingleton
-import com.lorvenia.common.apollo.awaitResult as awaitMapped
 import com.lorvenia.common.apollo.awaitResult
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.feature.account.eventlist.AccountSession
@@ -14,8 +13,8 @@ import com.lorvenia.joy.di.ApolloGraphProviderImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.apollographql.apollo3.api.Optional.Present as vk5
-import com.apollographql.apollo3.cache.normalized.FetchPolicy as ps2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.lorvenia.core.telemetry.lazyTwig
 import java.util.regex.Pattern
@@ -35,7 +34,7 @@ class EventUserRepository(
      * value.
      */
     suspend fun eventIdByFirebaseId(eventIdFirebase: String) =
-        graph.client().query(EventIdByFirebaseIdQuery(eventIdFirebase)).fetchPolicy(ps2.CacheFirst)
+        graph.client().query(EventIdByFirebaseIdQuery(eventIdFirebase)).fetchPolicy(FetchPolicy.CacheFirst)
             .awaitResult()
             .mapCatching { data ->
                 data?.event?.id ?: throw NullPointerException("id is null")
@@ -99,8 +98,8 @@ class EventUserRepository(
      * null without writing.
      */
     private suspend fun syncFromNetwork(auth0Id: String, eventId: String): EventUser? =
-        graph.client().query(EventUserQuery(auth0Id, vk5(eventId))).fetchPolicy(ps2.NetworkFirst)
-            .awaitMapped { data ->
+        graph.client().query(EventUserQuery(auth0Id, Optional.Present(eventId))).fetchPolicy(FetchPolicy.NetworkFirst)
+            .awaitResult { data ->
                 data?.identifyUser?.activeEventUserForEvent?.eventUser?.toEventUser()
             }
             .getOrNull()

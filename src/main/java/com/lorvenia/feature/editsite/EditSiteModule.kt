@@ -3,7 +3,7 @@ package com.lorvenia.feature.editsite
 import android.content.Context
 import android.net.Uri
 import android.content.res.Resources
-import androidx.fragment.app.FragmentActivity as s
+import androidx.fragment.app.FragmentActivity
 import com.lorvenia.common.domain.design.EventDesignProvider
 import androidx.fragment.app.Fragment
 import com.lorvenia.joy.config.Config
@@ -15,7 +15,7 @@ object EditSiteModule {
         fun canOpenUri(context: Context, uri: Uri?): Boolean   
         val config: Config
         fun getEventDesignProvider(target: Fragment, eventId: String): EventDesignProvider
-        fun registerFragmentManager(fragmentManager: s)
+        fun registerFragmentManager(fragmentManager: FragmentActivity)
         fun resources(): Resources
     }
 //@formatter:on

@@ -18,13 +18,12 @@ import com.lorvenia.gql.gateway.type.ContactInput
 import com.lorvenia.gql.gateway.type.UpdateInviteePayload
 import java.util.Locale
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Optional.Present as vk5
-import com.apollographql.apollo3.cache.normalized.FetchPolicy as ps2
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
-import com.google.i18n.phonenumbers.NumberParseException as wf5
-import com.google.i18n.phonenumbers.PhoneNumberUtil as wu5
-import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber as bv5
-import com.lorvenia.core.telemetry.twig as worldLogger
+import com.google.i18n.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.google.i18n.phonenumbers.Phonenumber
+import com.lorvenia.core.telemetry.twig
 
 /**
  * eventId scopes the fetch query and updateGuest's payload; updateRSVPResponse takes its own
@@ -34,7 +33,7 @@ class GatewayGuestListApi(internal val eventId: String,
                           private val dataSourceProvider: EventDataSourceProvider.Component,
                           private val profileProvider: suspend () -> Result<*>) : GuestListApi {
 
-  private val logger by Telemetry.worldLogger("GatewayGuestListApi")
+  private val logger by Telemetry.twig("GatewayGuestListApi")
 
   override suspend fun addGuests(peopleProfiles: Collection<EventUserProfile>): Result<Unit> {
     // If the data source cannot be created, that failure is returned and nothing is written.
@@ -86,14 +85,14 @@ class GatewayGuestListApi(internal val eventId: String,
   }
 
   suspend override fun updateGuest(profileId: String, data: EventUserProfile): Result<Unit> {
-    // Only wf5 is caught: it is logged, countryCode becomes null and the update still goes ahead.
+    // Only NumberParseException is caught: it is logged, countryCode becomes null and the update still goes ahead.
     // Other exceptions propagate.
     val countryCode = try {
-      val phoneNumberUtil : wu5 = wu5.getInstance()
-      val phoneNumber = bv5()
+      val phoneNumberUtil : PhoneNumberUtil = PhoneNumberUtil.getInstance()
+      val phoneNumber = Phonenumber.PhoneNumber()
       phoneNumberUtil.parse(data.phoneE164, "", phoneNumber)
       phoneNumber.countryCode.toString()
-    } catch (e: wf5) {
+    } catch (e: NumberParseException) {
       logger.logWarning("Error getting country code from number: ${data.phoneE164}. Msg: ${e.message}")
       null
     }
@@ -102,12 +101,12 @@ class GatewayGuestListApi(internal val eventId: String,
     val input = UpdateInviteePayload(
         eventId = eventId,
         personId = profileId,
-        firstName = data.firstName()?.let { vk5(it) } ?: Optional.Absent,
-        lastName = data.lastName()?.let { vk5(it) } ?: Optional.Absent,
-        email = data.email?.let { vk5(it) } ?: Optional.Absent,
-        phoneDisplay = data.phoneDisplay?.let { vk5(it) } ?: Optional.Absent,
-        fallbackCountryCode = countryCode?.let { vk5(it) } ?: Optional.Absent,
-        address = data.address?.let { vk5(it) } ?: Optional.Absent
+        firstName = data.firstName()?.let { Optional.Present(it) } ?: Optional.Absent,
+        lastName = data.lastName()?.let { Optional.Present(it) } ?: Optional.Absent,
+        email = data.email?.let { Optional.Present(it) } ?: Optional.Absent,
+        phoneDisplay = data.phoneDisplay?.let { Optional.Present(it) } ?: Optional.Absent,
+        fallbackCountryCode = countryCode?.let { Optional.Present(it) } ?: Optional.Absent,
+        address = data.address?.let { Optional.Present(it) } ?: Optional.Absent
     )
     return ApolloSingleton.graph.mutation(UpdateGuestMutation(input)).awaitResult { }
   }
@@ -121,7 +120,7 @@ class GatewayGuestListApi(internal val eventId: String,
 
     return try {
       val client = ApolloSingleton.graph.client()
-      val call = client.query(GuestListQuery(eventId)).fetchPolicy(ps2.NetworkOnly)
+      val call = client.query(GuestListQuery(eventId)).fetchPolicy(FetchPolicy.NetworkOnly)
       call.execute().toGuestListResult()
     } catch (e: Throwable) {
       Result.failure(ApolloError.Network(e))

@@ -5,13 +5,13 @@ import android.os.Parcelable
 import com.lorvenia.feature.guestlist.addGuests.usecase.AddGuestsUseCase
 import com.lorvenia.feature.guestlist.addGuests.usecase.GuestMutationUseCase
 import java.io.Serializable
-import androidx.navigation.NavDirections as s85
+import androidx.navigation.NavDirections
 
 class GuestListFragmentDirections private constructor() {
     data class ActionGuestListToAddGuest(
         val useCase: AddGuestsUseCase,
         val firebaseId: String? = null
-    ) : s85 {
+    ) : NavDirections {
         /**
          * The action id to navigate with; a() below builds the matching argument Bundle.
          */
@@ -37,7 +37,7 @@ class GuestListFragmentDirections private constructor() {
         }
     }
 
-    data class ActionGuestListToEditRSVPQuestions(val websiteHandle: String) : s85 {
+    data class ActionGuestListToEditRSVPQuestions(val websiteHandle: String) : NavDirections {
         override val actionId: Int get() = com.lorvenia.feature.guestlist.R.id.action_guest_list_to_editRSVPQuestions
 
         override val arguments: Bundle get() {
@@ -49,7 +49,7 @@ class GuestListFragmentDirections private constructor() {
 
     data class ActionGuestListToGuestProfile(
         val guestId: String, val profiles: Array<String>?
-    ) : s85 {
+    ) : NavDirections {
         override val actionId: Int get() = com.lorvenia.feature.guestlist.R.id.action_guestList_to_guestProfile
 
         override val arguments: Bundle get() {
@@ -87,7 +87,7 @@ class GuestListFragmentDirections private constructor() {
          */
         fun toEditRSVPQuestions(
             websiteHandle: String
-        ): s85 = ActionGuestListToEditRSVPQuestions(websiteHandle)
+        ): NavDirections = ActionGuestListToEditRSVPQuestions(websiteHandle)
 
     }
 }

@@ -3,7 +3,7 @@ package com.lorvenia.feature.guestlist
 import android.content.Context
 import android.net.Uri
 import androidx.navigation.NavController
-import androidx.fragment.app.Fragment as n
+import androidx.fragment.app.Fragment
 import com.lorvenia.joy.config.Config
 
 object GuestListModule {
@@ -68,7 +68,7 @@ object GuestListModule {
         fun isSummaryCountsEnabled(): Boolean
         fun isEditable(): Boolean
 
-        fun resolveTitle(params: n): String
+        fun resolveTitle(params: Fragment): String
     }
 
 }

@@ -13,8 +13,8 @@ import com.lorvenia.feature.guestlist.domain.GuestList
 import com.lorvenia.feature.guestlist.domain.RSVPQuestion
 import com.lorvenia.feature.guestlist.domain.RSVPResponse
 import kotlinx.coroutines.delay
-import androidx.lifecycle.MutableLiveData as WrappedValue
-import com.lorvenia.core.telemetry.twig as newTwig
+import androidx.lifecycle.MutableLiveData
+import com.lorvenia.core.telemetry.twig
 import com.lorvenia.gql.gateway.type.ContactInput
 
 /**
@@ -22,7 +22,7 @@ import com.lorvenia.gql.gateway.type.ContactInput
  */
 public class PeopleRepository {
 
-    private val logger: Twig by Telemetry.newTwig("PeopleRepository")
+    private val logger: Twig by Telemetry.twig("PeopleRepository")
 
     /**
      * Set when the cached guest list may no longer match the server,
@@ -52,12 +52,12 @@ public class PeopleRepository {
     /**
      * Cache the latest network response.
      */
-    val guestListState: WrappedValue<Result<GuestList>> = WrappedValue()
+    val guestListState: MutableLiveData<Result<GuestList>> = MutableLiveData()
 
     /**
      * This is the same instance as guestListState, not a copy.
      */
-    val guestList: WrappedValue<Result<GuestList>> = guestListState
+    val guestList: MutableLiveData<Result<GuestList>> = guestListState
 
     suspend fun addProfiles(profiles: List<EventUserProfile>): Result<Unit> {
         val api = GuestListModule.getComponent().getGuestListApi()

@@ -1,6 +1,6 @@
 package com.lorvenia.feature.joinevent
 
-import androidx.fragment.app.Fragment as n
+import androidx.fragment.app.Fragment
 
 /**
  * An interface for strategies involved in finding and joining an event.
@@ -10,7 +10,7 @@ interface JoinEventStrategy {
      * Start the process of joining a new event.
      */
     suspend fun join(
-        fragmentManager: n,
+        fragmentManager: Fragment,
         requestKey: String,
         resultBundleKey: String
     ): Result<Unit>

@@ -16,10 +16,10 @@ import com.lorvenia.core.telemetry.Twig
 import com.lorvenia.feature.moments.likes.LikesRecyclerViewAdapter
 import com.lorvenia.feature.moments.likes.MomentsLikesView
 import com.lorvenia.feature.moments.overflow.MomentOverflowActionListener
-import java.lang.Runnable as Action0
+import java.lang.Runnable
 import kotlin.coroutines.cancellation.CancellationException
-import androidx.appcompat.app.AlertDialog.Builder as ConfirmDialogBuilder
-import com.google.android.material.bottomsheet.BottomSheetDialog as LikesDialog
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Every operation has a default body, so an implementation only has to supply logger.
@@ -33,9 +33,9 @@ interface MomentsActionsHandler
         dialog: Dialog,
         messageListCursor: MessageListCursor,
         key: String,
-        updateLoading: Action0,
-        onDeleteComplete: Action0,
-        onDeleteError: Action0
+        updateLoading: Runnable,
+        onDeleteComplete: Runnable,
+        onDeleteError: Runnable
     )
     {
         logger.logInfo("Showing Delete Moment Confirmation Dialog")
@@ -43,7 +43,7 @@ interface MomentsActionsHandler
         // gone.
         val context = dialog.context
         dialog.dismiss()
-        ConfirmDialogBuilder(context, 0).apply {
+        AlertDialog.Builder(context, 0).apply {
             setTitle(R.string.delete_moment_title)
             setMessage(R.string.delete_moment_message)
             setNegativeButton(R.string.samm_common_cancel, CancelDeleteClickListener(this@MomentsActionsHandler))
@@ -57,7 +57,7 @@ interface MomentsActionsHandler
 
     // The channel copy must be an EventChannelMixerChannel or the cast throws ClassCastException.
     // Only the loading and error callbacks are passed on.
-    fun deleteMoment(messageListCursor: MessageListCursor, key: String, updateLoading: Action0, onDeleteError: Action0)
+    fun deleteMoment(messageListCursor: MessageListCursor, key: String, updateLoading: Runnable, onDeleteError: Runnable)
     {
         logger.logInfo("Attempting to delete moment with key: $key")
         (messageListCursor.channel.copy() as EventChannelMixerChannel)
@@ -100,7 +100,7 @@ interface MomentsActionsHandler
 
     fun showLikes(context: Context, dataSource: EventDataSource, cursor: MessageListCursor, message: EventChannelMessageWithKey)
     {
-        val dialog = LikesDialog(context)
+        val dialog = BottomSheetDialog(context)
         dialog.setContentView(R.layout.layout_likes_dialog_v3)
         // Throws NullPointerException if the inflated layout lacks any of these ids.
         val likesView: MomentsLikesView = dialog.findViewById<MomentsLikesView>(R.id.likes_recycler_view)!!

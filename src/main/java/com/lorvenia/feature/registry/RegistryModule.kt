@@ -2,7 +2,7 @@ package com.lorvenia.feature.registry
 
 import android.content.Context
 import android.net.Uri
-import kotlin.Function0 as InstanceFactory
+import kotlin.Function0
 
 object RegistryModule {
 
@@ -10,7 +10,7 @@ object RegistryModule {
     private var component: Component? = null
 
     @Volatile
-    private var componentFactory: InstanceFactory<Component>? = null
+    private var componentFactory: Function0<Component>? = null
 
     /**
      * Builds the component at most once per install. The factory is dropped after use, and later
@@ -28,7 +28,7 @@ object RegistryModule {
     }
 
     @Synchronized
-    fun installComponent(factory: InstanceFactory<Component>) {
+    fun installComponent(factory: Function0<Component>) {
         // Dropping the current component makes the next requireComponent build a fresh one from
         // this factory.
         component = null

@@ -3,14 +3,14 @@ package com.lorvenia.feature.registryonboarding
 import android.content.Context
 import androidx.media3.exoplayer.ExoPlayer
 import com.airbnb.epoxy.EpoxyController
-import com.lorvenia.common.uikit.epoxy.rebuildModelsOnChange as modelBuildProperty
+import com.lorvenia.common.uikit.epoxy.rebuildModelsOnChange
 import com.lorvenia.feature.registryonboarding.data.RegistryOnboardingStep
 
 class RegistryOnboardingController(
     val context: Context,
     val listener: Listener
 ) : EpoxyController(), OnboardingExoPlayerProvider {
-    var layoutStep: RegistryOnboardingStep? by modelBuildProperty(null)
+    var layoutStep: RegistryOnboardingStep? by rebuildModelsOnChange(null)
 
     private val player: ExoPlayer = ExoPlayer.Builder(context).build()
 

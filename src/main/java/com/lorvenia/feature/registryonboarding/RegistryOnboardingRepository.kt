@@ -2,7 +2,7 @@ package com.lorvenia.feature.registryonboarding
 
 import com.apollographql.apollo3.api.Optional
 import com.lorvenia.common.apollo.ApolloSingleton
-import com.lorvenia.common.apollo.awaitResult as executeCatching
+import com.lorvenia.common.apollo.awaitResult
 import com.lorvenia.common.data.queryable.Queryable
 import com.lorvenia.gql.gateway.GetRecommendRegistryOnboardingSurveyQuery
 import com.lorvenia.gql.gateway.UpdateRecommendRegistryOnboardingSurveyMutation
@@ -33,6 +33,6 @@ internal object RegistryOnboardingRepository {
                 eventId = eventId,
                 payload = Optional.present(payload)
             )
-        ).executeCatching()
+        ).awaitResult()
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.lorvenia.common.apollo.ApolloSingleton
-import com.lorvenia.common.apollo.awaitResult as executeAsResult
+import com.lorvenia.common.apollo.awaitResult
 import com.lorvenia.common.domain.Photo
 import com.lorvenia.common.domain.design.EventDesignProvider
 import com.lorvenia.common.eventasset.LocalImage
@@ -99,7 +99,7 @@ class EditCoverPhotoViewModel(designProvider: EventDesignProvider) : ViewModel()
             val mutation = strategy.buildUpdateMutation(eventId, asset)
             ApolloSingleton.apolloGw
                 .mutation(mutation)
-                .executeAsResult()
+                .awaitResult()
                 .onSuccess {
                     analytics.updateSucceeded()
                     uiState.value = UIState.Success

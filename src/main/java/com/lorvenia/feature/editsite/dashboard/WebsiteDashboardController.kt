@@ -9,7 +9,7 @@ import com.lorvenia.common.experiments.ActiveExperiments
 import com.lorvenia.common.uikit.ItemPageGridContentBindingModel_
 import com.lorvenia.common.uikit.RowSpacer16BindingModel_
 import com.lorvenia.common.uikit.epoxy.KeyedClickListener
-import com.lorvenia.common.uikit.epoxy.rebuildModelsOnChange as modelBuildProperty
+import com.lorvenia.common.uikit.epoxy.rebuildModelsOnChange
 import com.lorvenia.feature.editsite.R
 import com.lorvenia.feature.editsite.preview.PreviewWebsiteCard_
 import com.lorvenia.feature.editsite.preview.WebsitePreviewScreenshotManager
@@ -34,11 +34,11 @@ class WebsiteDashboardController(
         fun openPages(view: View, eventId: String)
     }
 
-    private var eventId: String? by modelBuildProperty(null)
-    private var websitePreviewHandle: String? by modelBuildProperty(null)
-    var websiteURI: URI? by modelBuildProperty(null)
-    var screenshotManager: WebsitePreviewScreenshotManager? by modelBuildProperty(null)
-    var lifecycleOwner: LifecycleOwner? by modelBuildProperty(null)
+    private var eventId: String? by rebuildModelsOnChange(null)
+    private var websitePreviewHandle: String? by rebuildModelsOnChange(null)
+    var websiteURI: URI? by rebuildModelsOnChange(null)
+    var screenshotManager: WebsitePreviewScreenshotManager? by rebuildModelsOnChange(null)
+    var lifecycleOwner: LifecycleOwner? by rebuildModelsOnChange(null)
 
     fun bind(lifecycleOwner: LifecycleOwner, viewModel: WebsiteDashboardViewModel) {
         this.lifecycleOwner = lifecycleOwner

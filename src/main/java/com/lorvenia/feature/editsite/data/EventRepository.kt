@@ -2,7 +2,6 @@ package com.lorvenia.feature.editsite.data
 
 import com.lorvenia.common.apollo.ApolloGraph
 import com.lorvenia.common.apollo.ApolloSingleton
-import com.lorvenia.common.apollo.awaitResult as awaitMappedResult
 import com.lorvenia.common.apollo.awaitResult
 import com.lorvenia.common.apollo.gateway.toEventInfo
 import com.lorvenia.common.data.CachePolicy
@@ -180,7 +179,7 @@ class EventRepository(
     suspend fun getFirebaseIdFromEventId(eventId: String, fetchPolicy: FetchPolicy): Result<String?> {
         val query = FirebaseIdByEventIdQuery(eventId = eventId)
         return gateway.client().query(query).fetchPolicy(fetchPolicy)
-            .awaitMappedResult { it?.event?.firebaseId }
+            .awaitResult { it?.event?.firebaseId }
     }
 
 
@@ -189,7 +188,7 @@ class EventRepository(
      */
     suspend fun fetchEventId(firebaseId: String): Result<String?> {
         return gateway.client().query(EventIdByFirebaseIdQuery(firebaseId = firebaseId))
-            .awaitMappedResult { it?.event?.id }
+            .awaitResult { it?.event?.id }
     }
 
     /**
@@ -222,7 +221,7 @@ class EventRepository(
             message = Optional.present(banner.message),
             active = banner.isActive,
         )
-        return serviceApi.mutation(mutation).awaitMappedResult { data ->
+        return serviceApi.mutation(mutation).awaitResult { data ->
             data?.event?.updateAnnouncementBanner?.let { EventAnnouncementBanner(it.title, it.message, it.active) }
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.map
 import com.apollographql.apollo3.api.Optional
 import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.apollo.awaitResult
-import com.lorvenia.common.apollo.gateway.toDate as toJavaDate
+import com.lorvenia.common.apollo.gateway.toDate
 import com.lorvenia.common.apollo.gateway.toLocation
 import com.lorvenia.common.apollo.gateway.toLocationInput
 import com.lorvenia.common.data.ResourceState
@@ -17,7 +17,7 @@ import com.lorvenia.common.data.livedata.combine
 import com.lorvenia.common.domain.Location
 import com.lorvenia.common.domain.OnYearMonthDateSetListener
 import com.lorvenia.common.domain.YearMonthDate
-import com.lorvenia.common.domain.applyToCalendar as withYearMonthDate
+import com.lorvenia.common.domain.applyToCalendar
 import com.lorvenia.common.uikit.input.Input
 import com.lorvenia.common.uikit.input.TextInput
 import com.lorvenia.common.util.DateTimeUtils
@@ -70,7 +70,7 @@ class EditEventDetailsViewModel(
         val date = dateInput.currentValue() ?: return@DependentLiveData ""
 
         // The calendar is built in the chosen zone so the formatted day matches the one selected.
-        val calendar = Calendar.getInstance(timeZone).withYearMonthDate(date)
+        val calendar = Calendar.getInstance(timeZone).applyToCalendar(date)
         val timestamp = calendar.time
         DateTimeUtils.formatDate(timestamp, timeZone)
     }
@@ -217,7 +217,7 @@ class EditEventDetailsViewModel(
         // The stored date is split into year, month and day in the displayed zone, so the picker
         // shows the day as seen in that zone rather than in the device's zone.
         info.tentativeDate?.date?.let {
-            it.toJavaDate()?.let { date ->
+            it.toDate()?.let { date ->
                 val cal = Calendar.getInstance(displayTimeZone)
                 cal.time = date
                 dateInput.setOriginal(YearMonthDate(cal))

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.apollo.gateway.toEventInfo
 import com.lorvenia.common.data.ResourceState
-import com.lorvenia.common.data.livedata.combine as dependentLiveData
+import com.lorvenia.common.data.livedata.combine
 import com.lorvenia.common.domain.eventlist.EventInfo
 import com.lorvenia.feature.editsite.data.EventPagesRepository
 import com.lorvenia.gql.gateway.EventBasicInfoQuery
@@ -39,7 +39,7 @@ class EditWebsiteViewModel : ViewModel() {
     /**
      * Each emission pairs the pages state (first) with the info state (second).
      */
-    private val loadStates = dependentLiveData(queryablePages.switchMap { it.state }, queryableInfo.switchMap { it.state })
+    private val loadStates = combine(queryablePages.switchMap { it.state }, queryableInfo.switchMap { it.state })
 
     /**
      * The spinner and the error flag can both be true when one source is loading and the other has

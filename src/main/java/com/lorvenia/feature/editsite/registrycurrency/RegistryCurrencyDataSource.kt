@@ -1,7 +1,7 @@
 package com.lorvenia.feature.editsite.registrycurrency
 
 import com.lorvenia.common.apollo.ApolloGraph
-import com.lorvenia.common.apollo.awaitResult as mapResult
+import com.lorvenia.common.apollo.awaitResult
 import com.lorvenia.feature.registry.domain.RegistryCurrency
 import com.lorvenia.feature.registry.domain.RegistryCurrencyData
 import com.lorvenia.gql.gateway.RegistryCurrencyQuery
@@ -41,7 +41,7 @@ class RegistryCurrencyDataSource(
     suspend fun updateRegistryCurrency(eventId: String, code: String): Result<RegistryCurrency?> {
         return apolloGraph
             .mutation(UpdateRegistryCurrencyMutation(eventId, code))
-            .mapResult {
+            .awaitResult {
                 it?.setRegistryCurrency?.registryCurrency?.convert()
             }
     }

@@ -3,9 +3,9 @@ package com.lorvenia.feature.editsite.webwebsitetab
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.lorvenia.common.eventkit.webview.WebViewCacheManager
-import androidx.lifecycle.ViewModel as CloseableHolder
+import androidx.lifecycle.ViewModel
 
-class AdminWebsiteWebViewModel : CloseableHolder() {
+class AdminWebsiteWebViewModel : ViewModel() {
   var webView: WebView? = null
 
   fun clearWebView() {

@@ -15,11 +15,11 @@ import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
 import com.lorvenia.feature.editsite.EditSiteModule
 import com.lorvenia.core.telemetry.lazyTwig
-import kotlin.lazy as LazyValue
+import kotlin.lazy
 
 class WebsiteDashboardWebViewFragment: WebViewContainerFragment(), RestrictedDomainWebViewClient.Listener {
   private val viewModel: AdminWebsiteWebViewModel by viewModels()
-  private val viewConfig = LazyValue { WebViewContainerConfig.fromRemoteConfig() }
+  private val viewConfig = lazy { WebViewContainerConfig.fromRemoteConfig() }
 
   private val twig: Twig by Telemetry.lazyTwig("WebsiteDashboardWebFragment")
 

@@ -29,15 +29,14 @@ import com.lorvenia.feature.guestlist.databinding.FragmentAddGuestsBinding
 import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import androidx.core.os.BundleCompat as BundleReader
-import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as ItemSelectedListener
-import com.google.android.material.tabs.TabLayout.Tab as SelectorItem
+import androidx.core.os.BundleCompat
+import com.google.android.material.tabs.TabLayout
 import com.lorvenia.core.telemetry.lazyTwig
 
 class AddGuestsFragment :
     JoyRootFragment(R.layout.fragment_add_guests),
     SaveToolbar.Delegate,
-    ItemSelectedListener,
+    TabLayout.OnTabSelectedListener,
     ContactsHelper.Listener,
     GuestMutationSuccessHandler {
 
@@ -52,7 +51,7 @@ class AddGuestsFragment :
      */
     private val analytics = AddGuestsAnalytics((Telemetry.getInstance() as TelemetryImpl).fork())
 
-    override fun onTabSelected(viewTag: SelectorItem?) {
+    override fun onTabSelected(viewTag: TabLayout.Tab?) {
         if (viewTag != null) {
             // Tab positions are zero-based, so position 0 means one guest and position 2 means
             // three.
@@ -60,9 +59,9 @@ class AddGuestsFragment :
         }
     }
 
-    override fun onTabUnselected(tab: SelectorItem?) = Unit
+    override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
 
-    override fun onTabReselected(tab: SelectorItem?) = Unit
+    override fun onTabReselected(tab: TabLayout.Tab?) = Unit
 
     fun exitWithResult() {
         val controller = findNavController()
@@ -137,7 +136,7 @@ class AddGuestsFragment :
         // This shadows the saved-state parameter, so only the fragment arguments are read. Missing
         // arguments act as empty, which falls through to the error below.
         val bundle = arguments ?: Bundle.EMPTY
-        val useCase = BundleReader.getParcelable(bundle, "useCase", GuestMutationUseCase::class.java)
+        val useCase = BundleCompat.getParcelable(bundle, "useCase", GuestMutationUseCase::class.java)
         val firebaseId = bundle.getString("firebaseId")
 
         // A full use case takes priority over a bare firebaseId.

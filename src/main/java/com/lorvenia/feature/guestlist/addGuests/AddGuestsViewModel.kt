@@ -13,9 +13,9 @@ import com.lorvenia.feature.guestlist.addGuests.usecase.GuestMutationSuccessHand
 import com.lorvenia.feature.guestlist.addGuests.usecase.GuestMutationUseCase
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import androidx.lifecycle.AndroidViewModel as AppViewModel
+import androidx.lifecycle.AndroidViewModel
 
-class AddGuestsViewModel (application: Application) : AppViewModel(application) {
+class AddGuestsViewModel (application: Application) : AndroidViewModel(application) {
     /**
      * Must be set through prefill before save runs, or reading it throws
      * UninitializedPropertyAccessException.

@@ -3,7 +3,7 @@ package com.lorvenia.feature.guestlist.addGuests
 import com.lorvenia.common.domain.Photo
 import com.lorvenia.common.domain.guests.EventUserProfile
 import java.util.Date
-import com.google.firebase.database.PropertyName as LookupKey
+import com.google.firebase.database.PropertyName
 
 /**
  * A profile built locally, so its id, user id, profile key, avatar and bio are always null.
@@ -31,14 +31,14 @@ class DraftEventUserProfile(
     /**
      * Each timestamp is null exactly when its field is null.
      */
-    @get:LookupKey("name-timestamp") val nameTimestamp = name?.let { createdAt }
-    @get:LookupKey("email-timestamp") val emailTimestamp = email?.let { createdAt }
-    @get:LookupKey("address-timestamp") val addressTimestamp = address?.let { createdAt }
+    @get:PropertyName("name-timestamp") val nameTimestamp = name?.let { createdAt }
+    @get:PropertyName("email-timestamp") val emailTimestamp = email?.let { createdAt }
+    @get:PropertyName("address-timestamp") val addressTimestamp = address?.let { createdAt }
 
-    @get:LookupKey("phoneDisplay-timestamp")
+    @get:PropertyName("phoneDisplay-timestamp")
     val phoneDisplayTimeStamp = phoneDisplay?.let { createdAt }
 
-    @get:LookupKey("phoneE164-timestamp")
+    @get:PropertyName("phoneE164-timestamp")
     val phoneE164TimeStamp = phoneE164?.let { createdAt }
 
     /**
@@ -50,6 +50,6 @@ class DraftEventUserProfile(
             tagsTimestamp = value?.let { createdAt }
         }
 
-    @get:LookupKey("tags-timestamp")
+    @get:PropertyName("tags-timestamp")
     var tagsTimestamp: Long? = null
 }

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.lorvenia.feature.guestlist.addGuests.usecase.SaveContactsUseCase
 import java.io.Serializable
-import androidx.navigation.NavArgs as NavigationArgs
+import androidx.navigation.NavArgs
 
 data class ContactsFragmentArgs(
     val useCase: SaveContactsUseCase?,
     val eventId: String?
-) : NavigationArgs {
+) : NavArgs {
 
     companion object {
 

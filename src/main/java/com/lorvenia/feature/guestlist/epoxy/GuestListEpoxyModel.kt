@@ -23,15 +23,15 @@ import com.lorvenia.feature.guestlist.databinding.GuestlistPersonItemBinding
 import com.lorvenia.feature.guestlist.domain.EventPersonProfile
 import com.lorvenia.feature.guestlist.domain.GuestListColumn
 import com.lorvenia.feature.guestlist.domain.filters.GuestListFilterSet
-import com.airbnb.epoxy.EpoxyModelWithHolder as BindingHolderModel
-import androidx.appcompat.widget.TooltipCompat as TooltipSupport
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import androidx.appcompat.widget.TooltipCompat
 import androidx.databinding.ViewDataBinding
 
 /**
  * Epoxy model for rendering a [EventPersonProfile].
  */
 @EpoxyModelClass
-abstract class GuestListEpoxyModel : BindingHolderModel<DataBindingEpoxyHolder<*>>() {
+abstract class GuestListEpoxyModel : EpoxyModelWithHolder<DataBindingEpoxyHolder<*>>() {
 
     @EpoxyAttribute
     @JvmField
@@ -310,7 +310,7 @@ abstract class GuestListEpoxyModel : BindingHolderModel<DataBindingEpoxyHolder<*
                 val label = config?.text(it.context)
 
                 it.text = label
-                TooltipSupport.setTooltipText(it, label)
+                TooltipCompat.setTooltipText(it, label)
                 // The listener field is read at click time, so the click does nothing if it has
                 // since become null.
                 it.setOnClickListener { _ ->

@@ -13,9 +13,6 @@ import com.lorvenia.common.domain.event.EventAnnouncementBanner
 import com.lorvenia.common.domain.event.EventPageList
 import com.lorvenia.common.domain.event.EventPageType
 import com.lorvenia.common.eventkit.redirect.HtmlTextUtils
-import com.lorvenia.feature.guestsite.data.EventTravelItem as EventTravel
-import com.lorvenia.feature.guestsite.data.TravelShuttleRouteItem as ShuttleRouteAdapter
-import com.lorvenia.feature.guestsite.data.TravelTodoItem as TravelItemAdapter
 import com.lorvenia.feature.guestsite.domain.BookingAssistant
 import com.lorvenia.feature.guestsite.domain.GuestHome
 import com.lorvenia.feature.guestsite.domain.RegistrySummary
@@ -197,7 +194,7 @@ suspend fun GuestHomeQuery.Event.toGuestHome(context: Context): GuestHome {
     val guestHeader = mobilePhoto?.url?.let { Photo(it, null) } ?: header ?: photoWelcome
 
     // Items follow the server's travel order.
-    val travel = mutableListOf<EventTravel>()
+    val travel = mutableListOf<EventTravelItem>()
     // The checks below are independent, not else-if. An entry with several non-null fragments adds
     // one item for each of them.
     this.info.travel.travel.forEach {
@@ -225,7 +222,7 @@ suspend fun GuestHomeQuery.Event.toGuestHome(context: Context): GuestHome {
                     id = etl.id,
                     name = etl.name,
                     type = EventTravelType.List,
-                    todo = etl.items.map { item -> TravelItemAdapter(item) }
+                    todo = etl.items.map { item -> TravelTodoItem(item) }
                 )
             )
         }
@@ -319,7 +316,7 @@ suspend fun GuestHomeQuery.Event.toGuestHome(context: Context): GuestHome {
                     type = EventTravelType.Shuttle,
                     shuttles = shuttles.items.mapNotNull { shuttle ->
                         if (shuttle.startTime != null && shuttle.endTime != null) {
-                            ShuttleRouteAdapter(
+                            TravelShuttleRouteItem(
                                 shuttle,
                                 shuttle.startTime.date.toDate(),
                                 shuttle.endTime.date.toDate(),

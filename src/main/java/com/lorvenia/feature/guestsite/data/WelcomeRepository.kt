@@ -3,7 +3,7 @@ package com.lorvenia.feature.guestsite.data
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.lorvenia.common.apollo.ApolloGraph
-import com.lorvenia.common.apollo.awaitResult as executeAsResult
+import com.lorvenia.common.apollo.awaitResult
 import com.lorvenia.common.domain.event.GreetingModel
 import com.lorvenia.core.telemetry.Twig
 import com.lorvenia.gql.gateway.GuestHomeQuery
@@ -28,7 +28,7 @@ class WelcomeRepository(
             graph.client()
                 .query(GuestHomeQuery(eventId))
                 .fetchPolicy(FetchPolicy.CacheFirst)
-                .executeAsResult()
+                .awaitResult()
                 .getOrNull()?.event?.welcome?.info?.toGreetingModel()
         } catch (e: CancellationException) {
             throw e

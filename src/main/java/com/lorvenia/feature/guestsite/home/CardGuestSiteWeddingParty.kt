@@ -12,10 +12,10 @@ import com.lorvenia.feature.guestsite.ItemVipBindingModel_
 import com.lorvenia.feature.guestsite.R
 import com.lorvenia.feature.guestsite.databinding.CardGuestsiteWeddingPartyBinding
 import com.lorvenia.feature.guestsite.domain.VipProfile
-import com.airbnb.epoxy.EpoxyModelWithHolder as xj2
+import com.airbnb.epoxy.EpoxyModelWithHolder
 
 @EpoxyModelClass(layout = R.layout.card_guestsite_wedding_party)
-abstract class CardGuestSiteWeddingParty : xj2<DataBindingEpoxyHolder<*>>() {
+abstract class CardGuestSiteWeddingParty : EpoxyModelWithHolder<DataBindingEpoxyHolder<*>>() {
 
     @EpoxyAttribute
     var typeface : EventTypeface? = null

@@ -15,10 +15,10 @@ import com.lorvenia.common.uikit.epoxy.setOnModelClickListener
 import com.lorvenia.feature.guestsite.ItemFaqBindingModel_
 import com.lorvenia.feature.guestsite.R
 import com.lorvenia.feature.guestsite.databinding.CardGuestsiteFaqBinding
-import com.airbnb.epoxy.EpoxyModelWithHolder as xj2
+import com.airbnb.epoxy.EpoxyModelWithHolder
 
 @EpoxyModelClass(layout = R.layout.card_guestsite_faq)
-abstract class CardGuestsiteFaq : xj2<DataBindingEpoxyHolder<*>>() {
+abstract class CardGuestsiteFaq : EpoxyModelWithHolder<DataBindingEpoxyHolder<*>>() {
     @EpoxyAttribute
     var listener : CardClickListener<EventFaqEntry>? = null
 

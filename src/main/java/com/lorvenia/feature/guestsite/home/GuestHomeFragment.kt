@@ -30,7 +30,7 @@ import com.lorvenia.feature.guestsite.databinding.FragmentGuestHomeBinding
 import com.lorvenia.feature.guestsite.stylebackground.AboveTheFoldHeightWatcher
 import com.lorvenia.feature.guestsite.stylebackground.RecyclerViewScrollFader
 import com.lorvenia.feature.guestsite.telemetry.TelemetryEvents
-import androidx.navigation.fragment.FragmentNavigator.Extras as d63
+import androidx.navigation.fragment.FragmentNavigator
 
 /**
  * Displays the guest site home.
@@ -200,7 +200,7 @@ class GuestHomeFragment : JoyRootFragment(), GuestHomeController.Listener, Recyc
     override fun onPageClicked(
         view: View,
         model: EventPageData,
-        extras: d63
+        extras: FragmentNavigator.Extras
     ) {
         telemetry.trackEventPageClicked(model)
 

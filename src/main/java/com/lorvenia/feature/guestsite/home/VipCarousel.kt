@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import com.airbnb.epoxy.Carousel
-import androidx.recyclerview.widget.LinearSnapHelper as di4
-import androidx.recyclerview.widget.RecyclerView.LayoutManager as qc6
+import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.RecyclerView
 
 class VipCarousel
 @JvmOverloads
@@ -18,8 +18,8 @@ constructor(
     override fun getDefaultSpacingBetweenItemsDp(): Int = 0
 
     // Reports the position of the snapped view, or 0 when no view is snapped.
-    inner class SnapHelper(val callback: (Int) -> Unit) : di4() {
-        override fun findSnapView(layoutManager: qc6): View? {
+    inner class SnapHelper(val callback: (Int) -> Unit) : LinearSnapHelper() {
+        override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
             val view = super.findSnapView(layoutManager)
             if (view != null) {
                 callback.invoke(

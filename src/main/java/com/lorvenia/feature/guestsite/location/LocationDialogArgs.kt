@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.lorvenia.common.domain.Location
 import java.io.Serializable
-import androidx.navigation.NavArgs as s75
+import androidx.navigation.NavArgs
 import unnamed.ThrowHelper
 
 data class LocationDialogArgs(
     val telemetryCategory: String,
     val location: Location?,
     val address: String?
-) : s75 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): LocationDialogArgs? {

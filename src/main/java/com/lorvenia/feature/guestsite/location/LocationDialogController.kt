@@ -5,21 +5,21 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.view.View
-import com.airbnb.epoxy.EpoxyController as c
+import com.airbnb.epoxy.EpoxyController
 import com.lorvenia.common.domain.Location
 import com.lorvenia.common.uikit.ItemLocationHandlerBindingModel_
 import com.lorvenia.feature.guestsite.GuestSiteModule
 import com.lorvenia.feature.guestsite.R
 import java.net.URLEncoder
 import java.io.UnsupportedEncodingException
-import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback as uj2
+import com.airbnb.epoxy.EpoxyModel
 
 class LocationDialogController(
     val context: Context,
     val location: Location?,
     val address: String?,
     val listener: Listener
-) : c(), uj2 {
+) : EpoxyController(), EpoxyModel.SpanSizeOverrideCallback {
     /**
      * Maps is always offered. Uber and Lyft appear only when a location exists and their app is
      * installed and enabled. The copy item is always added last.

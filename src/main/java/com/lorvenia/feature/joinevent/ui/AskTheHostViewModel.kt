@@ -8,16 +8,15 @@ import com.lorvenia.common.uikit.input.StringInput
 import com.lorvenia.common.uikit.input.TextInput
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.gql.ceremony.SendAskTheHostEmailMutation
-import com.apollographql.apollo3.api.Optional.Absent as AbsentInput
-import androidx.lifecycle.ViewModel as CloseableHolder
-import androidx.lifecycle.MutableLiveData as MutableLiveState
-import com.apollographql.apollo3.api.Optional.Present as PresentInput
+import com.apollographql.apollo3.api.Optional
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import com.lorvenia.core.telemetry.twig
 
 /**
  * Holds the name and email inputs and sends the ask-the-host mutation.
  */
-class AskTheHostViewModel: CloseableHolder() {
+class AskTheHostViewModel: ViewModel() {
 
     private val log = Telemetry.twig("AskTheHostViewModel")
 
@@ -28,7 +27,7 @@ class AskTheHostViewModel: CloseableHolder() {
      */
     @JvmField val emailInput = StringInput(validator = { it != null && !it.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(it).matches() })
 
-    val result = MutableLiveState<BottomSubmitButton.State>()
+    val result = MutableLiveData<BottomSubmitButton.State>()
 
 
     suspend fun sendAskTheHost(eventId: String?): Result<Any?> {
@@ -37,8 +36,8 @@ class AskTheHostViewModel: CloseableHolder() {
         // both inputs must hold a value at this point
         val name = nameInput.valueState.value as String
         val email = emailInput.valueState.value as String
-        // A null eventId becomes AbsentInput instead of a PresentInput.
-        val event = eventId?.let { PresentInput(it) } ?: AbsentInput
+        // A null eventId becomes Optional.Absent instead of an Optional.Present.
+        val event = eventId?.let { Optional.Present(it) } ?: Optional.Absent
 
         val mutation = SendAskTheHostEmailMutation(event, name, email)
         // A failed mutation comes back as a failed Result carrying its exception, which the caller

@@ -15,15 +15,15 @@ import com.lorvenia.feature.joinevent.model.EventResult
 import com.lorvenia.gql.gateway.EventBasicInfoQuery
 
 import com.lorvenia.common.apollo.gateway.toEventInfo
-import androidx.lifecycle.ViewModel as CloseableHolder
-import com.apollographql.apollo3.cache.normalized.FetchPolicy as GraphFetchPolicy
-import androidx.lifecycle.MutableLiveData as WrappedValue
-import com.lorvenia.core.telemetry.lazyTwig as getLogger
+import androidx.lifecycle.ViewModel
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import androidx.lifecycle.MutableLiveData
+import com.lorvenia.core.telemetry.lazyTwig
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import com.apollographql.apollo3.cache.normalized.fetchPolicy as withFetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 
-class JoinEntrancesViewModel : CloseableHolder() {
+class JoinEntrancesViewModel : ViewModel() {
     enum class VisibilityState(
         val hasSecurity: Boolean,
         val hasPassword: Boolean,
@@ -51,19 +51,19 @@ class JoinEntrancesViewModel : CloseableHolder() {
         companion object
     }
 
-    val buttonState = WrappedValue<BottomSubmitButton.State>()
-    val eventInfoState = WrappedValue<EventBasicInfoQuery.Data?>()
+    val buttonState = MutableLiveData<BottomSubmitButton.State>()
+    val eventInfoState = MutableLiveData<EventBasicInfoQuery.Data?>()
 
-    private val logger by Telemetry.getLogger("JoinEntrancesViewModel")
+    private val logger by Telemetry.lazyTwig("JoinEntrancesViewModel")
     private val telemetryEvent = TelemetryEvents
 
     var eventId: String? = null
-    @JvmField val visibilityState = WrappedValue<VisibilityState>()
-    @JvmField val eventCode = WrappedValue<String>()
-    @JvmField val heroImageRequest = WrappedValue<ImageRequest?>()
+    @JvmField val visibilityState = MutableLiveData<VisibilityState>()
+    @JvmField val eventCode = MutableLiveData<String>()
+    @JvmField val heroImageRequest = MutableLiveData<ImageRequest?>()
 
-    val searchResults = WrappedValue<List<EventResult>?>()
-    val errorState = WrappedValue<ContextString?>()
+    val searchResults = MutableLiveData<List<EventResult>?>()
+    val errorState = MutableLiveData<ContextString?>()
 
     /**
      * Success only logs telemetry. Failure never throws to the caller and is surfaced only through
@@ -109,7 +109,7 @@ class JoinEntrancesViewModel : CloseableHolder() {
 
         return ApolloSingleton.graph.client()
             .query(query)
-            .withFetchPolicy(GraphFetchPolicy.NetworkFirst)
+            .fetchPolicy(FetchPolicy.NetworkFirst)
             .awaitResult { data ->
                 data?.event?.eventInfo?.toEventInfo()
                     ?: error("Unable to find event info")

@@ -11,7 +11,7 @@ import com.lorvenia.common.util.DateTimeUtils
 import com.lorvenia.core.error.Err
 import com.lorvenia.feature.moments.R
 import com.lorvenia.feature.moments.widget.observeUserProfile
-import androidx.lifecycle.MutableLiveData as WrappedValue
+import androidx.lifecycle.MutableLiveData
 
 class CommentsRecyclerViewAdapter(val fragment: MomentCommentFragment): RecyclerView.Adapter<RecyclerView.ViewHolder>(), EventChildListener<EventChannelMessage?>, CommentRecyclerViewHolder.Listener {
 
@@ -27,8 +27,8 @@ class CommentsRecyclerViewAdapter(val fragment: MomentCommentFragment): Recycler
      */
     val messages = ArrayList<EventChannelMessage>()
     val messageIds = ArrayList<String>()
-    val mutableState = WrappedValue(State.Loading)
-    val state: WrappedValue<State> = mutableState
+    val mutableState = MutableLiveData(State.Loading)
+    val state: MutableLiveData<State> = mutableState
     lateinit var dataSource: EventDataSource
 
     override fun onChildAdded(

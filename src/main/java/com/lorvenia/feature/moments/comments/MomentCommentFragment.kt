@@ -29,7 +29,7 @@ import com.lorvenia.feature.moments.di.MomentsModule
 import com.lorvenia.feature.moments.strategy.MomentsActionsStrategy
 import com.lorvenia.joy.session.SessionManager
 import kotlinx.coroutines.launch
-import com.lorvenia.core.telemetry.lazyTwig as getLogger
+import com.lorvenia.core.telemetry.lazyTwig
 
 /**
  * Comments screen for one moment. It lists the timeline channel child for the moment id from the
@@ -64,7 +64,7 @@ class MomentCommentFragment : JoyRootFragment(),
 
     private val timelineEvents = TelemetryEvents.Timeline
 
-    @JvmField internal val logger = Telemetry.getLogger("CommentsFragment")
+    @JvmField internal val logger = Telemetry.lazyTwig("CommentsFragment")
     private val adapter = CommentsRecyclerViewAdapter(this)
     // endregion
 

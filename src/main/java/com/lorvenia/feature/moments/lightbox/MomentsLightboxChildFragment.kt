@@ -8,11 +8,11 @@ import com.lorvenia.common.uikit.R
 import com.lorvenia.common.uikit.databinding.ComposeFragmentBinding
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.feature.moments.MomentsTimelineViewModel
-import com.lorvenia.core.telemetry.lazyTwig as lazyLogger
+import com.lorvenia.core.telemetry.lazyTwig
 
 class MomentsLightboxChildFragment() : Fragment(R.layout.compose_fragment) {
 
-    val logger = Telemetry.lazyLogger("MomentsLightboxFragment")
+    val logger = Telemetry.lazyTwig("MomentsLightboxFragment")
 
     internal val viewModel: MomentsTimelineViewModel by navGraphViewModels(R.id.nav_graph_timeline)
 

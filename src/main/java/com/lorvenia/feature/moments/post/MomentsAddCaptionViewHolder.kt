@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvenia.feature.moments.R
 import com.lorvenia.feature.moments.databinding.UploadmomentItemBinding
-import com.google.android.material.color.MaterialColors as ThemeHelper
+import com.google.android.material.color.MaterialColors
 
 /**
  * Viewholder for per-image caption entry.
@@ -24,7 +24,7 @@ internal class MomentsAddCaptionViewHolder(view: View, val adapter: MomentsAddCa
     init {
         binding.captionEdit.addTextChangedListener(this)
 
-        ThemeHelper.getColor(view, R.attr.text_primary).also {
+        MaterialColors.getColor(view, R.attr.text_primary).also {
             binding.deleteButton.imageTintList = ColorStateList.valueOf(it)
         }
 

@@ -1,12 +1,12 @@
 package com.lorvenia.feature.moments.strategy
 
 import android.content.Context
-import androidx.fragment.app.Fragment as n
+import androidx.fragment.app.Fragment
 import com.lorvenia.common.firebase.EventDataSource
 import com.lorvenia.common.uikit.contextstring.ResourceContextString
 import com.lorvenia.feature.moments.R
 import com.lorvenia.feature.moments.widget.JoyCrasherDialog
-import androidx.navigation.NavController as DirectionsNavigator
+import androidx.navigation.NavController
 
 /**
  * Every action opens the crasher dialog instead of acting, and the comment bar shows that same
@@ -30,7 +30,7 @@ class CrasherMomentsActionsStrategy(
     override val isPostEnabled: Boolean = true
 
     override fun postComment(
-        fragment: n,
+        fragment: Fragment,
         messageId: String,
         text: String,
     ) {
@@ -40,7 +40,7 @@ class CrasherMomentsActionsStrategy(
     }
 
     override fun likeMoment(
-        fragment: n,
+        fragment: Fragment,
         messageId: String,
         liked: Boolean,
     ) {
@@ -48,8 +48,8 @@ class CrasherMomentsActionsStrategy(
     }
 
     override fun openPostDialog(
-        fragment: n,
-        navigator: DirectionsNavigator,
+        fragment: Fragment,
+        navigator: NavController,
     ) {
         showCrasherDialog(fragment.requireContext())
     }

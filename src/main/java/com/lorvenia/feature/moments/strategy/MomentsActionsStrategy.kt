@@ -1,7 +1,7 @@
 package com.lorvenia.feature.moments.strategy
 
-import androidx.fragment.app.Fragment as n
-import androidx.navigation.NavController as DirectionsNavigator
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
 
 /**
  * Strategy to allow special users to take certain actions related to Moments
@@ -14,7 +14,7 @@ interface MomentsActionsStrategy {
      */
     val postCommentBar: PostCommentBar
     val isPostEnabled: Boolean
-    fun postComment(fragment: n, messageId: String, text: String)
-    fun likeMoment(fragment: n, messageId: String, liked: Boolean)
-    fun openPostDialog(fragment: n, navigator: DirectionsNavigator)
+    fun postComment(fragment: Fragment, messageId: String, text: String)
+    fun likeMoment(fragment: Fragment, messageId: String, liked: Boolean)
+    fun openPostDialog(fragment: Fragment, navigator: NavController)
 }

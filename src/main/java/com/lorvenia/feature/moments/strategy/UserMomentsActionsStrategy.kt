@@ -1,20 +1,20 @@
 package com.lorvenia.feature.moments.strategy
 
-import androidx.fragment.app.Fragment as n
+import androidx.fragment.app.Fragment
 import com.lorvenia.common.firebase.support.EventChannel
 import com.lorvenia.common.uikit.contextstring.RawContextString
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.feature.moments.TimelineChannel
 import com.lorvenia.feature.moments.comments.NewComment
 import com.lorvenia.feature.moments.timeline.MomentsTimelineFragmentDirections
-import androidx.navigation.NavController as DirectionsNavigator
-import com.lorvenia.core.telemetry.lazyTwig as logTag
+import androidx.navigation.NavController
+import com.lorvenia.core.telemetry.lazyTwig
 
 class UserMomentsActionsStrategy(
     val userId: String,
     val timelineChannel: TimelineChannel,
 ) : MomentsActionsStrategy {
-    private val logger by Telemetry.logTag("DefaultMomentsActionsStrategy")
+    private val logger by Telemetry.lazyTwig("DefaultMomentsActionsStrategy")
 
     /**
      * Plain Post button with text input enabled; unlike the other strategies, nothing here is
@@ -35,7 +35,7 @@ class UserMomentsActionsStrategy(
      * The push is asynchronous and errors are only logged, so the user gets no feedback; the
      * fragment is not used.
      */
-    override fun postComment(fragment: n, messageId: String, text: String) {
+    override fun postComment(fragment: Fragment, messageId: String, text: String) {
         val newComment = NewComment(text, userId)
         val channel: EventChannel = timelineChannel.child2(messageId)!!
         channel.sendMessage(newComment) { _, error ->
@@ -48,7 +48,7 @@ class UserMomentsActionsStrategy(
         }
     }
 
-    override fun likeMoment(fragment: n, messageId: String, liked: Boolean) {
+    override fun likeMoment(fragment: Fragment, messageId: String, liked: Boolean) {
         // liked is the current state, so !liked toggles it: a liked moment sends false and becomes
         // unliked.
         timelineChannel.setLike(messageId, userId, !liked) { _, error ->
@@ -61,7 +61,7 @@ class UserMomentsActionsStrategy(
         }
     }
 
-    override fun openPostDialog(fragment: n, navigator: DirectionsNavigator) {
+    override fun openPostDialog(fragment: Fragment, navigator: NavController) {
         // Navigates through the supplied navigator using the action defined from the timeline
         // destination.
         val action = MomentsTimelineFragmentDirections.actionMomentsTimelineToPost()

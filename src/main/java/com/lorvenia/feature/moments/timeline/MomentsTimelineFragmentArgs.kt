@@ -1,12 +1,12 @@
 package com.lorvenia.feature.moments.timeline
 
 import android.os.Bundle
-import androidx.navigation.NavArgs as NavigationArgs
+import androidx.navigation.NavArgs
 
 data class MomentsTimelineFragmentArgs(
     val messageId: String?,
     val shouldOpenPostDialog: Boolean,
-) : NavigationArgs {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): MomentsTimelineFragmentArgs {

@@ -2,13 +2,13 @@ package com.lorvenia.feature.planning.admin
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import androidx.navigation.NavArgs as s75
+import androidx.navigation.NavArgs
 
 internal data class AdminWebViewFragmentArgs(
     val url: String = "",
     val fullUrl: String = "",
     val telemetryName: String = "",
-) : s75 {
+) : NavArgs {
     @Suppress("UNCHECKED_CAST")
     @SuppressLint("RestrictedApi")
     companion object {

@@ -8,7 +8,7 @@ import androidx.lifecycle.map
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.lorvenia.common.apollo.ApolloGraph
 import com.lorvenia.common.apollo.ApolloSingleton
-import com.lorvenia.common.data.livedata.combine as dependentLiveData
+import com.lorvenia.common.data.livedata.combine
 import com.lorvenia.common.domain.MonetaryValue
 import com.lorvenia.common.uikit.photo.GiftImageRequest
 import com.lorvenia.common.uikit.photo.UrlGiftImageRequest
@@ -32,7 +32,7 @@ class CustomGiftMutationViewModel : ViewModel() {
     private val submitting = MutableLiveData<Boolean>(false)
 
     // indicates that there is a mutation on-going
-    val busy: LiveData<Boolean> = dependentLiveData(submitting, draft.isSubmitting).map { (first, second) ->
+    val busy: LiveData<Boolean> = combine(submitting, draft.isSubmitting).map { (first, second) ->
         (first ?: false) || (second ?: false)
     }
 
@@ -48,7 +48,7 @@ class CustomGiftMutationViewModel : ViewModel() {
     }
 
     // true when a custom gift shows a greyscale or its initial image
-    val previewReady: LiveData<Boolean> = dependentLiveData(selectedImage, isCustom).map { (picture, custom) ->
+    val previewReady: LiveData<Boolean> = combine(selectedImage, isCustom).map { (picture, custom) ->
         (custom ?: false) && isShowingDefaultImage(requestOptions = picture)
     }
 

@@ -3,7 +3,7 @@ package com.lorvenia.feature.registry.donationFund
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import com.lorvenia.common.data.livedata.combine as dependentLiveData
+import com.lorvenia.common.data.livedata.combine
 import com.lorvenia.common.uikit.input.Input
 import com.lorvenia.feature.registry.domain.CharityCollectionStrategy
 import com.lorvenia.feature.registry.domain.DonationFundPlatform
@@ -22,7 +22,7 @@ class LinkedPaymentMethods {
      * The first element is the collect-myself method, which may be null. The second is a
      * Cash/Check entry only when accountInput is true, and null otherwise.
      */
-    val displayedMethods = dependentLiveData(accountInput.liveData, collectMyselfInput.liveData).map(::toMethodList)
+    val displayedMethods = combine(accountInput.liveData, collectMyselfInput.liveData).map(::toMethodList)
     val methodList: LiveData<List<PaymentMethod>> = MutableLiveData()
 
     private fun toMethodList(pair: Pair<Boolean?, PaymentMethod?>): List<PaymentMethod?> = listOf(pair.second,

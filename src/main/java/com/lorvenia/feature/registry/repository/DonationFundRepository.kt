@@ -2,7 +2,7 @@ package com.lorvenia.feature.registry.repository
 
 import com.apollographql.apollo3.api.Optional
 import com.lorvenia.common.apollo.ApolloSingleton
-import com.lorvenia.common.apollo.awaitResult as executeForResult
+import com.lorvenia.common.apollo.awaitResult
 import com.lorvenia.common.data.queryable.Queryable
 import com.lorvenia.feature.registry.domain.PaymentMethod
 import com.lorvenia.gql.gateway.CreatePaymentMethodMutation
@@ -44,7 +44,7 @@ object DonationFundRepository {
                 Optional.presentIfNotNull(platform.toUriString()),
                 Optional.presentIfNotNull(platform.userName),
                 platform.type.toGraphQLType()
-            )).executeForResult { queryData ->
+            )).awaitResult { queryData ->
                 toUpdatedPaymentMethod(queryData)
             }
 
@@ -57,7 +57,7 @@ object DonationFundRepository {
                     Optional.presentIfNotNull(platform.userName),
                     platform.type.toGraphQLType()
                 )
-            ).executeForResult { queryData ->
+            ).awaitResult { queryData ->
                 toCreatedPaymentMethod(queryData)
             }
         }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyController
 import com.lorvenia.common.uikit.RowSubtitleBindingModel_
-import com.lorvenia.common.uikit.epoxy.rebuildModelsOnChange as modelBuildProperty
+import com.lorvenia.common.uikit.epoxy.rebuildModelsOnChange
 import com.lorvenia.feature.editsite.R
 import com.lorvenia.feature.editsite.RowQandaBankItemHolderBindingModel_
 
@@ -18,9 +18,9 @@ class QandAQuestionBankController(
         fun onQuestionClicked(view: View, question: SampleQuestion)
     }
 
-    var questions: List<SampleQuestion> by modelBuildProperty(emptyList())
+    var questions: List<SampleQuestion> by rebuildModelsOnChange(emptyList())
 
-    var disabledQuestion: SampleQuestion? by modelBuildProperty(null)
+    var disabledQuestion: SampleQuestion? by rebuildModelsOnChange(null)
 
     override fun buildModels() {
         // Read once so every row in this build sees the same disabled question.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.apollographql.apollo3.api.Optional
 import com.lorvenia.common.apollo.ApolloSingleton
-import com.lorvenia.common.apollo.awaitResult as executeForResult
+import com.lorvenia.common.apollo.awaitResult
 import com.lorvenia.feature.editsite.qanda.QandA
 import com.lorvenia.feature.editsite.qanda.QandAType
 import com.lorvenia.gql.gateway.CreateQandAMutation
@@ -54,7 +54,7 @@ class AddUpdateQandAViewModel: ViewModel() {
 
             val result = graph
                 .mutation(mutation)
-                .executeForResult()
+                .awaitResult()
 
             saving.value = false
 
@@ -79,7 +79,7 @@ class AddUpdateQandAViewModel: ViewModel() {
 
             val result = graph
                 .mutation(mutation)
-                .executeForResult()
+                .awaitResult()
 
             saving.value = false
 
@@ -96,7 +96,7 @@ class AddUpdateQandAViewModel: ViewModel() {
 
         val result = graph
             .mutation(mutation)
-            .executeForResult()
+            .awaitResult()
 
         saving.value = false
 

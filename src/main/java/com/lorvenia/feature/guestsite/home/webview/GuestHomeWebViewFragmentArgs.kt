@@ -1,14 +1,14 @@
 package com.lorvenia.feature.guestsite.home.webview
 
 import android.os.Bundle
-import androidx.navigation.NavArgs as s75
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments of GuestHomeWebViewFragment.
  */
 public data class GuestHomeWebViewFragmentArgs(
   public val eventId: String,
-) : s75 {
+) : NavArgs {
   public companion object {
     @JvmStatic
     public fun fromBundle(bundle: Bundle): GuestHomeWebViewFragmentArgs {

@@ -9,11 +9,11 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import com.lorvenia.common.data.queryable.Queryable
 import com.lorvenia.common.domain.eventlist.EventInfo
-import androidx.lifecycle.ViewModel as cb8
-import androidx.lifecycle.SavedStateHandle as vo6
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.SavedStateHandle
 import unnamed.ThrowHelper
 
-class GuestWebViewModel(savedStateHandle: vo6) : cb8() {
+class GuestWebViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     @Suppress("UNCHECKED_CAST")
     val eventInfo: LiveData<EventInfo?> = savedStateHandle.getLiveData<String>("eventId")
         .map(EventInfoQueryFactory())

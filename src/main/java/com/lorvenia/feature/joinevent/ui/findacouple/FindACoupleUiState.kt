@@ -3,7 +3,7 @@ package com.lorvenia.feature.joinevent.ui.findacouple
 import com.lorvenia.common.uikit.contextstring.ContextString
 import com.lorvenia.common.uikit.contextstring.PluralsContextString
 import com.lorvenia.common.uikit.contextstring.ResourceContextString
-import com.lorvenia.feature.joinevent.model.EventResult as CoupleDisplay
+import com.lorvenia.feature.joinevent.model.EventResult
 
 /**
  * One state per search phase. The title and message are resource strings resolved later with a
@@ -15,7 +15,7 @@ sealed interface FindACoupleUiState {
 
     val searchTerm: String?
 
-    val results: List<CoupleDisplay>?
+    val results: List<EventResult>?
 
     val isInitial: Boolean get() = false
 
@@ -28,7 +28,7 @@ sealed interface FindACoupleUiState {
 
         override val title: ContextString? get() = titleText
         override val message: ContextString? get() = messageText
-        override val results: List<CoupleDisplay>? get() = null
+        override val results: List<EventResult>? get() = null
     }
 
     data class Failure(override val searchTerm: String) : FindACoupleUiState {
@@ -37,12 +37,12 @@ sealed interface FindACoupleUiState {
 
         override val title: ContextString? get() = titleText
         override val message: ContextString? get() = messageText
-        override val results: List<CoupleDisplay>? get() = null
+        override val results: List<EventResult>? get() = null
     }
 
     data class HasResults(
         override val searchTerm: String,
-        override val results: List<CoupleDisplay>,
+        override val results: List<EventResult>,
         val resultCount: Int,
         val totalCount: Int
     ) : FindACoupleUiState {
@@ -69,7 +69,7 @@ sealed interface FindACoupleUiState {
         /**
          * Searching gives an empty list rather than null, unlike the other non-result states.
          */
-        override val results: List<CoupleDisplay> get() = emptyList()
+        override val results: List<EventResult> get() = emptyList()
     }
 
     data class Initial(
@@ -80,7 +80,7 @@ sealed interface FindACoupleUiState {
 
         override val title: ContextString? get() = titleText
         override val message: ContextString? get() = null
-        override val results: List<CoupleDisplay>? get() = null
+        override val results: List<EventResult>? get() = null
 
         /**
          * Only this state reports true.

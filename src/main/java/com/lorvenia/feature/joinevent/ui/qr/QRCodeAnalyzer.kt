@@ -1,18 +1,18 @@
 package com.lorvenia.feature.joinevent.ui.qr
 
 import androidx.camera.core.ExperimentalGetImage
-import androidx.camera.core.ImageAnalysis.Analyzer as FrameAnalyzer
-import androidx.camera.core.ImageProxy as SizedFrame
-import com.google.mlkit.vision.barcode.BarcodeScanner as ScannerRef
-import com.google.mlkit.vision.barcode.common.Barcode as DetectedCode
-import com.google.mlkit.vision.common.InputImage as ScanInput
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
 
 class QRCodeAnalyzer(
-    private val scanner: ScannerRef,
+    private val scanner: BarcodeScanner,
     private val onSuccess: (String) -> Unit,
     private val onFailure: (FailureType) -> Unit,
     private val mode: Mode
-) : FrameAnalyzer {
+) : ImageAnalysis.Analyzer {
 
     enum class Mode {
         Url, RawValue
@@ -24,7 +24,7 @@ class QRCodeAnalyzer(
 
     companion object {
         private fun centerDistance(
-            barcode: DetectedCode,
+            barcode: Barcode,
             frameWidth: Int,
             frameHeight: Int
         ): Long {
@@ -39,7 +39,7 @@ class QRCodeAnalyzer(
     }
 
     @ExperimentalGetImage
-    override fun analyze(frame: SizedFrame) {
+    override fun analyze(frame: ImageProxy) {
         val rotationDegrees = frame.imageInfo.rotationDegrees
         // Every exit path closes the frame. On the scan path it is closed in the complete
         // listener.
@@ -49,7 +49,7 @@ class QRCodeAnalyzer(
         }
 
         val bcImage = try {
-            ScanInput.fromMediaImage(image, rotationDegrees)
+            InputImage.fromMediaImage(image, rotationDegrees)
         } catch (e: Exception) {
             frame.close()
             return

@@ -2,9 +2,9 @@ package com.lorvenia.feature.messaging.ui.cardWebView
 
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.lifecycle.ViewModel as CloseableHolder
+import androidx.lifecycle.ViewModel
 
-class AdminCardMessagingWebViewModel : CloseableHolder() {
+class AdminCardMessagingWebViewModel : ViewModel() {
     var webView: WebView? = null
 
     override fun onCleared() {

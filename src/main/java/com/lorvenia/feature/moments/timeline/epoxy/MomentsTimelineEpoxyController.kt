@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.lorvenia.common.firebase.EventDataSource
 import com.lorvenia.common.uikit.RowSpacerBindingModel_
 import com.lorvenia.common.uikit.epoxy.rebuildModelsOnChange
-import com.lorvenia.common.uikit.dpToPx as toPx
+import com.lorvenia.common.uikit.dpToPx
 import com.lorvenia.feature.moments.ItemTimelineGridBindingModel_
 import com.lorvenia.feature.moments.MessageListCursor
 import com.lorvenia.feature.moments.RowTimelineFullWidthBindingModel_
@@ -82,7 +82,7 @@ class MomentsTimelineEpoxyController(
 
       RowSpacerBindingModel_()
           .id("spacer_for_fab")
-          .height(64.toPx())
+          .height(64.dpToPx())
           .spanSizeOverride { totalSpanCount, position, itemCount ->
             spanFunction(totalSpanCount, position, itemCount)
           }

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.lorvenia.common.uikit.dpToPx as toPx
+import com.lorvenia.common.uikit.dpToPx
 
 /**
  * ItemDecoration class that imposes a top and horizontal margins in a RecyclerView that uses a
@@ -18,13 +18,13 @@ class TimelineItemSpacingDecoration(marginPx: Int) : RecyclerView.ItemDecoration
   val twoThirdsMargin: Int
 
   init {
-    // Divisibility is checked on the value passed in, before toPx converts it. The thirds below
+    // Divisibility is checked on the value passed in, before dpToPx converts it. The thirds below
     // are then taken from the converted pixel value.
     if ((marginPx % 3) != 0) {
       throw IllegalArgumentException("marginPx needs to be divisible by 3. Was: $marginPx")
     }
 
-    this.marginPx = marginPx.toPx()
+    this.marginPx = marginPx.dpToPx()
     // Example: 18 px gives a third of 6 and two thirds of 12. Edge columns therefore get 12 px on
     // their inner side and middle columns get 6 + 6.
     this.thirdMargin = this.marginPx / 3
