@@ -11,19 +11,18 @@ import com.lorvenia.joy.R
 import java.util.Date
 import java.util.regex.Pattern
 import kotlin.math.sign
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as dr4
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lorvenia.core.telemetry.lazyTwig
-import androidx.appcompat.app.AlertDialog as mc
-import android.content.Context as ys
+import androidx.appcompat.app.AlertDialog
 
 class AppUpgrader {
 
     internal val analytics = AppUpgradeAnalytics("AppUpgrade")
     private val twig by Telemetry.lazyTwig("AppUpgrade")
 
-    var context: ys? = null
+    var context: Context? = null
     lateinit var remoteConfig: RemoteConfig
-    var dialog: mc? = null
+    var dialog: AlertDialog? = null
 
     /**
      * Checks the OS and app version against remote config, shows the matching
@@ -162,7 +161,7 @@ class AppUpgrader {
             twig.logInfo("Upgrade dialog is already showing. Dismissing the old one.")
             dialog!!.dismiss()
         }
-        val builder = dr4(android, 0)
+        val builder = MaterialAlertDialogBuilder(android, 0)
             .setTitle(title)
             .setMessage(body)
             .setPositiveButton(updateButtonLabel,

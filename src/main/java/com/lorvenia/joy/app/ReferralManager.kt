@@ -14,18 +14,17 @@ import com.lorvenia.joy.util.json.FileBackedJsonKeyValueStore
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import com.android.installreferrer.api.InstallReferrerClient as ReferrerClient
-import com.android.installreferrer.api.InstallReferrerStateListener as ReferrerStateListener
-import com.android.installreferrer.api.ReferrerDetails as ReferrerInfo
-import kotlinx.coroutines.CoroutineScope as ApplicationScope
+import com.android.installreferrer.api.InstallReferrerClient
+import com.android.installreferrer.api.InstallReferrerStateListener
+import com.android.installreferrer.api.ReferrerDetails
 import unnamed.Errors
 
 class ReferralManager(
     context: Context,
     private val telemetry: Telemetry,
     filesDir: String,
-    scope: ApplicationScope,
-) : ReferrerStateListener {
+    scope: CoroutineScope,
+) : InstallReferrerStateListener {
 
     companion object {
         /**
@@ -41,7 +40,7 @@ class ReferralManager(
 
     private val scope: CoroutineScope = scope
 
-    private val connection: Lazy<ReferrerClient> = lazy { ReferrerClient.newBuilder(context).build() }
+    private val connection: Lazy<InstallReferrerClient> = lazy { InstallReferrerClient.newBuilder(context).build() }
     /**
      * Saved referrals live in a "referral" file under filesDir and survive restarts.
      */
@@ -103,7 +102,7 @@ class ReferralManager(
         if (responseCode != 0) {
             if (responseCode == 2) {
                 scope.launch {
-                    val referrerDetails: ReferrerInfo? = null
+                    val referrerDetails: ReferrerDetails? = null
                     val installReferrer =
                         referrerDetails?.installReferrer
                     val referral = mapOf(

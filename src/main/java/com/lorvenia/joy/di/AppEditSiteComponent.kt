@@ -24,7 +24,7 @@ import com.lorvenia.joy.navigation.AdminNavigation
 import com.lorvenia.joy.ui.navhost.AdminNavHostFragment
 import com.lorvenia.joy.ui.navhost.EventDesignViewModel
 
-import androidx.navigation.NavOptions as SafeNavOptions
+import androidx.navigation.NavOptions
 import com.lorvenia.joy.navigation.NavigationManager
 
 /**
@@ -87,7 +87,7 @@ class AppEditSiteComponent: EditSiteModule.Component {
             val adminNavigation = AdminNavigation(eventId)
             val navDirections = NavAppDirections.viewAsGuest(eventId)
 
-            val options = SafeNavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true).build()
+            val options = NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true).build()
 
             activity.navHostController.navigateSafelyWithOptions(navDirections, options)
         }

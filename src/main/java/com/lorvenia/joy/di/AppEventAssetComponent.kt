@@ -7,7 +7,7 @@ import com.lorvenia.common.eventasset.di.EventAssetModule
 import com.lorvenia.feature.editsite.data.EventRepository
 import com.lorvenia.joy.app.Application
 
-import com.apollographql.apollo3.cache.normalized.FetchPolicy as CachePolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
 class AppEventAssetComponent: EventAssetModule.Component {
     fun toPhoto(asset: EventAsset) : Photo {
@@ -17,6 +17,6 @@ class AppEventAssetComponent: EventAssetModule.Component {
     suspend fun getFirebaseIdFromEventId(eventId: String) : Result<String?> {
         val eventRepository = EventRepository(ApolloSingleton.getProvider())
         // Prefers cached data over a network fetch.
-        return eventRepository.getFirebaseIdFromEventId(eventId, CachePolicy.CacheFirst)
+        return eventRepository.getFirebaseIdFromEventId(eventId, FetchPolicy.CacheFirst)
     }
 }

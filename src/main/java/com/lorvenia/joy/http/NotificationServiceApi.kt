@@ -21,7 +21,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import okhttp3.OkHttpClient
 import com.lorvenia.core.telemetry.lazyTwig
-import kotlinx.coroutines.CoroutineScope as mk1
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 
 /**
@@ -31,9 +31,9 @@ import kotlinx.serialization.json.Json
 public class NotificationServiceApi(
   private val baseUri: URI,
   private val auth: ActiveAuth?,
-  private val config: mk1,
+  private val config: CoroutineScope,
 ) : ServiceApiInternals, NotificationPreferenceStore, DeviceRegistry, NotificationReceipts, AdminNotificationFeed {
-  override fun getScope(): mk1 = config
+  override fun getScope(): CoroutineScope = config
 
   /**
    * The shared default client is resolved once, when the instance is constructed.

@@ -13,13 +13,12 @@ import java.net.URI
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
-import kotlinx.coroutines.CoroutineScope as ApiCoroutineScope
 
 class ServiceApiImpl(
     private val baseUri: URI,
 
     private val auth: ActiveAuth?,
-    private val sessionStore: ApiCoroutineScope
+    private val sessionStore: CoroutineScope
 ) : ServiceApi, ServiceApiInternals {
     /**
      * Every instance shares the same lazily created default client.

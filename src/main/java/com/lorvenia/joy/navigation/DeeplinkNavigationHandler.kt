@@ -3,7 +3,6 @@ package com.lorvenia.joy.navigation
 import android.content.Intent
 import android.net.Uri
 import com.lorvenia.common.domain.event.EventReference
-import com.lorvenia.common.domain.event.EventReference.Type as EventReferenceType
 import com.lorvenia.common.domain.event.EventRole
 import com.lorvenia.common.domain.eventlist.EventUser
 import com.lorvenia.feature.account.AccountRepository
@@ -143,13 +142,13 @@ class DeeplinkNavigationHandler(
                     // matching event user wins.
                     val target = event?.eventUsers?.firstOrNull {
                         when (eventRef.type) {
-                            EventReferenceType.GatewayId -> {
+                            EventReference.Type.GatewayId -> {
                                 it.event.id == eventRef.value
                             }
-                            EventReferenceType.Handle -> {
+                            EventReference.Type.Handle -> {
                                 it.event.websiteHandle == eventRef.value
                             }
-                            EventReferenceType.FirebaseId -> {
+                            EventReference.Type.FirebaseId -> {
                                 it.event.firebaseId == eventRef.value
                             }
                         }

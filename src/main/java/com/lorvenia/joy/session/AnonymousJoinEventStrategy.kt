@@ -8,7 +8,6 @@ import com.lorvenia.gql.gateway.AnonymousJoinEventMutation
 import com.lorvenia.gql.gateway.type.JoinEventAsPersonWithPasswordPayload
 import com.lorvenia.joy.app.JoyAppActivity
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Optional.Present as vk5
 
 internal class AnonymousJoinEventStrategy(
     private val session: AnonymousSession
@@ -17,7 +16,7 @@ internal class AnonymousJoinEventStrategy(
         val prefs = session.userPreferences
         // The secret is saved before the mutation runs, so it is kept even when the join fails.
         prefs.store.setValue("lastUsedEventSecret", secret)
-        val input = JoinEventAsPersonWithPasswordPayload(Optional.Absent, vk5(secret))
+        val input = JoinEventAsPersonWithPasswordPayload(Optional.Absent, Optional.Present(secret))
         val mutation = AnonymousJoinEventMutation(eventId, input)
         val loader = session.apolloClientProvider.getClient()
         val result = loader.mutation(mutation).awaitResult { it?.joinEventAsPersonWithPassword }

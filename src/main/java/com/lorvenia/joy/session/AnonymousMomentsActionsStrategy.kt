@@ -8,7 +8,7 @@ import com.lorvenia.feature.moments.strategy.PostCommentBar
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.navigation.Moment
-import androidx.navigation.NavController as f85
+import androidx.navigation.NavController
 
 /**
  * In the anonymous state, posting and liking never act on the moment. The comment text and like
@@ -35,7 +35,7 @@ internal class AnonymousMomentsActionsStrategy : MomentsActionsStrategy {
         openMoment(fragment, momentId, shouldOpenPostDialog = false)
     }
 
-    override fun openPostDialog(fragment: Fragment, directions: f85) {
+    override fun openPostDialog(fragment: Fragment, directions: NavController) {
         analytics.telemetry.track({ action = "open post dialog" }, analytics.category)
 
         // The requested directions are ignored in the anonymous state.

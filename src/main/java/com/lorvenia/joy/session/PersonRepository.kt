@@ -8,10 +8,9 @@ import com.lorvenia.feature.account.room.dao.EventPersonDao
 import com.lorvenia.gql.ceremony.FindMatchingPersonAndMergeMutation
 import com.lorvenia.gql.ceremony.WhoAmIQuery
 import com.lorvenia.joy.http.PersonKeyInterceptor
-import com.apollographql.apollo3.api.Optional.Absent as AbsentValue
-import com.apollographql.apollo3.api.Optional.Present as PresentValue
-import com.apollographql.apollo3.cache.normalized.FetchPolicy as CachePolicy
-import com.apollographql.apollo3.cache.normalized.fetchPolicy as withCachePolicy
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.lorvenia.feature.account.AccountModule
 
 object PersonRepository {
@@ -29,7 +28,7 @@ object PersonRepository {
             // A failed or empty query leaves me null, so the person is still built with null name,
             // email and key fields and stored like any other.
             val me = apolloGraph.client().query(WhoAmIQuery(auth0Id))
-                .withCachePolicy(CachePolicy.NetworkFirst)
+                .fetchPolicy(FetchPolicy.NetworkFirst)
                 .awaitResult()
                 .map { it?.event?.me }
                 .getOrNull()
@@ -60,8 +59,8 @@ object PersonRepository {
         // A missing event id or email is sent as an absent value, not as null; missing names are
         // sent as empty strings.
         val params = FindMatchingPersonAndMergeMutation(
-            firebaseId = person.eventFirebaseId?.let { PresentValue(it) } ?: AbsentValue,
-            email = person.email?.let { PresentValue(it) } ?: AbsentValue,
+            firebaseId = person.eventFirebaseId?.let { Optional.Present(it) } ?: Optional.Absent,
+            email = person.email?.let { Optional.Present(it) } ?: Optional.Absent,
             firstName = person.firstName.orEmpty(),
             lastName = person.lastName.orEmpty()
         )

@@ -17,7 +17,7 @@ import com.lorvenia.joy.R
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.databinding.EditprofileFragmentBinding
 import com.lorvenia.joy.util.connectivity.isNetworkAvailable
-import androidx.appcompat.app.AlertDialog.Builder as dr4
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.findNavController
 import com.lorvenia.common.data.callback.EventVoidListener
 import unnamed.TwigHelpers
@@ -98,7 +98,7 @@ class EditProfileFragment : JoyRootFragment(), SaveToolbar.Delegate {
         if (!isNetworkAvailable(context)) {
             logger.value.logWarning("No internet connection")
 
-            dr4(context, 0)
+            AlertDialog.Builder(context, 0)
                 .setMessage(resources.getString(R.string.general_network_error1)).setPositiveButton(resources.getString(R.string.ok), null)
                 .show()
 

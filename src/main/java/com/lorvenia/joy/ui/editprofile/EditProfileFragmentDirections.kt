@@ -2,12 +2,12 @@ package com.lorvenia.joy.ui.editprofile
 
 import android.os.Bundle
 import com.lorvenia.joy.R
-import androidx.navigation.NavDirections as s85
+import androidx.navigation.NavDirections
 
 class EditProfileFragmentDirections {
     data class ActionEditProfileToEditProfilePhoto(
         val userId: String
-    ) : s85 {
+    ) : NavDirections {
         /**
          * Returns the navigation action's resource ID, defined in R.
          */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.map
 import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.exception.CacheMissException as uo0
+import com.apollographql.apollo3.exception.CacheMissException
 
 // Maps each response to a Result, failing with NoSuchElementException when nothing was extracted
 internal fun <T : Operation.Data, R> Flow<ApolloResponse<T>>.toResults(
@@ -17,7 +17,7 @@ internal fun <T : Operation.Data, R> Flow<ApolloResponse<T>>.toResults(
 ): Flow<Result<R>> = this
     .filterNot {
         // skip responses carrying this exception type and wait for another emission
-        it.exception is uo0
+        it.exception is CacheMissException
     }
     .map { apolloResponse ->
         apolloResponse.toResult().map(extractGraphQlObject).ensureResult {

@@ -28,7 +28,7 @@ import java.time.Clock
 import java.time.ZoneId
 import com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardState
 import com.lorvenia.joy.ui.firebasefree.home.cards.TicketsCardStateConfig
-import androidx.lifecycle.SavedStateHandle as SavedStateStore
+import androidx.lifecycle.SavedStateHandle
 import com.lorvenia.core.telemetry.lazyTwig
 
 /**
@@ -37,7 +37,7 @@ import com.lorvenia.core.telemetry.lazyTwig
  * refresh state.
  */
 class FirebaseFreeEventViewModel(
-  private val savedState: SavedStateStore,
+  private val savedState: SavedStateHandle,
   manager: AdminHomeCardStateManager,
 ) : ViewModel() {
 

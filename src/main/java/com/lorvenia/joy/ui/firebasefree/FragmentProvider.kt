@@ -1,10 +1,10 @@
 package com.lorvenia.joy.ui.firebasefree
 
-import kotlin.jvm.internal.Lambda as ArityLambda
+import kotlin.jvm.internal.Lambda
 
 class FragmentProvider constructor(
     private val fragment: FirebaseFreeEventFragment
-) : ArityLambda<FirebaseFreeEventFragment>(0), Function0<FirebaseFreeEventFragment> {
+) : Lambda<FirebaseFreeEventFragment>(0), Function0<FirebaseFreeEventFragment> {
     /**
      * Always returns the same fragment passed at construction.
      */

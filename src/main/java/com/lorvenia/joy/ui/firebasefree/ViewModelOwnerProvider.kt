@@ -1,11 +1,11 @@
 package com.lorvenia.joy.ui.firebasefree
 
-import kotlin.jvm.internal.Lambda as ArityLambda
+import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelOwnerProvider constructor(
     private val provider: FragmentProvider
-) : ArityLambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
+) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {
         // Throws ClassCastException if the fragment is not a ViewModelStoreOwner.
         return this.provider.invoke() as ViewModelStoreOwner

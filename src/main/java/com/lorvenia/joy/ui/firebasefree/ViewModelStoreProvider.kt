@@ -1,12 +1,12 @@
 package com.lorvenia.joy.ui.firebasefree
 
-import kotlin.jvm.internal.Lambda as ArityLambda
+import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelStoreProvider constructor(
     private val lazyOwner: Lazy<ViewModelStoreOwner>
-) : ArityLambda<ViewModelStore>(0), Function0<ViewModelStore> {
+) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // The owner is resolved on first invoke, not at construction; later calls reuse that same
         // owner.

@@ -1,6 +1,6 @@
 package com.lorvenia.joy.ui.firebasefree
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultViewModelCreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -11,5 +11,5 @@ internal class ViewModelsDefault24(
      * Owners that don't provide default creation extras fall back to CreationExtras.Empty instead
      * of failing.
      */
-    override fun invoke(): CreationExtras = owner.value.let { owner -> (owner as? HasDefaultViewModelCreationExtras)?.defaultViewModelCreationExtras ?: CreationExtras.Empty }
+    override fun invoke(): CreationExtras = owner.value.let { owner -> (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty }
 }

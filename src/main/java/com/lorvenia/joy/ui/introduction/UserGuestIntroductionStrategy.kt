@@ -15,8 +15,7 @@ import com.lorvenia.joy.ui.introduction.UserIntroductionResultState.MultipleMatc
 import com.lorvenia.joy.ui.introduction.UserIntroductionResultState.NoMatch
 import kotlinx.coroutines.launch
 import com.lorvenia.core.telemetry.twig
-import com.apollographql.apollo3.api.Optional.Absent as uk5
-import com.apollographql.apollo3.api.Optional.Present as vk5
+import com.apollographql.apollo3.api.Optional
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -91,8 +90,8 @@ class UserGuestIntroductionStrategy(val session: UserSession) : GuestIntroductio
         PersonRepository.setEventPerson(eventPerson)
 
         val mutation = FindMatchingPersonAndMergeMutation(
-            if (eventFirebaseId == null) uk5 else vk5(eventFirebaseId),
-            if (email != null) vk5(email) else uk5,
+            if (eventFirebaseId == null) Optional.Absent else Optional.Present(eventFirebaseId),
+            if (email != null) Optional.Present(email) else Optional.Absent,
             firstName,
             lastName
         )

@@ -5,8 +5,7 @@ import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
 import com.lorvenia.feature.editsite.data.EventRepository
 import com.lorvenia.joy.session.Session
-import com.lorvenia.joy.ui.introduction.UserIntroductionNavigation as IntroductionResult
-import com.apollographql.apollo3.cache.normalized.FetchPolicy as CachePolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.lorvenia.core.telemetry.lazyTwig
 
 private val logger: Twig by Telemetry.lazyTwig("UserIntroductionUseCase")
@@ -19,13 +18,13 @@ private val logger: Twig by Telemetry.lazyTwig("UserIntroductionUseCase")
 suspend fun introductionForUserIfNeeded(
     session: Session,
     eventId: String
-): IntroductionResult? {
+): UserIntroductionNavigation? {
     // A new repository is built on every call, so nothing is kept between calls.
     val eventRepository = EventRepository(graphProvider = ApolloSingleton.getProvider())
     // getOrNull turns a failed lookup into null, so a lookup error and an event with no Firebase
     // id both return null here.
     val firebaseId =
-        eventRepository.getFirebaseIdFromEventId(eventId, CachePolicy.CacheFirst).getOrNull()
+        eventRepository.getFirebaseIdFromEventId(eventId, FetchPolicy.CacheFirst).getOrNull()
     if (firebaseId == null) {
         logger.logWarning("firebaseId is null for eventId: $eventId")
         return null

@@ -3,7 +3,7 @@ package com.lorvenia.joy.ui.language
 import com.lorvenia.common.domain.localization.LanguageManager
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.joy.R
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as dr4
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 private val languageNames = mapOf(
     "en"      to "English",
@@ -36,7 +36,7 @@ fun JoyRootFragment.showLanguagePicker(fragment: JoyRootFragment = this) {
   // instead.
   val checkedIndex = options.indexOf(current).let { if (it < 0) 0 else it }
 
-  dr4(context, 0)
+  MaterialAlertDialogBuilder(context, 0)
       .setTitle(R.string.joy_language_picker_title)
       .setSingleChoiceItems(labels, checkedIndex) { dialog, which ->
         dialog.dismiss()

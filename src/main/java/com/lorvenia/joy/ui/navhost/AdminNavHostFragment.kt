@@ -36,13 +36,13 @@ import com.lorvenia.joy.util.caching.SequentialWebViewPreloader
 import com.lorvenia.joy.util.connectivity.NetworkConnectionLiveData
 import io.intercom.android.sdk.Intercom
 import java.util.Objects
-import com.lorvenia.core.telemetry.lazyTwig as getTwig
+import com.lorvenia.core.telemetry.lazyTwig
 
 class AdminNavHostFragment :
     JoyRootFragment(R.layout.fragment_admin_nav_host),
     AccountMenuHolder {
 
-    private val logger: Twig by Telemetry.getTwig("AdminNavHostFragment")
+    private val logger: Twig by Telemetry.lazyTwig("AdminNavHostFragment")
 
     private val navigationAnalytics = NavigationAnalytics()
 

@@ -14,12 +14,11 @@ import com.lorvenia.joy.session.UserSession
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
-import androidx.navigation.NavController.OnDestinationChangedListener as DestinationChangedListener
-import androidx.navigation.NavController as NavigationController
-import androidx.navigation.NavDestination as NavigationDestination
-import androidx.lifecycle.SavedStateHandle as StateHandle
-import androidx.lifecycle.MutableLiveData as WrappedValue
-import androidx.lifecycle.liveData as buildSource
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
 import com.lorvenia.common.domain.guests.EventUserProfile
 import com.lorvenia.feature.account.AccountRepository
 
@@ -27,9 +26,9 @@ import com.lorvenia.feature.account.AccountRepository
  * Tracks the current navigation destination and exposes the destination info and the info for the
  * current event.
  */
-class AdminNavHostViewModel(val savedStateHandle: StateHandle) : EventDataSourceViewModel(), DestinationChangedListener {
+class AdminNavHostViewModel(val savedStateHandle: SavedStateHandle) : EventDataSourceViewModel(), NavController.OnDestinationChangedListener {
     // region Destination
-    private val destination = WrappedValue<NavigationDestination>()
+    private val destination = MutableLiveData<NavDestination>()
     val destinationInfo = destination.map(DestinationInfo::fromDestination)
     // endregion Destination
 
@@ -37,7 +36,7 @@ class AdminNavHostViewModel(val savedStateHandle: StateHandle) : EventDataSource
     val accountMenu = eventDataSource.switchMap { source ->
         source?.let { buildAccountMenu(it) }
     }
-    val loading = WrappedValue(false)
+    val loading = MutableLiveData(false)
     // endregion Account
 
     // region Logger
@@ -57,24 +56,24 @@ class AdminNavHostViewModel(val savedStateHandle: StateHandle) : EventDataSource
      * Each event id becomes a new query, and switchMap drops the previous query's observation
      * so only the newest event's info is emitted.
      */
-    val eventInfo = eventId.map { it?.let(getInfo()) }.switchMap { it?.data ?: WrappedValue(null) }
+    val eventInfo = eventId.map { it?.let(getInfo()) }.switchMap { it?.data ?: MutableLiveData(null) }
     // endregion Event
 
 
-    override fun onDestinationChanged(controller: NavigationController, destination: NavigationDestination, arguments: Bundle?) {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         // Each navigation change is pushed into destination, and destinationInfo is recomputed
         // from it.
         this.destination.value = destination
     }
 
     // Emits the account menu of the signed-in user, or a fixed non-editable menu when there is no account
-    private fun buildAccountMenu(source: EventDataSource) = buildSource {
+    private fun buildAccountMenu(source: EventDataSource) = liveData {
         val currentSession = Application.sessionManager.session.accountSession
         val menuDetails = if (currentSession == null) {
             // With no account session, a fixed menu that cannot be edited is emitted instead of a
             // profile-based one.
             logger.value.logWarning("Account was null but we don't normally support anonymous admins.")
-            WrappedValue(Result.success(AccountMenuDetails(false, true, null, 0, AccountMenuDetails.EditMethod.Uneditable)))
+            MutableLiveData(Result.success(AccountMenuDetails(false, true, null, 0, AccountMenuDetails.EditMethod.Uneditable)))
         } else {
             // This cast assumes every account session here is a UserSession; any other type throws
             // ClassCastException.

@@ -1,6 +1,6 @@
 package com.lorvenia.joy.ui.navhost
 
-import androidx.lifecycle.MutableLiveData as WrappedValue
+import androidx.lifecycle.MutableLiveData
 
 /**
  * A general-purpose repository to store badges for different purposes.
@@ -16,7 +16,7 @@ interface BadgeRepository {
     /**
      * Maps each key to its badge ids and is exposed as an observable value.
      */
-    fun getBadges(): WrappedValue<MutableMap<String, Set<Int>>>
+    fun getBadges(): MutableLiveData<MutableMap<String, Set<Int>>>
     fun addBadges(key: String, ids: Set<Int>)
     fun removeBadge(id: Int, key: String)
 }

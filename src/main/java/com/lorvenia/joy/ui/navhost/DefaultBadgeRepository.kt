@@ -1,6 +1,6 @@
 package com.lorvenia.joy.ui.navhost
 
-import androidx.lifecycle.MutableLiveData as WrappedValue
+import androidx.lifecycle.MutableLiveData
 
 object DefaultBadgeRepository : BadgeRepository {
 
@@ -29,9 +29,9 @@ object DefaultBadgeRepository : BadgeRepository {
         badges.value = badgeMap
     }
 
-    override fun getBadges(): WrappedValue<MutableMap<String, Set<Int>>> {
+    override fun getBadges(): MutableLiveData<MutableMap<String, Set<Int>>> {
         return badges
     }
 
-    private val badges = WrappedValue<MutableMap<String, Set<Int>>>(LinkedHashMap())
+    private val badges = MutableLiveData<MutableMap<String, Set<Int>>>(LinkedHashMap())
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorvenia.common.eventkit.webview.WebViewAnalytics
 import com.lorvenia.core.telemetry.Telemetry
-import androidx.core.view.GestureDetectorCompat as GestureHolder
+import androidx.core.view.GestureDetectorCompat
 
 /**
  * A bottom navigation view that also reports double taps on its items to doubleTapListener.
@@ -36,7 +36,7 @@ class DoubleTapBottomNavigationView @JvmOverloads constructor(
         // Allow this view to receive clicks
     }
 
-    private val gestureDetector = GestureHolder(context, object : GestureDetector.SimpleOnGestureListener() {
+    private val gestureDetector = GestureDetectorCompat(context, object : GestureDetector.SimpleOnGestureListener() {
 
         /**
          * Emits onItemDoubleTapped() or onSelectedItemDoubleTapped() via DoubleTapBottomNavigationView.OnDoubleTapListener

@@ -14,52 +14,51 @@ import com.lorvenia.feature.guestsite.design.EventDesignRepository
 import com.lorvenia.joy.app.Application
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
-import androidx.lifecycle.ViewModel as CloseableHolder
-import androidx.lifecycle.LiveData as ObservableValue
-import androidx.lifecycle.LiveData as SourceObserverHolder
-import androidx.lifecycle.MutableLiveData as WrappedValue
-import androidx.lifecycle.liveData as buildSource
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
 import com.lorvenia.common.domain.design.EventPalette
 import com.lorvenia.common.domain.design.EventTypeface
 
 /**
  * Every design-derived source here comes from queryable, which setEventId replaces.
  */
-class EventDesignViewModel() : CloseableHolder(), EventDesignProvider {
+class EventDesignViewModel() : ViewModel(), EventDesignProvider {
 
     private val typefaceFetcher: TypefaceFetcher = TypefaceFetcher(Telemetry.getInstance(), Handler(Looper.getMainLooper()))
     private val designRepository = EventDesignRepository(ApolloSingleton.graph)
     private var currentEventId: String? = null
 
-    private val queryable = WrappedValue<Queryable<EventDesign?>?>()
+    private val queryable = MutableLiveData<Queryable<EventDesign?>?>()
 
-    override fun observeDesign(): ObservableValue<EventDesign?> = designs
+    override fun observeDesign(): LiveData<EventDesign?> = designs
 
-    private val designs: ObservableValue<EventDesign?> = queryable.switchMap {
+    private val designs: LiveData<EventDesign?> = queryable.switchMap {
         // With no queryable, a null design is emitted.
-        it?.data ?: WrappedValue<EventDesign?>(null)
+        it?.data ?: MutableLiveData<EventDesign?>(null)
     }
 
-    override val headerFont: SourceObserverHolder<EventTypeface?> get() = designData
+    override val headerFont: LiveData<EventTypeface?> get() = designData
 
     // Fetches the typeface of the current design's font
     val designData = designs.switchMap { design: EventDesign? ->
-        buildSource {
+        liveData {
             // The typeface is fetched again on every design change. A null design passes a null
             // typeface.
             emit(typefaceFetcher.fetch(Application.getInstance(), design?.headerFont))
         }
     }
 
-    override fun loadTypeface(context: Context): SourceObserverHolder<EventPalette> {
+    override fun loadTypeface(context: Context): LiveData<EventPalette> {
         val palette = JoyDefaultPalette(context)
         // The default palette is used whenever the design has no palette.
         return colorScheme.map { it ?: palette }
     }
 
 
-    override val bodyFont: SourceObserverHolder<EventPalette?> get() = fontData
-    override val titleFont: SourceObserverHolder<EventPalette?> get() = colorScheme
+    override val bodyFont: LiveData<EventPalette?> get() = fontData
+    override val titleFont: LiveData<EventPalette?> get() = colorScheme
 
     /**
      * Returns null when no event id is set, or when refresh fails.

@@ -4,12 +4,12 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
-import androidx.navigation.NavArgs as NavigationArgs
+import androidx.navigation.NavArgs
 
 class GuestNavHostFragmentArgs(
     val deeplink: Uri? = null,
     val eventId: String
-) : NavigationArgs {
+) : NavArgs {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -13,7 +13,7 @@ import com.lorvenia.common.data.livedata.combine
 import com.lorvenia.common.firebase.EventDataSourceViewModel
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.Application
-import com.lorvenia.joy.ui.introduction.UserIntroductionNavigation as LogoIntroductionConfig
+import com.lorvenia.joy.ui.introduction.UserIntroductionNavigation
 import com.lorvenia.joy.ui.introduction.introductionForUserIfNeeded
 import kotlinx.coroutines.launch
 
@@ -56,7 +56,7 @@ class GuestNavHostViewModel(val savedStateHandle: SavedStateHandle) : EventDataS
      * Null when no introduction is needed; introduceEvent also stores null when there is no
      * session.
      */
-    val introductionResult = MutableLiveData<LogoIntroductionConfig?>()
+    val introductionResult = MutableLiveData<UserIntroductionNavigation?>()
 
     /**
      * Emits the prompt to introduce oneself, null when no introduction is needed; it must be

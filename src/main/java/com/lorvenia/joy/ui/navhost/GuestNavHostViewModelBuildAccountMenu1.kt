@@ -11,12 +11,12 @@ import com.lorvenia.joy.session.UserSession
 import androidx.lifecycle.asLiveData
 import com.lorvenia.common.domain.guests.EventUserProfile
 import com.lorvenia.feature.account.AccountRepository
-import kotlin.Result as ResultWrapper
+import kotlin.Result
 
 /**
  * Suspends until a session exists before emitting, and yields one LiveData per event data source.
  */
-internal fun GuestNavHostViewModel.buildAccountMenu(eventDataSource: EventDataSource): LiveData<ResultWrapper<AccountMenuDetails>> {
+internal fun GuestNavHostViewModel.buildAccountMenu(eventDataSource: EventDataSource): LiveData<Result<AccountMenuDetails>> {
     return liveData {
         val sessionManager = Application.sessionManager
         val session = sessionManager.awaitSession()
@@ -34,7 +34,7 @@ internal fun GuestNavHostViewModel.buildAccountMenu(eventDataSource: EventDataSo
                 editMethod = AccountMenuDetails.EditMethod.Uneditable
             )
 
-            MutableLiveData(ResultWrapper.success(accountMenuDetails))
+            MutableLiveData(Result.success(accountMenuDetails))
         } else {
 
             // Assumes every non-null account session is a UserSession; any other type throws

@@ -24,7 +24,7 @@ import com.lorvenia.joy.config.Config
 import com.lorvenia.joy.databinding.NotificationsettingsFragmentBinding
 import com.lorvenia.joy.http.NotificationServiceApi
 import com.lorvenia.joy.session.UserSession
-import com.lorvenia.joy.util.connectivity.isNetworkAvailable as isConnected
+import com.lorvenia.joy.util.connectivity.isNetworkAvailable
 import com.lorvenia.joy.util.notifications.NotificationPermissionRequester
 import kotlinx.coroutines.launch
 
@@ -124,7 +124,7 @@ class NotificationPreferencesFragment : JoyRootFragment(), NotificationsAdapter.
   }
 
   override fun onItemClick(view: View, id: String, checked: Boolean) {
-    if (!view.context.isConnected()) {
+    if (!view.context.isNetworkAvailable()) {
       logger.logWarning("No internet connection")
       // Rebinds every row from the current items, since the change is not sent.
       adapter.notifyItemRangeChanged(0, adapter.itemCount)

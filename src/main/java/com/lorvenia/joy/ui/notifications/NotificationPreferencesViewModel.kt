@@ -4,31 +4,30 @@ import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.joy.http.NotificationPreference
 import com.lorvenia.joy.http.NotificationServiceApi
 import java.util.concurrent.CancellationException
-import androidx.lifecycle.MutableLiveData as WrappedValue
-import androidx.lifecycle.ViewModel as CloseableHolder
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.lorvenia.core.telemetry.lazyTwig
-import kotlinx.coroutines.Dispatchers as BackgroundDispatchers
-import kotlinx.coroutines.sync.Mutex as Lock
-import kotlinx.coroutines.sync.Mutex as newLock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 class NotificationPreferencesViewModel(
     private val serviceApi: NotificationServiceApi
-) : CloseableHolder() {
+) : ViewModel() {
 
     /**
      * The lock comes from the companion, so a load or save on any instance waits for work running
      * on every other instance.
      */
-    private val mutex: Lock = saveMutex
+    private val mutex: Mutex = saveMutex
 
     private val logger by Telemetry.lazyTwig("NotificationPreferencesViewModel")
 
-    private val preferencesState: WrappedValue<List<NotificationPreference>?> =
-        WrappedValue(emptyList())
+    private val preferencesState: MutableLiveData<List<NotificationPreference>?> =
+        MutableLiveData(emptyList())
     val preferences = preferencesState
-    private val errorState = WrappedValue<Boolean>(false)
-    val error: WrappedValue<Boolean> = errorState
+    private val errorState = MutableLiveData<Boolean>(false)
+    val error: MutableLiveData<Boolean> = errorState
     var loaded: Boolean = false
 
     // Last persisted state per key.
@@ -75,7 +74,7 @@ class NotificationPreferencesViewModel(
         pendingValues[key] = optIn
         preferencesState.value = preferencesState.value?.map { if (it.key == key) it.copy(optIn = optIn) else it }
         if (key in inFlightKeys) return
-        withContext(BackgroundDispatchers.IO) { drainSaves(preference.channel, key) }
+        withContext(Dispatchers.IO) { drainSaves(preference.channel, key) }
     }
 
     /**
@@ -131,6 +130,6 @@ class NotificationPreferencesViewModel(
 
     companion object {
         // Shared by every instance, so loads and saves never run at the same time.
-        private val saveMutex = newLock()
+        private val saveMutex = Mutex()
     }
 }

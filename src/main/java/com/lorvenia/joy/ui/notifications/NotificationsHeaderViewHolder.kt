@@ -2,11 +2,11 @@ package com.lorvenia.joy.ui.notifications
 
 import android.view.View
 import com.lorvenia.common.uikit.databinding.EpoxyRowSectionHeaderBinding
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as ed6
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Header row holder; the binding is created once per itemView.
  */
-class NotificationsHeaderViewHolder(itemView: View) : ed6(itemView) {
+class NotificationsHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 	val binding = EpoxyRowSectionHeaderBinding.bind(itemView)
 }

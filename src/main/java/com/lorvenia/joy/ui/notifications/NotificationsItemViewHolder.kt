@@ -2,9 +2,9 @@ package com.lorvenia.joy.ui.notifications
 
 import android.view.View
 import com.lorvenia.joy.databinding.NotificationsettingItemBinding
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as ed6
+import androidx.recyclerview.widget.RecyclerView
 
-class NotificationsItemViewHolder(itemView: View, private val clickListener: NotificationsAdapter.OnItemClickListener) : ed6(itemView) {
+class NotificationsItemViewHolder(itemView: View, private val clickListener: NotificationsAdapter.OnItemClickListener) : RecyclerView.ViewHolder(itemView) {
 	/**
 	 * The binding is made once per holder and reused each time the row is rebound.
 	 */

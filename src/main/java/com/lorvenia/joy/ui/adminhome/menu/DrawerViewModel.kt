@@ -13,7 +13,7 @@ import com.lorvenia.common.firebase.EventDataSourceViewModel
 import com.lorvenia.gql.gateway.EventBasicInfoQuery
 import com.lorvenia.joy.R
 import kotlinx.coroutines.launch
-import androidx.lifecycle.LiveData as ObservableData
+import androidx.lifecycle.LiveData
 
 /**
  * Builds the drawer rows once and holds them in snapshot state, so Compose readers update when the
@@ -58,7 +58,7 @@ internal class DrawerViewModel() : EventDataSourceViewModel() {
      * On every emission from EventIdProvider.store, switchMap builds a fresh source from the
      * factory and drops the previous one, so the drawer follows the current event.
      */
-    val eventInfo: ObservableData<EventInfo?> = EventIdProvider.store.switchMap { id ->
+    val eventInfo: LiveData<EventInfo?> = EventIdProvider.store.switchMap { id ->
         id?.let { ApolloSingleton.graph.deferredQueryable(EventBasicInfoQuery(it)) { data -> data }.data }
     }.map(EventInfoMapper::map)
 

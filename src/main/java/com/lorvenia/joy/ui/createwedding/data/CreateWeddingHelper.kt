@@ -1,7 +1,7 @@
 package com.lorvenia.joy.ui.createwedding.data
 
 import com.apollographql.apollo3.api.Optional
-import com.lorvenia.common.apollo.awaitResult as executeAsResult
+import com.lorvenia.common.apollo.awaitResult
 import com.lorvenia.common.apollo.gateway.toEventInfo
 import com.lorvenia.common.domain.event.EventRole
 import com.lorvenia.common.domain.eventlist.EventInfo
@@ -67,7 +67,7 @@ class CreateWeddingHelper {
         val createdEventInfo: EventInfo = try {
             val result = session.apolloClientProvider.getClient()
                 .mutation(CreateWeddingMutation(formData.toPayload()))
-                .executeAsResult()
+                .awaitResult()
 
             val error = result.exceptionOrNull()
             if (error != null) {

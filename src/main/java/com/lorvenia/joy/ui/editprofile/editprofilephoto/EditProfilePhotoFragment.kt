@@ -28,7 +28,7 @@ import com.lorvenia.joy.R
 import com.lorvenia.joy.databinding.EditProfilePhotoFragmentBinding
 import com.lorvenia.joy.ui.editprofile.EditProfileAnalytics
 import kotlinx.coroutines.launch
-import com.lorvenia.core.telemetry.lazyTwig as lazyLogger
+import com.lorvenia.core.telemetry.lazyTwig
 import coil3.load
 import coil3.size.ViewSizeResolver
 import com.lorvenia.common.uikit.snackbar.JoySnackBarBuilder.Companion.createSnackBar
@@ -44,7 +44,7 @@ class EditProfilePhotoFragment: JoyRootFragment(), SaveToolbar.Delegate {
 
     private lateinit var binding: EditProfilePhotoFragmentBinding
 
-    val logger by Telemetry.lazyLogger("EditProfilePhotoFragment")
+    val logger by Telemetry.lazyTwig("EditProfilePhotoFragment")
 
     /**
      * Lazy, so the nav controller is looked up on first use, once the fragment is attached inside

@@ -24,19 +24,18 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import coil3.request.ErrorResult as DraftLoadFailure
-import coil3.request.ImageRequest.Listener as DraftLoadListener
-import coil3.request.ImageRequest as DraftLoadState
+import coil3.request.ErrorResult
+import coil3.request.ImageRequest
 import coil3.request.SuccessResult
 import unnamed.TwigHelpers
-import androidx.lifecycle.MutableLiveData as WrappedValue
+import androidx.lifecycle.MutableLiveData
 
-class EditProfilePhotoViewModel : EventDataSourceViewModel(), DraftLoadListener {
+class EditProfilePhotoViewModel : EventDataSourceViewModel(), ImageRequest.Listener {
 
     private val analytics = EditProfileAnalytics()
-    val savingProgress = WrappedValue(false)
+    val savingProgress = MutableLiveData(false)
 
-    override fun onError(state: DraftLoadState, failure: DraftLoadFailure) {
+    override fun onError(state: ImageRequest, failure: ErrorResult) {
         TwigHelpers.logDetails("Error loading draft: ", failure.throwable.message, logger.value)
         draftLoading.value = false
         savingProgress.value = false
@@ -45,14 +44,14 @@ class EditProfilePhotoViewModel : EventDataSourceViewModel(), DraftLoadListener 
         profilePhotoLocalStatus.value = ProfilePhotoLocalStatus.UpdateAvatarFailed
     }
 
-    override fun onSuccess(state: DraftLoadState, result: SuccessResult) {
+    override fun onSuccess(state: ImageRequest, result: SuccessResult) {
         // draftLoading turns true only on success, which is what shows the picked photo (hasPhoto)
         // and counts it as an unsaved change. Both outcomes clear savingProgress.
         draftLoading.value = true
         savingProgress.value = false
     }
 
-    val draftLoading = WrappedValue(false)
+    val draftLoading = MutableLiveData(false)
     val draftLoadingStatus = eventDataSource.map { it != null }
 
     /** The photo picked and loaded (the binding shows it in place of the placeholder). */
@@ -61,7 +60,7 @@ class EditProfilePhotoViewModel : EventDataSourceViewModel(), DraftLoadListener 
     /** The signed-in user's event profile, whose avatar the screen offers to delete. */
     val avatarStatus: LiveData<ValueStatus<EventUserProfile>> = eventDataSource.switchMap { dataSource ->
         val token = Application.session?.sessionToken
-        if (dataSource == null || token == null) WrappedValue<ValueStatus<EventUserProfile>>(NoValue)
+        if (dataSource == null || token == null) MutableLiveData<ValueStatus<EventUserProfile>>(NoValue)
         else dataSource.profileMediator(token).toFlow().map<EventUserProfile, ValueStatus<EventUserProfile>> { OkValue(it) }
     }
 
@@ -69,7 +68,7 @@ class EditProfilePhotoViewModel : EventDataSourceViewModel(), DraftLoadListener 
     val profilePhotoLocalStatus = LiveEvent<ProfilePhotoLocalStatus>()
 
     /** The picked photo's local copy, which the screen shows as the draft. */
-    val photoPath = WrappedValue<String>()
+    val photoPath = MutableLiveData<String>()
 
     /** Copies the picked photos into the app's own files, then reports them as [ProfilePhotoLocalStatus.ImportMediaFinished]. */
     fun importMedia(uris: Array<Uri>) {

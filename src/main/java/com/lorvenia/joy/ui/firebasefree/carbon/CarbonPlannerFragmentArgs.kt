@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.lorvenia.common.domain.event.EventRole
 import com.lorvenia.common.domain.event.EventType
 import java.io.Serializable
-import androidx.navigation.NavArgs as NavigationArgs
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the Carbon planner fragment.
@@ -17,7 +17,7 @@ data class CarbonPlannerFragmentArgs(
     val role: EventRole,
     val eventType: EventType,
     val locale: String?
-) : NavigationArgs {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): CarbonPlannerFragmentArgs {

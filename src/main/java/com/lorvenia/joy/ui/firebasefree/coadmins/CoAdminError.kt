@@ -1,6 +1,6 @@
 package com.lorvenia.joy.ui.firebasefree.coadmins
 
-import com.apollographql.apollo3.api.Error as gk2
+import com.apollographql.apollo3.api.Error
 
 /**
  * Coarse buckets for a failed co-admin request, classified from the first error returned.
@@ -20,7 +20,7 @@ enum class CoAdminError(val key: String) {
     Other("other");
 
     companion object {
-        fun fromErrors(errors: List<gk2>?): CoAdminError {
+        fun fromErrors(errors: List<Error>?): CoAdminError {
             // Only the first error is classified; a null or empty list gives Other.
             val gateway = errors?.firstOrNull() ?: return Other
             // A code that is not a String is treated as absent.

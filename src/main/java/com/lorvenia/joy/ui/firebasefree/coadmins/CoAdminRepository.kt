@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Error
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import kotlinx.coroutines.flow.Flow
-import com.apollographql.apollo3.api.Operation.Data as MutationData
+import com.apollographql.apollo3.api.Operation
 
 /**
  * Data-layer seam for the event's admin team: the team, the viewer's email verification, invites.
@@ -86,7 +86,7 @@ fun teamResultFromQuery(
  * Folds an [ApolloResponse] into a [CoAdminResult]: GraphQL errors map to a typed [CoAdminError],
  * other failures to [CoAdminError.NoAnswer], and [select] pulls the value out of the response data.
  */
-fun <D : MutationData, T : Any> resultFromResponse(
+fun <D : Operation.Data, T : Any> resultFromResponse(
     response: ApolloResponse<D>,
     select: D.() -> T?
 ): CoAdminResult<T> {

@@ -9,10 +9,9 @@ import com.lorvenia.gql.gateway.RegistrationQuestionsQuery
 import kotlinx.coroutines.withContext
 import java.util.NoSuchElementException
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.Dispatchers as CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
-import com.apollographql.apollo3.api.Query as GraphQuery
-import com.apollographql.apollo3.api.Query.Data as GraphQueryData
+import com.apollographql.apollo3.api.Query
 
 /**
  * Both reads take the cacheOnly flag, so callers pick cache or network per call.
@@ -40,11 +39,11 @@ class GatewayGuestListRepository( private val graph: ApolloGraph, ) : GuestListR
         return r.getOrDefault(emptyList())
     }
 
-    private suspend inline fun <D : GraphQueryData, reified T> read(
-        query: GraphQuery<D>,
+    private suspend inline fun <D : Query.Data, reified T> read(
+        query: Query<D>,
         cacheOnly: Boolean,
         crossinline responseMapper: (D?) -> T,
-    ): Result<T> = withContext(CoroutineDispatchers.IO) {
+    ): Result<T> = withContext(Dispatchers.IO) {
         try {
             val client = graph.client()
             // CacheOnly never touches the network. NetworkOnly always fetches and does not answer

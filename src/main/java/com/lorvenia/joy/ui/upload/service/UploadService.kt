@@ -26,7 +26,7 @@ import com.lorvenia.joy.R
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.ui.upload.status.UploadStatusActivity
 import com.lorvenia.joy.util.connectivity.NetworkConnectionLiveData
-import com.lorvenia.joy.util.connectivity.isNetworkAvailable as isOnline
+import com.lorvenia.joy.util.connectivity.isNetworkAvailable
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -158,7 +158,7 @@ class UploadService : LifecycleService(), UploadTaskQueueDelegate {
   private fun updateNotification() {
     when {
       taskQueue.state == TaskState.Queued -> notificationManager.cancelNotification()
-      !this.isOnline() -> notificationManager.showNotification(notificationManager.buildQueuedNotification())
+      !this.isNetworkAvailable() -> notificationManager.showNotification(notificationManager.buildQueuedNotification())
       else -> {
         // The cancel button appears only when the queue reports it can resume.
         val cancelIntent = if (taskQueue.supportsResume()) createCancelPendingIntent() else null

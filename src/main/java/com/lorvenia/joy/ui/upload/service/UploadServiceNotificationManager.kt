@@ -8,7 +8,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.lorvenia.joy.R
 import com.lorvenia.joy.ui.notifications.NotificationSystemChannel
-import com.lorvenia.joy.util.connectivity.isNetworkAvailable as isOnline
+import com.lorvenia.joy.util.connectivity.isNetworkAvailable
 
 class UploadServiceNotificationManager(
   private val context: Context,
@@ -67,7 +67,7 @@ class UploadServiceNotificationManager(
   fun buildStatusNotification(): Notification {
     val builder = buildBaseNotification(context).setWhen(System.currentTimeMillis())
     // Offline, the title reads "pending" instead of "sending".
-    if (!context.isOnline()) {
+    if (!context.isNetworkAvailable()) {
       builder.setContentTitle(context.getString(R.string.notification_pending))
     }
     return builder.build()

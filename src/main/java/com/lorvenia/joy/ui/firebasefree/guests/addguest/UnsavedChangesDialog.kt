@@ -4,7 +4,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.AlertDialogDefaults
-import androidx.compose.ui.window.Dialog as DismissibleDialog
+import androidx.compose.ui.window.Dialog
 
 /**
  * Same three actions as UnsavedChangesAlert, but drawn inside a dialog-shaped Surface with zero
@@ -33,7 +33,7 @@ fun UnsavedChangesAlert(
     stayHere: () -> Unit,
 ) {
     // Dismissing the alert without pressing a button counts as stayHere.
-    DismissibleDialog(stayHere) {
+    Dialog(stayHere) {
         UnsavedChangesDialogContent(
             UnsavedChangesDialogMode.Alert,
             saveAndExit,

@@ -9,7 +9,7 @@ import com.lorvenia.common.apollo.ApolloGraph
 import com.lorvenia.common.domain.Location
 import com.lorvenia.common.places.PlacesManager
 import com.lorvenia.gql.gateway.HomeCardsVenueQuery
-import com.lorvenia.joy.ui.firebasefree.checkin.CheckInCounts as MemberDoorCounts
+import com.lorvenia.joy.ui.firebasefree.checkin.CheckInCounts
 import com.lorvenia.joy.ui.firebasefree.checkin.CheckInService
 import com.lorvenia.joy.ui.firebasefree.checkin.GatewayCheckInService
 import com.lorvenia.joy.ui.firebasefree.toResults
@@ -27,7 +27,7 @@ class GatewayHomeCardsRepository(
 
     private val checkInService: CheckInService = GatewayCheckInService(apolloGraph)
 
-    override fun doorCounts(placeId: String): Flow<Result<MemberDoorCounts?>> = flow {
+    override fun doorCounts(placeId: String): Flow<Result<CheckInCounts?>> = flow {
         emit(checkInService.counts(placeId))
     }.catch { e -> emit(Result.failure(ApolloError.Network(e))) }
 
