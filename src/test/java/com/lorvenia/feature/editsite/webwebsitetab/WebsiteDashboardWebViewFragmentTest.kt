@@ -14,7 +14,7 @@ import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.loadedUrl
 import com.lorvenia.feature.editsite.onTheWedding
 import com.lorvenia.feature.editsite.webViewIn
-import com.lorvenia.joy.R as JoyR
+import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,10 +38,10 @@ class WebsiteDashboardWebViewFragmentTest {
     @Test
     fun theTabOpensTheEventsWebsiteOverview() = StandIns.start().use { standIns ->
         onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
-            idleMainUntil { activity.findViewById<BottomNavigationView>(JoyR.id.joy_bottom_navigation) != null && adminNavController(activity) != null }
-            tap(activity.findViewById<BottomNavigationView>(JoyR.id.joy_bottom_navigation)!!.findViewById<android.view.View>(JoyR.id.nav_edit_wedding_website))
+            idleMainUntil { activity.findViewById<BottomNavigationView>(R.id.joy_bottom_navigation) != null && adminNavController(activity) != null }
+            tap(activity.findViewById<BottomNavigationView>(R.id.joy_bottom_navigation)!!.findViewById<android.view.View>(R.id.nav_edit_wedding_website))
             idleMainUntil { allFragments(activity).any { it is WebsiteDashboardWebViewFragment } }
-            assertEquals(JoyR.id.websiteAdminFragment, adminNavController(activity)?.currentDestination?.id)
+            assertEquals(R.id.websiteAdminFragment, adminNavController(activity)?.currentDestination?.id)
             val fragment = allFragments(activity).filterIsInstance<WebsiteDashboardWebViewFragment>().single()
             assertEquals("http://127.0.0.1:18086/alex-and-sam/edit/website/overview", loadedUrl(fragment))
 
@@ -56,8 +56,8 @@ class WebsiteDashboardWebViewFragmentTest {
     @Test
     fun anotherEditPageOpenedInTheTabGoesBackHome() = StandIns.start().use { standIns ->
         onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
-            idleMainUntil { activity.findViewById<BottomNavigationView>(JoyR.id.joy_bottom_navigation) != null && adminNavController(activity) != null }
-            tap(activity.findViewById<BottomNavigationView>(JoyR.id.joy_bottom_navigation)!!.findViewById<android.view.View>(JoyR.id.nav_edit_wedding_website))
+            idleMainUntil { activity.findViewById<BottomNavigationView>(R.id.joy_bottom_navigation) != null && adminNavController(activity) != null }
+            tap(activity.findViewById<BottomNavigationView>(R.id.joy_bottom_navigation)!!.findViewById<android.view.View>(R.id.nav_edit_wedding_website))
             idleMainUntil { allFragments(activity).any { it is WebsiteDashboardWebViewFragment } }
             val webView = webViewIn(allFragments(activity).filterIsInstance<WebsiteDashboardWebViewFragment>().single().requireView())!!
             val link = object : WebResourceRequest {
@@ -70,8 +70,8 @@ class WebsiteDashboardWebViewFragmentTest {
             }
 
             assertEquals(true, shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link))
-            idleMainUntil { adminNavController(activity)?.currentDestination?.id != JoyR.id.websiteAdminFragment }
-            assertEquals(JoyR.id.myEventsFragment, adminNavController(activity)?.currentDestination?.id)
+            idleMainUntil { adminNavController(activity)?.currentDestination?.id != R.id.websiteAdminFragment }
+            assertEquals(R.id.myEventsFragment, adminNavController(activity)?.currentDestination?.id)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.lorvenia.joy.ui.firebasefree.guests
 
-import com.lorvenia.gql.gateway.GuestListPartiesQuery as Q
+import com.lorvenia.gql.gateway.GuestListPartiesQuery
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -66,14 +66,14 @@ class GuestListRulesTest {
 
     @Test
     fun theGatewaysPartiesAreReadAsTheListShowsThem() {
-        fun phone(number: String, mobile: Boolean) = Q.PhoneNumber("ph", number, null, mobile)
-        val blankAddress = Q.Address("a", " ", null, "", "", "", "")
-        val member = Q.Member("m1", "maybe", emptyList(), emptyList(),
-            listOf(Q.Tag("t1", " "), Q.Tag("t2", "Family")),
-            listOf(Q.RegistrationAnswer("attendanceState", "yes"), Q.RegistrationAnswer("q1", "v")), emptyList(), null,
-            Q.Contact("c1", " Riley ", "Chen", " ", null, "", listOf(phone("555 0100", false), phone(" ", true), phone("555 0199", true)),
-                Q.Household("h1", null, blankAddress)))
-        val data = Q.Data(Q.GetGroupMembersWithAttendanceAndAnswers(listOf(Q.Edge(Q.Node("p1", emptyList(), listOf(member))))))
+        fun phone(number: String, mobile: Boolean) = GuestListPartiesQuery.PhoneNumber("ph", number, null, mobile)
+        val blankAddress = GuestListPartiesQuery.Address("a", " ", null, "", "", "", "")
+        val member = GuestListPartiesQuery.Member("m1", "maybe", emptyList(), emptyList(),
+            listOf(GuestListPartiesQuery.Tag("t1", " "), GuestListPartiesQuery.Tag("t2", "Family")),
+            listOf(GuestListPartiesQuery.RegistrationAnswer("attendanceState", "yes"), GuestListPartiesQuery.RegistrationAnswer("q1", "v")), emptyList(), null,
+            GuestListPartiesQuery.Contact("c1", " Riley ", "Chen", " ", null, "", listOf(phone("555 0100", false), phone(" ", true), phone("555 0199", true)),
+                GuestListPartiesQuery.Household("h1", null, blankAddress)))
+        val data = GuestListPartiesQuery.Data(GuestListPartiesQuery.GetGroupMembersWithAttendanceAndAnswers(listOf(GuestListPartiesQuery.Edge(GuestListPartiesQuery.Node("p1", emptyList(), listOf(member))))))
 
         val read = data.toGuestListParties()!!.single().members.single()
         assertEquals(GuestAttendance.NoResponse, read.attendance)
