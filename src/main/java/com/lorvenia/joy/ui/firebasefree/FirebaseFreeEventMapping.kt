@@ -26,15 +26,9 @@ fun FirebaseFreeEventQuery.Data.toFirebaseFreeEvent(): FirebaseFreeEvent? = even
     )
 }
 
-/** An AttendanceWithCount response, as FirebaseFreeEventViewModel reads the RSVP counts from it. */
-typealias EventCounts = AttendanceWithCountQuery.Data
-
-fun EventCounts.toAttendanceCounts(): AttendanceCounts =
+fun AttendanceWithCountQuery.Data.toAttendanceCounts(): AttendanceCounts =
     attendanceWithCountByEventId.attendanceCount.let { AttendanceCounts(it.attending, it.maybe, it.pending, it.notAttending) }
 
-/** One ticket type of a TicketTypes response. */
-typealias TicketTypeModel = TicketTypesQuery.TicketTypesByEventId
-
 /** Only an ACTIVE ticket type is active. */
-fun List<TicketTypeModel>.toDomain(): List<EventTicketType> =
+fun List<TicketTypesQuery.TicketTypesByEventId>.toDomain(): List<EventTicketType> =
     map { EventTicketType(it.id, it.soldCount, it.name, it.capacity, it.state == TicketTypeState.ACTIVE) }

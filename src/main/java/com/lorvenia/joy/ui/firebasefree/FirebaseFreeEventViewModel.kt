@@ -208,7 +208,7 @@ class FirebaseFreeEventViewModel(
           repository.cacheThenNetwork(
             query = AttendanceWithCountQuery(eventId),
             origin = "RSVP counts of $eventId",
-            transform = EventCounts::toAttendanceCounts,
+            transform = AttendanceWithCountQuery.Data::toAttendanceCounts,
           ).collect { result ->
             result.onSuccess { attendanceCounts.value = it; attendanceLoading.value = false }
             result.onFailure { throwable ->
