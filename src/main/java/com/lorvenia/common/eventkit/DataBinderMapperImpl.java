@@ -86,7 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.scrimView.setTag(null);
             binding.titleView.setTag(null);
             // Tags the root view with its binding
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.titleText.setTag(null);
             binding.shimmerLayout.setTag(null);
             // Tags the root view with its binding
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }

@@ -117,7 +117,7 @@ public class CardActionCenteredBindingModel_ extends DataBindingEpoxyModel imple
 
     @Override
     public int getDefaultLayout() {
-        return 2131558762;
+        return R.layout.epoxy_card_action_centered;
     }
 
 

@@ -547,7 +547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.collapsingToolbar.setTag(null);
                     // Each case that builds through the array stores its binding on the root under
                     // this same key before g(). The key has to stay identical across all cases.
-                    view.setTag(2131362247, binding);
+                    view.setTag(R.id.dataBinding, binding);
                     // g() runs last, after the flags, the child tags and the keyed root tag are
                     // all set.
                     binding.invalidateAll();
@@ -567,7 +567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     binding.appBar.setTag(null);
                     binding.collapsingToolbar.setTag(null);
-                    view.setTag(2131362247, binding);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -598,7 +598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (includedBinding != null) {
                         binding.setContainedBinding(includedBinding);
                     }
-                    view.setTag(2131362247, binding);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -611,7 +611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     BottomSheetRecyclerViewBindingImpl binding = new BottomSheetRecyclerViewBindingImpl(null, view, recyclerView);
                     binding.mDirtyFlags = -1L;
                     binding.recyclerView.setTag(null);
-                    view.setTag(2131362247, binding);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -631,7 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ComposeFragmentBindingImpl binding = new ComposeFragmentBindingImpl(null, view, composeView);
                     binding.mDirtyFlags = -1L;
                     binding.composeView.setTag(null);
-                    view.setTag(2131362247, binding);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -651,7 +651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ContactItemLayoutBindingImpl binding = new ContactItemLayoutBindingImpl(null, view, rootLayout);
                     binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    view.setTag(2131362247, binding);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -667,7 +667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     DropdownMenuItemOrDividerBindingImpl binding = new DropdownMenuItemOrDividerBindingImpl(null, view, dividerView);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    view.setTag(2131362247, binding);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -694,7 +694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.headlineView.setTag(null);
                     binding.descriptionView.setTag(null);
                     binding.subtitleView.setTag(null);
-                    view.setTag(2131362247, binding);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -718,7 +718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.titleView.setTag(null);
                     binding.subtitleView.setTag(null);
                     binding.card.setTag(null);
-                    view.setTag(2131362247, binding);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -738,7 +738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     EpoxyItemBackgroundImageBindingImpl binding = new EpoxyItemBackgroundImageBindingImpl(null, view, imageView);
                     binding.mDirtyFlags = -1L;
                     binding.backgroundImageView.setTag(null);
-                    view.setTag(2131362247, binding);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -805,7 +805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.icon.setTag(null);
                     binding.label.setTag(null);
                     binding.container.setTag(null);
-                    view.setTag(2131362247, binding);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -844,7 +844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.layout.setTag(null);
                     binding.leftButton.setTag(null);
                     binding.rightButton.setTag(null);
-                    view.setTag(2131362247, binding);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -863,7 +863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.titleView.setTag(null);
                     binding.subtitleView.setTag(null);
-                    view.setTag(2131362247, binding);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -883,7 +883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     EpoxyItemLoadingBindingImpl binding = new EpoxyItemLoadingBindingImpl(view, 0, null);
                     binding.mDirtyFlags = -1L;
                     ((RelativeLayout) bindings[0]).setTag(null);
-                    view.setTag(2131362247, binding);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -915,7 +915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.iconView.setTag(null);
                     binding.labelView.setTag(null);
                     binding.rootLayout.setTag(null);
-                    view.setTag(2131362247, binding);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -943,7 +943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.nameView.setTag(null);
                     binding.subtitleView.setTag(null);
-                    view.setTag(2131362247, binding);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -975,7 +975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.versionView.setTag(null);
-                    view.setTag(2131362247, binding);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1013,7 +1013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.titleView.setTag(null);
                     binding.subtitleView.setTag(null);
-                    view.setTag(2131362247, binding);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1138,7 +1138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 EpoxyRowEventSelectionSkeletonBindingImpl binding = new EpoxyRowEventSelectionSkeletonBindingImpl(view, 0, null);
                                 binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1176,7 +1176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.labelView.setTag(null);
                                 binding.valueView.setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1207,7 +1207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.text2Total.setTag(null);
                                 binding.titleView.setTag(null);
                                 binding.progressIndicator.setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1248,7 +1248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.editText.setTag(null);
                                 binding.editTextAlt.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1274,7 +1274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.subtitleView.setTag(null);
                                 binding.titleView.setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1305,7 +1305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.icon.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.text.setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1326,7 +1326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.toggle.setTag(null);
                                 binding.descriptionView.setTag(null);
                                 binding.titleView.setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1346,7 +1346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 EpoxyStubChipBindingImpl binding = new EpoxyStubChipBindingImpl(null, view, chip);
                                 binding.dirtyFlags = -1L;
                                 binding.chip.setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1359,7 +1359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 EpoxyStubChipChoiceBindingImpl binding = new EpoxyStubChipChoiceBindingImpl(null, view, chip);
                                 binding.dirtyFlags = -1L;
                                 binding.chip.setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1372,7 +1372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 EpoxyStubChipLabelBindingImpl binding = new EpoxyStubChipLabelBindingImpl(null, view, chip);
                                 binding.dirtyFlags = -1L;
                                 binding.chip.setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1385,7 +1385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 EpoxyStubDragButtonBindingImpl binding = new EpoxyStubDragButtonBindingImpl(null, view, imageView);
                                 binding.dirtyFlags = -1L;
                                 binding.handle.setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1398,7 +1398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 EpoxyStubImageButtonBindingImpl binding = new EpoxyStubImageButtonBindingImpl(null, view, imageView);
                                 binding.dirtyFlags = -1L;
                                 binding.imageView.setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1421,7 +1421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.dirtyFlags = -1L;
                                 binding.imageView.setTag(null);
                                 binding.layout.setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1437,7 +1437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.dirtyFlags = -1L;
                                 binding.imageView.setTag(null);
                                 binding.layout.setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1468,7 +1468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.labelView.setTag(null);
                                 binding.valueView.setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1485,7 +1485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.labelView.setTag(null);
                                 binding.valueView.setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1502,7 +1502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.titleView.setTag(null);
                                 binding.subtitleView.setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1526,7 +1526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.titleView.setTag(null);
                                 binding.subtitleView.setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1545,7 +1545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.secondaryButtonView.setTag(null);
                                 binding.primaryButtonView.setTag(null);
                                 binding.messageView.setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1562,7 +1562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.subtitleView.setTag(null);
                                 binding.titleView.setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1581,7 +1581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.titleView.setTag(null);
                                 binding.priceView.setTag(null);
                                 binding.captionView.setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1603,7 +1603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 FragmentNavHostBindingImpl binding = new FragmentNavHostBindingImpl(view, 0, null);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1629,7 +1629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.appBar.setTag(null);
                                 binding.loadingOverlay.setTag(null);
                                 ((CoordinatorLayout) bindings[0]).setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1650,7 +1650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 FragmentWebViewPageBindingImpl binding = new FragmentWebViewPageBindingImpl(null, view, rootLayout, toolbar, webView, relativeLayout, progressBar, textView);
                                 binding.dirtyFlags = -1L;
                                 binding.container.setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1688,7 +1688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.editText.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.inputLayout.setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1722,7 +1722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ModelGroupChipsBindingImpl binding = new ModelGroupChipsBindingImpl(null, view, chipGroup);
                                 binding.mDirtyFlags = -1L;
                                 binding.chipGroup.setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1738,7 +1738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ModelGroupChipsScrollableBindingImpl binding = new ModelGroupChipsScrollableBindingImpl(view, 0, null);
                                 binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1767,7 +1767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.firstItem.setContainingBinding(binding);
                                 binding.secondItem.setContainingBinding(binding);
                                 binding.thirdItem.setContainingBinding(binding);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1784,7 +1784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ModelGroupHorizontalCardBindingImpl binding = new ModelGroupHorizontalCardBindingImpl(null, view, linearLayout);
                                 binding.mDirtyFlags = -1L;
                                 binding.container.setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1799,7 +1799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ModelGroupHorizontalScroll0dpBindingImpl binding = new ModelGroupHorizontalScroll0dpBindingImpl(view, 0, null);
                                 binding.mDirtyFlags = -1L;
                                 ((HorizontalScrollView) bindings[0]).setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1814,7 +1814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ModelGroupHorizontalScroll8dpBindingImpl binding = new ModelGroupHorizontalScroll8dpBindingImpl(view, 0, null);
                                 binding.mDirtyFlags = -1L;
                                 ((HorizontalScrollView) bindings[0]).setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1831,7 +1831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 SegmentedControlBindingImpl binding = new SegmentedControlBindingImpl(null, view, tabLayout);
                                 binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1847,7 +1847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 StepperViewBindingImpl binding = new StepperViewBindingImpl(null, view, firstButton, secondButton);
                                 binding.mDirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1871,7 +1871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.searchEditText.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.clearButton.setTag(null);
-                                view.setTag(2131362247, binding);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }

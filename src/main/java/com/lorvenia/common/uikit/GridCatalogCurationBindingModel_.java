@@ -129,7 +129,7 @@ public class GridCatalogCurationBindingModel_ extends DataBindingEpoxyModel impl
 
     @Override
     public int getDefaultLayout() {
-        return 2131558772;
+        return R.layout.epoxy_grid_catalog_curation;
     }
 
 

@@ -90,7 +90,7 @@ public class ItemBackgroundImageBindingModel_ extends DataBindingEpoxyModel impl
 
     @Override
     public int getDefaultLayout() {
-        return 2131558774;
+        return R.layout.epoxy_item_background_image;
     }
 
 

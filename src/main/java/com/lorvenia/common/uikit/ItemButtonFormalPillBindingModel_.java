@@ -69,7 +69,7 @@ public class ItemButtonFormalPillBindingModel_ extends DataBindingEpoxyModel imp
      */
     @Override
     public int getDefaultLayout() {
-        return 2131558775;
+        return R.layout.epoxy_item_button_formal_pill;
     }
 
     @Override

@@ -62,7 +62,7 @@ public class ItemButtonPrimaryBindingModel_ extends DataBindingEpoxyModel implem
 
     @Override
     public int getDefaultLayout() {
-        return 2131558776;
+        return R.layout.epoxy_item_button_primary;
     }
 
     @Override

@@ -41,7 +41,7 @@ public class ItemButtonPrimaryPillBindingModel_ extends DataBindingEpoxyModel im
 
     @Override
     public int getDefaultLayout() {
-        return 2131558777;
+        return R.layout.epoxy_item_button_primary_pill;
     }
 
     @Override

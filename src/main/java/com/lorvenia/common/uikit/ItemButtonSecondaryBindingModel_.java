@@ -68,7 +68,7 @@ public class ItemButtonSecondaryBindingModel_ extends DataBindingEpoxyModel impl
 
     @Override
     public int getDefaultLayout() {
-        return 2131558778;
+        return R.layout.epoxy_item_button_secondary;
     }
 
     @Override

@@ -41,7 +41,7 @@ public class ItemButtonSecondaryPillBindingModel_ extends DataBindingEpoxyModel 
 
     @Override
     public int getDefaultLayout() {
-        return 2131558779;
+        return R.layout.epoxy_item_button_secondary_pill;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class ItemButtonTertiaryBindingModel_ extends DataBindingEpoxyModel imple
 
     @Override
     public int getDefaultLayout() {
-        return 2131558780;
+        return R.layout.epoxy_item_button_tertiary;
     }
 
     @Override

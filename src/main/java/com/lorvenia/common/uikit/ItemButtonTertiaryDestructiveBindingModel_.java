@@ -40,7 +40,7 @@ public class ItemButtonTertiaryDestructiveBindingModel_ extends DataBindingEpoxy
 
    @Override
    public int getDefaultLayout() {
-      return 2131558781;
+      return R.layout.epoxy_item_button_tertiary_destructive;
    }
 
    @Override

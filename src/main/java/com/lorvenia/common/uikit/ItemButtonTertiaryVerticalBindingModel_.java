@@ -42,7 +42,7 @@ public class ItemButtonTertiaryVerticalBindingModel_ extends DataBindingEpoxyMod
 
    @Override
    public int getDefaultLayout() {
-      return 2131558782;
+      return R.layout.epoxy_item_button_tertiary_vertical;
    }
 
    @Override

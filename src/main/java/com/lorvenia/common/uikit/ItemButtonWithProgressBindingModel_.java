@@ -40,7 +40,7 @@ public class ItemButtonWithProgressBindingModel_ extends DataBindingEpoxyModel i
 
    @Override
    public int getDefaultLayout() {
-      return 2131558783;
+      return R.layout.epoxy_item_button_with_progress;
    }
 
    @Override

@@ -73,7 +73,7 @@ public class ItemCountBindingModel_ extends DataBindingEpoxyModel implements Gen
 
    @Override
    public int getDefaultLayout() {
-      return 2131558784;
+      return R.layout.epoxy_item_count;
    }
 
    @Override

@@ -37,7 +37,7 @@ public class ItemCountIconBindingModel_ extends DataBindingEpoxyModel implements
 
    @Override
    public int getDefaultLayout() {
-      return 2131558785;
+      return R.layout.epoxy_item_count_icon;
    }
 
    @Override

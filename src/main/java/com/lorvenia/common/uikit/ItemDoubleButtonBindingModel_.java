@@ -38,7 +38,7 @@ public class ItemDoubleButtonBindingModel_ extends DataBindingEpoxyModel impleme
 
    @Override
    public int getDefaultLayout() {
-      return 2131558786;
+      return R.layout.epoxy_item_double_button;
    }
 
    @Override

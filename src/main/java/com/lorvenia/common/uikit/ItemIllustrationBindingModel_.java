@@ -112,7 +112,7 @@ public class ItemIllustrationBindingModel_ extends DataBindingEpoxyModel impleme
   // layout resource id
   @Override
   public int getDefaultLayout() {
-    return 2131558788;
+    return R.layout.epoxy_item_illustration;
   }
 
   @Override

@@ -87,7 +87,7 @@ public class ItemInfoBoxBindingModel_ extends DataBindingEpoxyModel implements G
   // layout resource id
   @Override
   public int getDefaultLayout() {
-    return 2131558789;
+    return R.layout.epoxy_item_info_box;
   }
 
   @Override

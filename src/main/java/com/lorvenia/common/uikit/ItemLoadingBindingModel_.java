@@ -68,7 +68,7 @@ public class ItemLoadingBindingModel_ extends DataBindingEpoxyModel implements G
   // layout resource id
   @Override
   public int getDefaultLayout() {
-    return 2131558790;
+    return R.layout.epoxy_item_loading;
   }
 
   @Override

@@ -127,7 +127,7 @@ public class ItemLocationHandlerBindingModel_ extends DataBindingEpoxyModel impl
   // layout resource id
   @Override
   public int getDefaultLayout() {
-    return 2131558791;
+    return R.layout.epoxy_item_location_handler;
   }
 
   @Override

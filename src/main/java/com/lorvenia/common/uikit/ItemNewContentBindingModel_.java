@@ -121,7 +121,7 @@ public class ItemNewContentBindingModel_ extends DataBindingEpoxyModel implement
   // layout resource id
   @Override
   public int getDefaultLayout() {
-    return 2131558792;
+    return R.layout.epoxy_item_new_content;
   }
 
   @Override

@@ -88,7 +88,7 @@ public class ItemPageGridContentBindingModel_ extends DataBindingEpoxyModel impl
   // layout resource id
   @Override
   public int getDefaultLayout() {
-    return 2131558793;
+    return R.layout.epoxy_item_page_grid_content;
   }
 
   @Override

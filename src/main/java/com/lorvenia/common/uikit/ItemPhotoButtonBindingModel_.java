@@ -17,7 +17,7 @@ public class ItemPhotoButtonBindingModel_ extends DataBindingEpoxyModel implemen
 
     @Override
     public int getDefaultLayout() {
-        return 2131558794;
+        return R.layout.epoxy_item_photo_button;
     }
 
 

@@ -21,7 +21,7 @@ public class ItemProfileBindingModel_ extends DataBindingEpoxyModel implements G
 
     @Override
     public int getDefaultLayout() {
-        return 2131558795;
+        return R.layout.epoxy_item_profile;
     }
 
 

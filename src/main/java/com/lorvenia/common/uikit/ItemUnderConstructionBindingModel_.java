@@ -17,7 +17,7 @@ public class ItemUnderConstructionBindingModel_ extends DataBindingEpoxyModel im
 
     @Override
     public int getDefaultLayout() {
-        return 2131558800;
+        return R.layout.epoxy_item_under_construction;
     }
 
 

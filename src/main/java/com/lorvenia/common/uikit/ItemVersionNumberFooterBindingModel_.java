@@ -18,7 +18,7 @@ public class ItemVersionNumberFooterBindingModel_ extends DataBindingEpoxyModel 
 
     @Override
     public int getDefaultLayout() {
-        return 2131558801;
+        return R.layout.epoxy_item_version_number_footer;
     }
 
 

@@ -45,7 +45,7 @@ public class RowAccordionBindingModel_ extends DataBindingEpoxyModel implements 
 
     @Override
     public int getDefaultLayout() {
-        return 2131558807;
+        return R.layout.epoxy_row_accordion;
     }
 
 

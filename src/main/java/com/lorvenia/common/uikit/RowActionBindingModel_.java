@@ -38,7 +38,7 @@ public class RowActionBindingModel_ extends DataBindingEpoxyModel implements Gen
 
     @Override
     public int getDefaultLayout() {
-        return 2131558808;
+        return R.layout.epoxy_row_action;
     }
 
 

@@ -115,7 +115,7 @@ public class RowDetailBindingModel_ extends DataBindingEpoxyModel implements Gen
   @Override
   public int getDefaultLayout() {
     // Layout resource id.
-    return 2131558814;
+    return R.layout.epoxy_row_detail;
   }
 
   @Override

@@ -101,7 +101,7 @@ public class RowDetailLongBindingModel_ extends DataBindingEpoxyModel implements
   @Override
   public int getDefaultLayout() {
     // Layout resource id.
-    return 2131558815;
+    return R.layout.epoxy_row_detail_long;
   }
 
   @Override

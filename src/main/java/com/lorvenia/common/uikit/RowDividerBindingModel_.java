@@ -35,7 +35,7 @@ public class RowDividerBindingModel_ extends DataBindingEpoxyModel implements Ge
   @Override
   public int getDefaultLayout() {
     // Layout resource id.
-    return 2131558816;
+    return R.layout.epoxy_row_divider;
   }
 
   @Override

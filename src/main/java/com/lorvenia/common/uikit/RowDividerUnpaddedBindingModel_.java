@@ -35,7 +35,7 @@ public class RowDividerUnpaddedBindingModel_ extends DataBindingEpoxyModel imple
   @Override
   public int getDefaultLayout() {
     // Layout resource id.
-    return 2131558817;
+    return R.layout.epoxy_row_divider_unpadded;
   }
 
   @Override

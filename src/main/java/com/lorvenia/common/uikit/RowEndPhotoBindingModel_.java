@@ -63,7 +63,7 @@ public class RowEndPhotoBindingModel_ extends DataBindingEpoxyModel implements G
   @Override
   public int getDefaultLayout() {
     // Layout resource id.
-    return 2131558818;
+    return R.layout.epoxy_row_end_photo;
   }
 
   /**

@@ -77,7 +77,7 @@ public class RowEndTextBindingModel_ extends DataBindingEpoxyModel implements Ge
   @Override
   public int getDefaultLayout() {
     // Layout resource id.
-    return 2131558819;
+    return R.layout.epoxy_row_end_text;
   }
 
   @Override

@@ -27,7 +27,7 @@ public class RowEventPreviewBindingModel_ extends DataBindingEpoxyModel implemen
 
    @Override
    public int getDefaultLayout() {
-      return 2131558820;
+      return R.layout.epoxy_row_event_preview;
    }
 
    /**

@@ -26,7 +26,7 @@ public class RowEventSelectionBindingModel_ extends DataBindingEpoxyModel implem
 
    @Override
    public int getDefaultLayout() {
-      return 2131558821;
+      return R.layout.epoxy_row_event_selection;
    }
 
    @Override

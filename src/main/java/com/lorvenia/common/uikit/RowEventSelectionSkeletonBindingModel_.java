@@ -17,7 +17,7 @@ public class RowEventSelectionSkeletonBindingModel_
    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowEventSelectionSkeletonBindingModelBuilder {
    @Override
    public int getDefaultLayout() {
-      return 2131558822;
+      return R.layout.epoxy_row_event_selection_skeleton;
    }
 
    @Override

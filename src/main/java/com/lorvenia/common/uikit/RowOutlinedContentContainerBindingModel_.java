@@ -18,7 +18,7 @@ public class RowOutlinedContentContainerBindingModel_
    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowOutlinedContentContainerBindingModelBuilder {
    @Override
    public int getDefaultLayout() {
-      return 2131558832;
+      return R.layout.epoxy_row_outlined_content_container;
    }
 
    @Override

@@ -18,7 +18,7 @@ public class RowOutlinedTitledContentContainerBindingModel_
    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowOutlinedTitledContentContainerBindingModelBuilder {
    @Override
    public int getDefaultLayout() {
-      return 2131558833;
+      return R.layout.epoxy_row_outlined_titled_content_container;
    }
 
    @Override

@@ -89,7 +89,7 @@ public class RowParagraphBindingModel_
   // Layout resource of this row.
   @Override
   public int getDefaultLayout() {
-    return 2131558834;
+    return R.layout.epoxy_row_paragraph;
   }
 
 

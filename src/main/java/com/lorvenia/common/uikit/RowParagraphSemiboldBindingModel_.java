@@ -71,7 +71,7 @@ public class RowParagraphSemiboldBindingModel_
   // Layout resource of this row.
   @Override
   public int getDefaultLayout() {
-    return 2131558835;
+    return R.layout.epoxy_row_paragraph_semibold;
   }
 
 

@@ -74,7 +74,7 @@ public class RowPhotoBindingModel_
   // Layout resource of this row.
   @Override
   public int getDefaultLayout() {
-    return 2131558836;
+    return R.layout.epoxy_row_photo;
   }
 
 

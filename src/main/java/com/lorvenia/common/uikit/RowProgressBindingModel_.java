@@ -124,7 +124,7 @@ public class RowProgressBindingModel_
   // Layout resource of this row.
   @Override
   public int getDefaultLayout() {
-    return 2131558837;
+    return R.layout.epoxy_row_progress;
   }
 
 

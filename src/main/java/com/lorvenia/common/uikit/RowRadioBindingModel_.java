@@ -115,7 +115,7 @@ public class RowRadioBindingModel_
   // Layout resource of this row.
   @Override
   public int getDefaultLayout() {
-    return 2131558839;
+    return R.layout.epoxy_row_radio;
   }
 
 

@@ -350,7 +350,7 @@ public class RowSearchBarBindingModel_ extends DataBindingEpoxyModel
   @Override
   public int getDefaultLayout() {
     // Layout inflated for this row by default.
-    return 2131558841;
+    return R.layout.epoxy_row_search_bar;
   }
 
   @Override

@@ -146,7 +146,7 @@ public class RowSearchFakeBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public int getDefaultLayout() {
-    return 2131558842;
+    return R.layout.epoxy_row_search_fake;
   }
 
   @Override

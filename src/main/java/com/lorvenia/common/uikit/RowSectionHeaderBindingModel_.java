@@ -172,7 +172,7 @@ public class RowSectionHeaderBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public int getDefaultLayout() {
-    return 2131558843;
+    return R.layout.epoxy_row_section_header;
   }
 
   @Override

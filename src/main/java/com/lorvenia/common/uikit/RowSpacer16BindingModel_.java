@@ -71,7 +71,7 @@ public class RowSpacer16BindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public int getDefaultLayout() {
-    return 2131558845;
+    return R.layout.epoxy_row_spacer_16;
   }
 
   @Override

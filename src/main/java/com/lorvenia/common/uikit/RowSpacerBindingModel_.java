@@ -121,7 +121,7 @@ public class RowSpacerBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public int getDefaultLayout() {
-    return 2131558844;
+    return R.layout.epoxy_row_spacer;
   }
 
   @Override

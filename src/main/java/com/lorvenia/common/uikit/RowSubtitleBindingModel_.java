@@ -96,7 +96,7 @@ public class RowSubtitleBindingModel_ extends DataBindingEpoxyModel implements G
 
     @Override
     public int getDefaultLayout() {
-        return 2131558846;
+        return R.layout.epoxy_row_subtitle;
     }
 
     @Override

@@ -139,7 +139,7 @@ public class RowToggleBindingModel_ extends DataBindingEpoxyModel implements Gen
 
 	@Override
 	public int getDefaultLayout() {
-		return 2131558848;
+		return R.layout.epoxy_row_toggle;
 	}
 
 	@Override

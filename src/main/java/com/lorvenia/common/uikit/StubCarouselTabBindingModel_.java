@@ -85,7 +85,7 @@ public class StubCarouselTabBindingModel_ extends DataBindingEpoxyModel implemen
 
 	@Override
 	public int getDefaultLayout() {
-		return 2131558849;
+		return R.layout.epoxy_stub_carousel_tab;
 	}
 
 	@Override

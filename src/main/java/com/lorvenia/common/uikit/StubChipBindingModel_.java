@@ -142,7 +142,7 @@ public class StubChipBindingModel_ extends DataBindingEpoxyModel implements Gene
 
 	@Override
 	public int getDefaultLayout() {
-		return 2131558850;
+		return R.layout.epoxy_stub_chip;
 	}
 
 	@Override

@@ -132,7 +132,7 @@ public class StubChipChoiceBindingModel_ extends DataBindingEpoxyModel implement
 
 	@Override
 	public int getDefaultLayout() {
-		return 2131558851;
+		return R.layout.epoxy_stub_chip_choice;
 	}
 
 	@Override

@@ -88,7 +88,7 @@ public class StubChipLabelBindingModel_ extends DataBindingEpoxyModel implements
 
   @Override
   public int getDefaultLayout() {
-    return 2131558852;
+    return R.layout.epoxy_stub_chip_label;
   }
 
   @Override

@@ -92,7 +92,7 @@ public class StubDragButtonBindingModel_ extends DataBindingEpoxyModel implement
 
   @Override
   public int getDefaultLayout() {
-    return 2131558853;
+    return R.layout.epoxy_stub_drag_button;
   }
 
   @Override

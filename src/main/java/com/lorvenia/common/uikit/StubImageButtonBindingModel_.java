@@ -92,7 +92,7 @@ public class StubImageButtonBindingModel_ extends DataBindingEpoxyModel implemen
 
   @Override
   public int getDefaultLayout() {
-    return 2131558854;
+    return R.layout.epoxy_stub_image_button;
   }
 
   @Override

@@ -76,7 +76,7 @@ public class StubImageViewAddPhotoBindingModel_ extends DataBindingEpoxyModel im
 
   @Override
   public int getDefaultLayout() {
-    return 2131558855;
+    return R.layout.epoxy_stub_image_view_add_photo;
   }
 
   @Override

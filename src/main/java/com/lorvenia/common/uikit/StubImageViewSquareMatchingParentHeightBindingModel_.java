@@ -88,7 +88,7 @@ public class StubImageViewSquareMatchingParentHeightBindingModel_ extends DataBi
 
   @Override
   public int getDefaultLayout() {
-    return 2131558856;
+    return R.layout.epoxy_stub_image_view_square_matching_parent_height;
   }
 
   @Override

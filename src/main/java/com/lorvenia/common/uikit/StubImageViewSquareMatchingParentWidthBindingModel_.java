@@ -88,7 +88,7 @@ public class StubImageViewSquareMatchingParentWidthBindingModel_ extends DataBin
 
   @Override
   public int getDefaultLayout() {
-    return 2131558857;
+    return R.layout.epoxy_stub_image_view_square_matching_parent_width;
   }
 
   @Override

@@ -76,7 +76,7 @@ public class StubOverlayBindingModel_ extends DataBindingEpoxyModel implements G
 
   @Override
   public int getDefaultLayout() {
-    return 2131558858;
+    return R.layout.epoxy_stub_overlay;
   }
 
   @Override

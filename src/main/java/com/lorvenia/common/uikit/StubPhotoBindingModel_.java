@@ -76,7 +76,7 @@ public class StubPhotoBindingModel_ extends DataBindingEpoxyModel implements Gen
 
   @Override
   public int getDefaultLayout() {
-    return 2131558859;
+    return R.layout.epoxy_stub_photo;
   }
 
   @Override

@@ -58,7 +58,7 @@ public class TableHeaderBindingModel_ extends DataBindingEpoxyModel implements G
 
   @Override
   public int getDefaultLayout() {
-    return 2131558862;
+    return R.layout.epoxy_table_header;
   }
 
   @Override

@@ -82,7 +82,7 @@ public class TableReceiptBindingModel_ extends DataBindingEpoxyModel implements 
 
   @Override
   public int getDefaultLayout() {
-    return 2131558863;
+    return R.layout.epoxy_table_receipt;
   }
 
   @Override

@@ -49,7 +49,7 @@ public class TitleH4FormalBindingModel_ extends DataBindingEpoxyModel implements
 
   @Override
   public int getDefaultLayout() {
-    return 2131558864;
+    return R.layout.epoxy_title_h4_formal;
   }
 
   @Override

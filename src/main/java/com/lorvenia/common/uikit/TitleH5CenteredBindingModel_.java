@@ -45,7 +45,7 @@ public class TitleH5CenteredBindingModel_ extends DataBindingEpoxyModel implemen
 
   @Override
   public int getDefaultLayout() {
-    return 2131558865;
+    return R.layout.epoxy_title_h5_centered;
   }
 
   @Override

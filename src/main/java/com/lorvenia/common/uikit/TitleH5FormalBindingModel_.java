@@ -49,7 +49,7 @@ public class TitleH5FormalBindingModel_ extends DataBindingEpoxyModel implements
 
   @Override
   public int getDefaultLayout() {
-    return 2131558866;
+    return R.layout.epoxy_title_h5_formal;
   }
 
   @Override

@@ -95,7 +95,7 @@ public class TitleH6ActionBindingModel_ extends DataBindingEpoxyModel implements
 
   @Override
   public int getDefaultLayout() {
-    return 2131558867;
+    return R.layout.epoxy_title_h6_action;
   }
 
   @Override

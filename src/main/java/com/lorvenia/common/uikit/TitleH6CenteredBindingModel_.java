@@ -56,7 +56,7 @@ public class TitleH6CenteredBindingModel_ extends DataBindingEpoxyModel implemen
 
   @Override
   public int getDefaultLayout() {
-    return 2131558868;
+    return R.layout.epoxy_title_h6_centered;
   }
 
   @Override

@@ -34,7 +34,7 @@ public class TitleProductBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public int getDefaultLayout() {
-    return 2131558869;
+    return R.layout.epoxy_title_product;
   }
 
   @Override

@@ -16,6 +16,7 @@ import com.lorvenia.common.uikit.photo.ImageRequest;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lorvenia.joy.R;
 
 /**
  * Dirty bits: 1 means the card header was set, 2 means the typeface was set, and 4 means
@@ -73,8 +74,8 @@ public class CardPhotoHeaderViewBindingImpl extends CardPhotoHeaderViewBinding  
                 // An illustration without photo options picks the first color. Anything else picks
                 // the second, and a null header leaves the tint at 0.
                 placeholderTint = cardHeader.getPhotoOptions() == null && cardHeader.getIllustrationResId() != 0
-                        ? ContextCompat.getColor(context, 2131099981)
-                        : ContextCompat.getColor(context, 2131100007);
+                        ? ContextCompat.getColor(context, R.color.card_header_illustration_tint)
+                        : ContextCompat.getColor(context, R.color.card_header_photo_tint);
                 photoRequest = cardHeader.getPhotoOptions();
                 hackNoScrim = photoRequest == null && cardHeader.getIllustrationResId() != 0;
                 title = cardHeader.getTitle();
@@ -95,9 +96,9 @@ public class CardPhotoHeaderViewBindingImpl extends CardPhotoHeaderViewBinding  
                 useTopScrim = false;
             }
             // All three views get names built from the same sharedTransitionId.
-            backgroundTransitionName = backgroundImage.getResources().getString(2132018887, transitionName);
-            cardTitleTransitionName = titleView.getResources().getString(2132018889, transitionName);
-            photoTransitionName = photoImage.getResources().getString(2132018888, transitionName);
+            backgroundTransitionName = backgroundImage.getResources().getString(R.string.transition_name_illustration, transitionName);
+            cardTitleTransitionName = titleView.getResources().getString(R.string.transition_name_title, transitionName);
+            photoTransitionName = photoImage.getResources().getString(R.string.transition_name_photo, transitionName);
             notPlaceholder = !usePlaceholder;
             dirtyBits |= useTopScrim ? 16L : 8L;
         } else {

@@ -13,6 +13,7 @@ import com.lorvenia.common.uikit.card.ScrimStyle;
 import com.lorvenia.common.uikit.card.ScrimStyleKt;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 public class CollapsingPhotoHeaderViewBindingImpl extends CollapsingPhotoHeaderViewBinding  {
 
@@ -23,11 +24,11 @@ public class CollapsingPhotoHeaderViewBindingImpl extends CollapsingPhotoHeaderV
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362635, 2);
-        sViewsWithIds.put(2131361993, 3);
-        sViewsWithIds.put(2131361942, 4);
-        sViewsWithIds.put(2131362059, 5);
-        sViewsWithIds.put(2131363106, 6);
+        sViewsWithIds.put(R.id.photo_header_logo, 2);
+        sViewsWithIds.put(R.id.photo_header_image, 3);
+        sViewsWithIds.put(R.id.photo_header_toolbar, 4);
+        sViewsWithIds.put(R.id.photo_header_nav_button, 5);
+        sViewsWithIds.put(R.id.photo_header_title, 6);
     }
 
     public long dirtyBits = -1L;
@@ -42,7 +43,7 @@ public class CollapsingPhotoHeaderViewBindingImpl extends CollapsingPhotoHeaderV
         this.collapsingToolbar.setTag(null);
         // Stores this binding under that tag key on every root view, so any of them can lead back
         // to it.
-        for (View v : root) { v.setTag(2131362247, this); }
+        for (View v : root) { v.setTag(R.id.dataBinding, this); }
         // Schedules the first pass, which applies the Bottom scrim. Nothing else is ever bound.
         invalidateAll();
     }

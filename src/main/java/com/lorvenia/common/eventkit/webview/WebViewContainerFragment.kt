@@ -22,6 +22,7 @@ import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.common.uikit.webview.applyDefaultSettings
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
+import com.lorvenia.joy.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -162,8 +163,8 @@ abstract class WebViewContainerFragment : JoyRootFragment(com.lorvenia.common.ui
         timeoutJob?.cancel()
         binding.statusText.setText(
             when (failure.ordinal) {
-                1 -> 2132018915
-                0 -> 2132018913
+                1 -> R.string.webview_error_timed_out
+                0 -> R.string.webview_error_unresolved
                 else -> throw NoWhenBranchMatchedException()
             }
         )

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 import com.lorvenia.common.uikit.theme.LocalThemeColors
 import androidx.compose.material.ButtonColors
 import androidx.compose.ui.res.colorResource
+import com.lorvenia.joy.R
 
 /**
  * Wraps the theme's negative colour pair. The disabled branches use the same resources as the
@@ -20,7 +21,7 @@ class SolidNegativeButtonColors : ButtonColors {
         return rememberUpdatedState(
             when (enabled) {
                 true -> LocalThemeColors.current.negative
-                false -> colorResource(2131099945)
+                false -> colorResource(R.color.button_disabled_container)
             }
         )
     }
@@ -30,7 +31,7 @@ class SolidNegativeButtonColors : ButtonColors {
         return rememberUpdatedState(
             when (enabled) {
                 true -> LocalThemeColors.current.onNegative
-                false -> colorResource(2131099941)
+                false -> colorResource(R.color.button_disabled_content)
             }
         )
     }

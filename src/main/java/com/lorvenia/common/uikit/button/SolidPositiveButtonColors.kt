@@ -6,6 +6,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.ButtonColors
 import androidx.compose.ui.res.colorResource
+import com.lorvenia.joy.R
 
 /**
  * Unlike the other solid sets, this one never reads LocalThemeColors, so theme changes leave it
@@ -18,7 +19,7 @@ class SolidPositiveButtonColors : ButtonColors {
         return rememberUpdatedState(
             when (enabled) {
                 true -> Color.White
-                false -> colorResource(2131099945)
+                false -> colorResource(R.color.button_disabled_container)
             }
         )
     }
@@ -27,8 +28,8 @@ class SolidPositiveButtonColors : ButtonColors {
     override fun contentColor(enabled: Boolean): State<Color> {
         return rememberUpdatedState(
             when (enabled) {
-                true -> colorResource(2131099974)
-                false -> colorResource(2131099941)
+                true -> colorResource(R.color.button_positive_content)
+                false -> colorResource(R.color.button_disabled_content)
             }
         )
     }

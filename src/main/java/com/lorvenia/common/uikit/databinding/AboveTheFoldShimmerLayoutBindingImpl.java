@@ -39,7 +39,7 @@ public class AboveTheFoldShimmerLayoutBindingImpl extends AboveTheFoldShimmerLay
         this.shimmerLayout.setTag(null);
         for (View r : root) {
             // Tags each root view with this binding so it can be found from the view later.
-            r.setTag(2131362247, this);
+            r.setTag(R.id.dataBinding, this);
         }
         invalidateAll();
     }

@@ -21,7 +21,7 @@ public class AppbarCollapsingWithSearchBindingImpl extends AppbarCollapsingWithS
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(1, new String[] { "view_search_bar"},
             new int[] { 2 },
-            new int[] { 2131559932 });
+            new int[] { R.layout.view_search_bar });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 3);
     }

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 public class BottomSubmitButtonViewBindingImpl extends BottomSubmitButtonViewBinding {
 
@@ -28,7 +29,7 @@ public class BottomSubmitButtonViewBindingImpl extends BottomSubmitButtonViewBin
         this.submitButton.setTag(null);
         this.progressBar.setTag(null);
         for (View r : root) {
-            r.setTag(2131362247, this);
+            r.setTag(R.id.dataBinding, this);
         }
         invalidateAll();
     }

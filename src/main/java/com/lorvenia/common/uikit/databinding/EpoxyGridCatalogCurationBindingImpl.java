@@ -52,7 +52,7 @@ public class EpoxyGridCatalogCurationBindingImpl extends EpoxyGridCatalogCuratio
         subtitleView.setTag(null);
         titleView.setTag(null);
         // This is the same tag key used by the other binding constructors in this package.
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         // Called last, after every view field is assigned, so the full-rebind bit is set on a
         // complete object.
         invalidateAll();

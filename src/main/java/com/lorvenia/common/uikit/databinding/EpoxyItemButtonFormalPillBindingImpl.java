@@ -8,6 +8,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 public class EpoxyItemButtonFormalPillBindingImpl extends EpoxyItemButtonFormalPillBinding {
 
@@ -24,7 +25,7 @@ public class EpoxyItemButtonFormalPillBindingImpl extends EpoxyItemButtonFormalP
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.text = (MaterialButton) bindings[1];
         this.text.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

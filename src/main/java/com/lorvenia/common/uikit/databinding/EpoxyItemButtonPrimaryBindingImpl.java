@@ -6,6 +6,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 public class EpoxyItemButtonPrimaryBindingImpl extends EpoxyItemButtonPrimaryBinding {
 
@@ -21,7 +22,7 @@ public class EpoxyItemButtonPrimaryBindingImpl extends EpoxyItemButtonPrimaryBin
         super(root, 0, null);
         this.mboundView0 = (MaterialButton) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -8,6 +8,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lorvenia.joy.R;
 
 /**
  * Binds a click listener and text onto one button. Setters mark dirty bits, and executeBindings
@@ -24,7 +25,7 @@ public class EpoxyItemButtonPrimaryPillBindingImpl extends EpoxyItemButtonPrimar
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.button = (MaterialButton) bindings[1];
         this.button.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

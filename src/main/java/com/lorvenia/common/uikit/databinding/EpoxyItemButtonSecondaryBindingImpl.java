@@ -6,6 +6,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lorvenia.joy.R;
 
 /**
  * Binds the listener, icon resource, icon color and text onto a single button. The only mapped
@@ -21,7 +22,7 @@ public class EpoxyItemButtonSecondaryBindingImpl extends EpoxyItemButtonSecondar
         Object[] bindings = mapBindings(null, root, 1, null, null);
         this.button = (MaterialButton) bindings[0];
         this.button.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -6,6 +6,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lorvenia.joy.R;
 
 /**
  * Binds a listener, icon resource and text onto one button. Each setter marks its own bit, and bit
@@ -21,7 +22,7 @@ public class EpoxyItemButtonTertiaryBindingImpl extends EpoxyItemButtonTertiaryB
         Object[] bindings = mapBindings(null, root, 1, null, null);
         this.button = (MaterialButton) bindings[0];
         this.button.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -6,6 +6,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lorvenia.joy.R;
 
 /**
  * Binds a listener, enabled state and text onto one button. Bit 3 marks a full rebind.
@@ -20,7 +21,7 @@ public class EpoxyItemButtonTertiaryDestructiveBindingImpl extends EpoxyItemButt
         Object[] bindings = mapBindings(null, root, 1, null, null);
         this.button = (MaterialButton) bindings[0];
         this.button.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,6 +9,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lorvenia.joy.R;
 
 /**
  * Binds the listener, text and loading state. While loading, the button shows no text and the
@@ -31,7 +32,7 @@ public class EpoxyItemButtonWithProgressBindingImpl extends EpoxyItemButtonWithP
         this.button = (MaterialButton) bindings[1];
         this.button.setTag(null);
         this.progress.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

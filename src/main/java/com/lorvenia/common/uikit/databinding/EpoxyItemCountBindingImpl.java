@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lorvenia.joy.R;
 
 /**
  * Binds a count row: clickability on the container, the enabled state on the divider and title,
@@ -32,7 +33,7 @@ public class EpoxyItemCountBindingImpl extends EpoxyItemCountBinding {
         this.divider.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

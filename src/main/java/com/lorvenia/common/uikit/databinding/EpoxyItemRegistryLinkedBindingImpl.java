@@ -13,6 +13,7 @@ import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 import androidx.appcompat.widget.TooltipCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 /**
  * Bits: 0x2 label, 0x8 clickListener, 0x10 imageDrawable, 0x40 name, 0x80 contentDescription.
@@ -45,7 +46,7 @@ public class EpoxyItemRegistryLinkedBindingImpl extends EpoxyItemRegistryLinkedB
         this.badgeView.setTag(null);
         this.titleView.setTag(null);
         this.photoView.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         // This runs after the field initializer, so the all-ones start value becomes 0x200. Either
         // value matches every mask in executeBindings.
         invalidateAll();

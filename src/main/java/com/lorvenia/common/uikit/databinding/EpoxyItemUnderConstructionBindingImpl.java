@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 /**
  * Bit 0x1 marks clickListener as changed and 0x2 is the full-rebind bit. The single mask 0x3 fires
@@ -30,7 +31,7 @@ public class EpoxyItemUnderConstructionBindingImpl extends EpoxyItemUnderConstru
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.actionButton = (MaterialButton) bindings[1];
         this.actionButton.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         // Replaces the all-ones initial value with 0x2 before the first bind.
         invalidateAll();
     }

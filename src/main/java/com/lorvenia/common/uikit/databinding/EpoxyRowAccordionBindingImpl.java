@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 /**
  * Bits: 0x1 expanded, 0x2 clickListener, 0x4 disabled, 0x8 bodyText, 0x10 headerText. 0x20 is the
@@ -33,7 +34,7 @@ public class EpoxyRowAccordionBindingImpl extends EpoxyRowAccordionBinding  {
         this.rootLayout.setTag(null);
         this.headerView.setTag(null);
         this.bodyView.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 /**
  * Bits: 0x1 clickListener, 0x2 iconResId, 0x4 disabled, 0x8 captionText, 0x10 titleText. 0x20 is
@@ -33,7 +34,7 @@ public class EpoxyRowActionBindingImpl extends EpoxyRowActionBinding  {
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         this.captionView.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

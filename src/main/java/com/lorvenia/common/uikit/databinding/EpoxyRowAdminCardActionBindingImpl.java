@@ -9,6 +9,7 @@ import com.lorvenia.common.uikit.photo.ImageRequest;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 /**
  * Forwards each value to the included photoBinding. Bits: 0x1 clickListener, 0x2 image, 0x4
@@ -34,7 +35,7 @@ public class EpoxyRowAdminCardActionBindingImpl extends EpoxyRowAdminCardActionB
             setContainedBinding(this.photoBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         // Must run after photoBinding is assigned, because invalidateAll also invalidates
         // photoBinding.
         invalidateAll();
@@ -46,7 +47,7 @@ public class EpoxyRowAdminCardActionBindingImpl extends EpoxyRowAdminCardActionB
         includedLayouts.setIncludes(0,
             new String[] {"epoxy_row_photo"},
             new int[] {1},
-            new int[] {2131558836});
+            new int[] {R.layout.epoxy_row_photo});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.lorvenia.common.uikit.R.id.photoView, 2);
     }

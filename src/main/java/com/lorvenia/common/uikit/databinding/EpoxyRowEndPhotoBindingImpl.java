@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 public class EpoxyRowEndPhotoBindingImpl extends EpoxyRowEndPhotoBinding {
 
@@ -29,7 +30,7 @@ public class EpoxyRowEndPhotoBindingImpl extends EpoxyRowEndPhotoBinding {
         this.titleView.setTag(null);
         this.actionView.setTag(null);
         // tags the root view with this binding
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         // Forces a first full bind so every view gets its state before any variable is set.
         invalidateAll();
     }

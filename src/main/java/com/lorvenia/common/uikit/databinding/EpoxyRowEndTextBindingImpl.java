@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 public class EpoxyRowEndTextBindingImpl extends EpoxyRowEndTextBinding {
 
@@ -25,7 +26,7 @@ public class EpoxyRowEndTextBindingImpl extends EpoxyRowEndTextBinding {
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         // tags the root view with this binding
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

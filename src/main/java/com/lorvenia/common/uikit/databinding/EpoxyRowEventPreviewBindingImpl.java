@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 public class EpoxyRowEventPreviewBindingImpl extends EpoxyRowEventPreviewBinding {
 
@@ -39,7 +40,7 @@ public class EpoxyRowEventPreviewBindingImpl extends EpoxyRowEventPreviewBinding
         this.mboundView2.setTag(null);
         this.chip.setTag(null);
         // tags the root view with this binding
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 public class EpoxyRowEventSelectionBindingImpl extends EpoxyRowEventSelectionBinding {
 
@@ -35,7 +36,7 @@ public class EpoxyRowEventSelectionBindingImpl extends EpoxyRowEventSelectionBin
         this.mboundView0.setTag(null);
         this.badgeView.setTag(null);
         // tags the root view with this binding
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

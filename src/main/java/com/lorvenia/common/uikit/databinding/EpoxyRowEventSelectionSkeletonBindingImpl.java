@@ -2,6 +2,7 @@ package com.lorvenia.common.uikit.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.lorvenia.joy.R;
 
 public class EpoxyRowEventSelectionSkeletonBindingImpl extends EpoxyRowEventSelectionSkeletonBinding {
 
@@ -12,9 +13,9 @@ public class EpoxyRowEventSelectionSkeletonBindingImpl extends EpoxyRowEventSele
     static {
         // view ids mapped to their binding indexes
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362984, 1);
-        sViewsWithIds.put(2131362986, 2);
-        sViewsWithIds.put(2131362985, 3);
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.first_text_view, 2);
+        sViewsWithIds.put(R.id.second_text_view, 3);
     }
 
     public EpoxyRowEventSelectionSkeletonBindingImpl(View root, int localFieldCount, Object bindingComponent) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 public class EpoxyRowOutlinedContentContainerBindingImpl extends EpoxyRowOutlinedContentContainerBinding {
 
@@ -21,7 +22,7 @@ public class EpoxyRowOutlinedContentContainerBindingImpl extends EpoxyRowOutline
         this.mboundView0 = (android.widget.TextView) bindings[0];
         this.mboundView0.setTag(null);
         // tags the root view with this binding
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,6 +12,7 @@ import com.lorvenia.common.uikit.button.ButtonKt;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 /**
  * Binds four variables: id 17 click listener (bit 0x1), 141 subtitle (0x2), 13 button (0x4) and 11
@@ -37,7 +38,7 @@ public class EpoxyRowOutlinedTitledContentContainerBindingImpl extends EpoxyRowO
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         // registers this binding on the root view
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 /**
  * Bits: id 3 alignment 0x1, id 133 text 0x2; 0x4 from g() is in both masks in b().
@@ -24,7 +25,7 @@ public class EpoxyRowParagraphBindingImpl extends EpoxyRowParagraphBinding {
         this.paragraphTextView = (TextView) bindings[0];
         this.paragraphTextView.setTag(null);
         // registers this binding on the root view
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

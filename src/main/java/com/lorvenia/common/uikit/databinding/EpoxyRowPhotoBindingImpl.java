@@ -13,6 +13,7 @@ import com.lorvenia.common.uikit.photo.ImageRequest;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 /**
  * Bits: 102 image request 0x1, 106 size 0x2, 17 click 0x4, 72 disabled 0x8, 133 title 0x10, 129
@@ -35,7 +36,7 @@ public class EpoxyRowPhotoBindingImpl extends EpoxyRowPhotoBinding {
         this.labelView.setTag(null);
         this.titleView.setTag(null);
         // registers this binding on the root view
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

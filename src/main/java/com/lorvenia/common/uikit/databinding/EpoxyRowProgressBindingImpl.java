@@ -10,6 +10,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 /**
  * Bits: 137 title 0x1, 134 subtitle 0x2, 110 progress 0x4, 18 color 0x8, 111 max 0x10, 19
@@ -68,7 +69,7 @@ public class EpoxyRowProgressBindingImpl extends EpoxyRowProgressBinding {
         if ((dirtyFlags & 0x234L) != 0) {
             // Past the maximum the unfilled track, the 2 of 12 above, takes mRemainingColor.
             // Otherwise the track color comes from a fixed color resource, resolved on every pass.
-            trackColor = overshoot ? remainingColor : this.progressIndicator.getContext().getColor(2131100011);
+            trackColor = overshoot ? remainingColor : this.progressIndicator.getContext().getColor(R.color.progress_track);
         } else {
             trackColor = 0;
         }

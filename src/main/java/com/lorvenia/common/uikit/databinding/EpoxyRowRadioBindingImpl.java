@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 /**
  * Bits: 17 click 0x1, 72 disabled 0x2, 121 checked 0x4, 133 title 0x8, 129 subtitle 0x10. 0x20
@@ -31,7 +32,7 @@ public class EpoxyRowRadioBindingImpl extends EpoxyRowRadioBinding {
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
         // registers this binding on the root view
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

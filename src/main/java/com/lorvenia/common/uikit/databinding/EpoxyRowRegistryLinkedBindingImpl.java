@@ -15,6 +15,7 @@ import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 /**
  * Binds a registry-linked row. Each setVariable call raises one dirty bit, and executeBindings
@@ -40,10 +41,10 @@ public class EpoxyRowRegistryLinkedBindingImpl extends EpoxyRowRegistryLinkedBin
     static {
         // The root view at index 0 includes one layout, and that layout's binding is stored at
         // slot 7.
-        INCLUDES.setIncludes(0, new String[]{"epoxy_stub_overlay"}, new int[]{7}, new int[]{2131558858});
+        INCLUDES.setIncludes(0, new String[]{"epoxy_stub_overlay"}, new int[]{7}, new int[]{R.layout.epoxy_stub_overlay});
         VIEWS_WITH_IDS = new SparseIntArray();
         // This view id lands at slot 8. The constructor reads it, but no field keeps it.
-        VIEWS_WITH_IDS.put(2131363211, 8);
+        VIEWS_WITH_IDS.put(R.id.layout, 8);
     }
 
     public EpoxyRowRegistryLinkedBindingImpl(View root) {
@@ -71,7 +72,7 @@ public class EpoxyRowRegistryLinkedBindingImpl extends EpoxyRowRegistryLinkedBin
         photoView.setTag(null);
         // Stores this binding on the root view under a fixed tag key, so it can be fetched from
         // the view.
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets the all-bit and asks for a first bind, so every view gets its initial value.
         invalidateAll();
     }

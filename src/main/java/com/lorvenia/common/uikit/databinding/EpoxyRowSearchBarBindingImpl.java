@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
+import com.lorvenia.joy.R;
 
 /**
  * Binds the search bar row. Dirty bits: observed input value 0x1, tint 0x2, secondary click 0x4,
@@ -39,7 +40,7 @@ public class EpoxyRowSearchBarBindingImpl extends EpoxyRowSearchBarBinding {
 
     static {
         // This view id lands at slot 6 and has no field.
-        VIEWS_WITH_IDS.put(2131362960, 6);
+        VIEWS_WITH_IDS.put(R.id.divider_view, 6);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.lorvenia.common.uikit.contextstring.ContextString;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 /**
  * Dirty bits: click listener 0x1, text 0x2. 0x4 is the bit invalidateAll sets and appears in both
@@ -26,7 +27,7 @@ public class EpoxyRowSearchFakeBindingImpl extends EpoxyRowSearchFakeBinding {
 
     static {
         // This view id lands at slot 3. The constructor reads it, but no field keeps it.
-        VIEWS_WITH_IDS.put(2131362956, 3);
+        VIEWS_WITH_IDS.put(R.id.leading_icon, 3);
     }
 
     public EpoxyRowSearchFakeBindingImpl(View root) {
@@ -41,7 +42,7 @@ public class EpoxyRowSearchFakeBindingImpl extends EpoxyRowSearchFakeBinding {
         textView = (TextView) bindings[2];
         textView.setTag(null);
         contentView.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -3,6 +3,7 @@ package com.lorvenia.common.uikit.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 /**
  * Binding with no variables: one root view, and a single dirty bit (1) that only g() sets and b()
@@ -23,7 +24,7 @@ public class EpoxyRowSpacer16BindingImpl extends EpoxyRowSpacer16Binding {
 
         this.dirtyFlags = -1L;
 
-        view.setTag(2131362247, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

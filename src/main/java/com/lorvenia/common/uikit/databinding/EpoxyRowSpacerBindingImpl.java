@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 /**
  * Dirty bits: 1 means size changed and 2 means full rebind. Only size is bound, so the views
@@ -25,7 +26,7 @@ public class EpoxyRowSpacerBindingImpl extends EpoxyRowSpacerBinding {
 
         this.dirtyFlags = -1L;
 
-        view.setTag(2131362247, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 /**
  * Dirty bits: 1 selected, 2 clickListener, 4 label, 8 full rebind. Masks 9, 0xa and 0xc pair each
@@ -35,7 +36,7 @@ public class EpoxyStubCarouselTabBindingImpl extends EpoxyStubCarouselTabBinding
 
         this.dirtyFlags = -1L;
 
-        view.setTag(2131362247, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -98,7 +99,7 @@ public class EpoxyStubCarouselTabBindingImpl extends EpoxyStubCarouselTabBinding
             }
             // The colour is resolved through the label's own context.
             android.content.Context context = this.labelView.getContext();
-            colorColorStateList = context.getColor(visible ? 2131099984 : 2131100022);
+            colorColorStateList = context.getColor(visible ? R.color.tab_label_selected : R.color.tab_label_unselected);
             className_Switch = !visible;
         }
         else {

@@ -28,8 +28,8 @@ public class FragmentFullscreenBottomsheetBindingImpl extends FragmentFullscreen
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         viewsWithIds.put(2131363216, 4);
-        sViewsWithIds.put(2131362203, 5);
-        sViewsWithIds.put(2131361969, 6);
+        sViewsWithIds.put(R.id.view, 5);
+        sViewsWithIds.put(R.id.fragment_fullscreen_bottomsheet_view, 6);
     }
 
     public FragmentFullscreenBottomsheetBindingImpl(View root) {

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 @androidx.annotation.RestrictTo({androidx.annotation.RestrictTo.Scope.LIBRARY_GROUP})
 public class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
@@ -26,12 +27,12 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
     static {
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
-        viewsWithIds.put(2131363095, 3);
-        sViewsWithIds.put(2131363033, 4);
-        sViewsWithIds.put(2131363241, 5);
-        sViewsWithIds.put(2131363245, 6);
-        sViewsWithIds.put(2131363243, 7);
-        sViewsWithIds.put(2131363244, 8);
+        viewsWithIds.put(R.id.web_view, 3);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 4);
+        sViewsWithIds.put(R.id.content_layout, 5);
+        sViewsWithIds.put(R.id.linear_layout, 6);
+        sViewsWithIds.put(R.id.text_view, 7);
+        sViewsWithIds.put(R.id.button, 8);
     }
 
     public FragmentWebViewBindingImpl(DataBindingComponent bindingComponent, View root, AppBarLayout appBar, View loadingOverlay, SwipeRefreshLayout refreshLayout, Toolbar toolbar, ConstraintLayout container, TextView statusText, Button retryButton, LinearLayout errorContainer) {

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 @androidx.annotation.RestrictTo({androidx.annotation.RestrictTo.Scope.LIBRARY_GROUP})
 public class FragmentWebViewPageBindingImpl extends FragmentWebViewPageBinding  {
@@ -24,12 +25,12 @@ public class FragmentWebViewPageBindingImpl extends FragmentWebViewPageBinding  
     static {
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
-        viewsWithIds.put(2131361970, 1);
-        sViewsWithIds.put(2131363095, 2);
-        sViewsWithIds.put(2131363242, 3);
-        sViewsWithIds.put(2131363003, 4);
-        sViewsWithIds.put(2131362888, 5);
-        sViewsWithIds.put(2131362405, 6);
+        viewsWithIds.put(R.id.joy_app_bar, 1);
+        sViewsWithIds.put(R.id.web_view, 2);
+        sViewsWithIds.put(R.id.fragment_web_view_page_web_view, 3);
+        sViewsWithIds.put(R.id.relative_layout, 4);
+        sViewsWithIds.put(R.id.progress_bar, 5);
+        sViewsWithIds.put(R.id.fragment_web_view_page_text_view, 6);
     }
 
     public FragmentWebViewPageBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout container, Toolbar toolbar, WebView webView, RelativeLayout loadingView, ProgressBar progressBar, TextView message) {

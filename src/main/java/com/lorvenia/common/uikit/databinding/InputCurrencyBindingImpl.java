@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import com.lorvenia.joy.R;
 
 /**
  * Binds a StringInput to a CurrencyEditText inside a TextInputLayout. dirtyFlags bits: 1 error
@@ -29,7 +30,7 @@ public class InputCurrencyBindingImpl extends InputCurrencyBinding  {
         super(null, root, (CurrencyEditText) bindings[1], (TextInputLayout) bindings[0]);
         this.editText.setTag(null);
         this.inputLayout.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

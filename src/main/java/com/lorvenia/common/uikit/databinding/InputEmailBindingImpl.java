@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import com.lorvenia.joy.R;
 
 /**
  * dirtyFlags bits: 1 error state changed, 2 value state changed, 4 input, 8 helper text, 16 hint,
@@ -31,7 +32,7 @@ public class InputEmailBindingImpl extends InputEmailBinding  {
         this.editText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.inputLayout.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import com.lorvenia.joy.R;
 
 /**
  * dirtyFlags bits: 1 value state changed, 2 input, 4 click listener, 8 helper text, 16 editable,
@@ -38,7 +39,7 @@ public class InputLocationBindingImpl extends InputLocationBinding  {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.inputLayout.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import com.lorvenia.joy.R;
 
 /**
  * dirtyFlags bits: 1 error state changed, 2 value state changed, 4 input, 8 helper text, 16 hint,
@@ -183,10 +184,10 @@ public class InputPhoneBindingImpl extends InputPhoneBinding {
 
         if ((dirtyFlags & 68L) != 0L) {
             TextInputEditText viewBinding = this.editText;
-            int bindingTag = 2131363068;
+            int bindingTag = R.id.textWatcher;
             // swap the previously attached watcher kept in the view tag for the new one
-            Object oldTag = viewBinding.getTag(2131363068);
-            viewBinding.setTag(2131363068, InputPhonePhoneWatcher);
+            Object oldTag = viewBinding.getTag(R.id.textWatcher);
+            viewBinding.setTag(R.id.textWatcher, InputPhonePhoneWatcher);
             // The old watcher is removed before the new one is added, so replacing the input never
             // leaves two watchers attached. A null on either side is simply skipped.
             TextWatcher oldAndroidTextTextWatcher = (TextWatcher)oldTag;

@@ -9,6 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 /**
  * dirtyFlags bits: 1 click listener, 2 helper text, 4 text, 8 hint, 16 full rebind.
@@ -28,7 +29,7 @@ public class InputSpinnerBindingImpl extends InputSpinnerBinding  {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.inputLayout.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

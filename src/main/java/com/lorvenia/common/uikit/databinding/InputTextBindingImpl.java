@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lorvenia.joy.R;
 
 /**
  * Binds a TextInput's value and error state, plus the helperText, editable, hint and error
@@ -32,7 +33,7 @@ public class InputTextBindingImpl extends InputTextBinding {
         // fixed key below, before the first full bind is scheduled.
         this.editText.setTag(null);
         this.inputLayout.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lorvenia.joy.R;
 
 /**
  * Uses the same dirty-bit scheme as the single-line text input, but over a StringInput. It has no
@@ -28,7 +29,7 @@ public class InputTextMultilineBindingImpl extends InputTextMultilineBinding {
             );
         this.editText.setTag(null);
         this.inputLayout.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lorvenia.joy.R;
 
 public class ModelGroupChipsScrollableBindingImpl extends ModelGroupChipsScrollableBinding {
 
@@ -13,8 +14,8 @@ public class ModelGroupChipsScrollableBindingImpl extends ModelGroupChipsScrolla
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362034, 1);
-        sViewsWithIds.put(2131362400, 2);
+        sViewsWithIds.put(R.id.chips_action_button, 1);
+        sViewsWithIds.put(R.id.group_container, 2);
     }
 
     public ModelGroupChipsScrollableBindingImpl(@NonNull View root, int localFieldCount, @Nullable Object bindingComponent) {

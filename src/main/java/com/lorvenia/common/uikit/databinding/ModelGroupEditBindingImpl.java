@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
+import com.lorvenia.joy.R;
 
 public class ModelGroupEditBindingImpl extends ModelGroupEditBinding {
 
@@ -17,7 +18,7 @@ public class ModelGroupEditBindingImpl extends ModelGroupEditBinding {
      */
     public static final SparseIntArray sViews = new SparseIntArray();
     static {
-        sViews.put(2131363026, 1);
+        sViews.put(R.id.create_wedding_details_text, 1);
         sViews.put(2131363025, 2);
         sViews.put(2131363027, 3);
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lorvenia.joy.R;
 
 public class ModelGroupHorizontalScroll0dpBindingImpl extends ModelGroupHorizontalScroll0dpBinding {
 
@@ -13,7 +14,7 @@ public class ModelGroupHorizontalScroll0dpBindingImpl extends ModelGroupHorizont
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362400, 1);
+        sViewsWithIds.put(R.id.group_container, 1);
     }
 
     public ModelGroupHorizontalScroll0dpBindingImpl(@NonNull View root, int localFieldCount, @Nullable Object bindingComponent) {

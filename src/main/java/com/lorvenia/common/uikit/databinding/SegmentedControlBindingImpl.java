@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 public class SegmentedControlBindingImpl extends SegmentedControlBinding {
 
@@ -18,9 +19,9 @@ public class SegmentedControlBindingImpl extends SegmentedControlBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362966, 1);
-        sViewsWithIds.put(2131363040, 2);
-        sViewsWithIds.put(2131363041, 3);
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.first_tab, 2);
+        sViewsWithIds.put(R.id.second_tab, 3);
     }
 
     public SegmentedControlBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull TabLayout tabLayout) {

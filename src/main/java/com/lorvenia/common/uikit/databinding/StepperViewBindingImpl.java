@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 public class StepperViewBindingImpl extends StepperViewBinding {
 
@@ -16,8 +17,8 @@ public class StepperViewBindingImpl extends StepperViewBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362063, 1);
-        sViewsWithIds.put(2131362066, 2);
+        sViewsWithIds.put(R.id.first_button, 1);
+        sViewsWithIds.put(R.id.second_button, 2);
     }
 
     public StepperViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull ImageButton decrementButton, @NonNull ImageButton incrementButton) {

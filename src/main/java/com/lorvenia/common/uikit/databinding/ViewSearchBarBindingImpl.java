@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lorvenia.joy.R;
 
 /**
  * Dirty bits are textWatcher 1, clear listener 2, hint 4 and text 8. Bit 0x10 forces all of them
@@ -75,10 +76,10 @@ public class ViewSearchBarBindingImpl extends ViewSearchBarBinding {
         if (dirtyFlagsFor_textWatcher != 0) {
             AppCompatEditText editText = this.searchEditText;
             // The previously attached watcher is tracked in the view's tag so it can be swapped out
-            Object previousTag = editText.getTag(2131363068);
+            Object previousTag = editText.getTag(R.id.textWatcher);
             // The tag is the only record of the attached watcher. Removing the old one stops both
             // firing together, and a null watcher simply detaches.
-            editText.setTag(2131363068, textWatcher);
+            editText.setTag(R.id.textWatcher, textWatcher);
             TextWatcher previousWatcher = (TextWatcher) previousTag;
             if (previousWatcher != null) {
                 editText.removeTextChangedListener(previousWatcher);

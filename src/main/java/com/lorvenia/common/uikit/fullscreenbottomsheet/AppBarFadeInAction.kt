@@ -2,6 +2,7 @@ package com.lorvenia.common.uikit.fullscreenbottomsheet
 
 import android.view.View
 import com.google.android.material.appbar.AppBarLayout
+import com.lorvenia.joy.R
 import kotlin.math.abs
 
 /**
@@ -20,7 +21,7 @@ internal class AppBarFadeInAction(
 
     appBarLayout.alpha = alphaProgress
 
-    val elevation = appBarLayout.context.resources.getDimension(2131165450)
+    val elevation = appBarLayout.context.resources.getDimension(R.dimen.app_bar_elevation)
     appBarLayout.elevation = absElevationProgress * elevation
   }
 

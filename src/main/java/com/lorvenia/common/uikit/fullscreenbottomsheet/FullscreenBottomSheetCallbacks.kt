@@ -3,6 +3,7 @@ package com.lorvenia.common.uikit.fullscreenbottomsheet
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.lorvenia.joy.R
 import kotlin.math.max
 
 /**
@@ -33,7 +34,7 @@ internal class FullscreenBottomSheetCallbacks : BottomSheetBehavior.BottomSheetC
       // Sheet top at halfExpandedRatio, e.g. ratio 0.5 in a 2000px container gives 1000.
       val halfOffset = (1.0f - bottomSheetBehavior.halfExpandedRatio) * containerHeight
       val actualHalfOffset = max(
-        container.resources.getDimensionPixelSize(2131165310),
+        container.resources.getDimensionPixelSize(R.dimen.sheet_half_offset_min),
         container.height - (container.width * 9 / 16),
       )
       val adjustedHalfOffset = max(container.height - actualHalfOffset, max(0, container.height - sheet.height))

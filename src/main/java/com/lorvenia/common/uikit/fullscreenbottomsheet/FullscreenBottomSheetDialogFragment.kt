@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lorvenia.common.uikit.databinding.FragmentFullscreenBottomsheetBinding
+import com.lorvenia.joy.R
 
 /**
  * Base class for a bottom sheet dialog fragment that takes over the full window.
@@ -56,7 +57,7 @@ abstract class FullscreenBottomSheetDialogFragment<T : ViewDataBinding> : Dialog
 
   final override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setStyle(STYLE_NORMAL, 2132083634)
+    setStyle(STYLE_NORMAL, R.style.FullscreenBottomSheetDialog)
   }
 
   final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

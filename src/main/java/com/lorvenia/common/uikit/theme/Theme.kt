@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import com.lorvenia.joy.R
 
 /**
  * Both schemes are top-level values, built once and reused on every AppTheme call. Arguments are
@@ -71,19 +72,19 @@ fun AppTheme(
     val customTextStyles = defaultStyles.copy(
         displayMedium = defaultStyles.displayMedium.copy(
             fontWeight = FontWeight.W500,
-            fontFamily = FontFamily(arrayOf(Font(2131296256)).asList()),
+            fontFamily = FontFamily(arrayOf(Font(R.font.display_font)).asList()),
             fontSize = 44.sp,
             lineHeight = 50.sp
         ),
         displaySmall = defaultStyles.displaySmall.copy(
             fontWeight = FontWeight.W500,
-            fontFamily = FontFamily(arrayOf(Font(2131296256)).asList()),
+            fontFamily = FontFamily(arrayOf(Font(R.font.display_font)).asList()),
             fontSize = 36.sp,
             lineHeight = 44.sp
         ),
         headlineMedium = defaultStyles.headlineMedium.copy(
             fontWeight = FontWeight.W500,
-            fontFamily = FontFamily(arrayOf(Font(2131296256)).asList()),
+            fontFamily = FontFamily(arrayOf(Font(R.font.display_font)).asList()),
             fontSize = 28.sp,
             lineHeight = 36.sp
         ),
