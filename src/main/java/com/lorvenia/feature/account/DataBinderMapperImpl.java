@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ((ConstraintLayout) bindings[0]).setTag(null);
               // Stores the binding on the root view under a fixed key, so it can be found from the
               // view later.
-              view.setTag(2131362247, impl);
+              view.setTag(R.id.dataBinding, impl);
               impl.invalidateAll();
               return impl;
             }
@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   composeView, toolbar);
               impl.dirtyFlags = -1L;
               ((CoordinatorLayout) bindings[0]).setTag(null);
-              view.setTag(2131362247, impl);
+              view.setTag(R.id.dataBinding, impl);
               impl.invalidateAll();
               return impl;
             }
@@ -134,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.dirtyFlags = -1L;
               // The root's layout tag is cleared once mapping is done, as in the other two cases.
               impl.coordinatorLayout.setTag(null);
-              view.setTag(2131362247, impl);
+              view.setTag(R.id.dataBinding, impl);
               impl.invalidateAll();
               return impl;
             }

@@ -54,13 +54,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // The same id is paired with the tag layout/button_reorder_0 in InnerLayoutIdLookup. If a
     // layout is added to only one of the two maps, getLayoutId() and getDataBinder() stop agreeing.
-    layoutIdToIndex.put(2131558640, 1);
-    layoutIdToIndex.put(2131558756, 2);
-    layoutIdToIndex.put(2131558760, 3);
-    layoutIdToIndex.put(2131558838, 4);
-    layoutIdToIndex.put(2131558898, 5);
-    layoutIdToIndex.put(2131558900, 6);
-    layoutIdToIndex.put(2131559925, 7);
+    layoutIdToIndex.put(R.layout.button_reorder, 1);
+    layoutIdToIndex.put(R.layout.dialog_edit_item_guest_preview, 2);
+    layoutIdToIndex.put(R.layout.edit_website_fragment, 3);
+    layoutIdToIndex.put(R.layout.epoxy_row_qanda_bank_item_holder, 4);
+    layoutIdToIndex.put(R.layout.fragment_planning_tab, 5);
+    layoutIdToIndex.put(R.layout.fragment_share_event, 6);
+    layoutIdToIndex.put(R.layout.update_registry_currency_fragment, 7);
     layoutIdToIndex.put(R.layout.fragment_edit_page_banner, 8);
   }
 
@@ -104,9 +104,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // before g() runs.
               impl.dirtyFlags = -1L;
               ((ConstraintLayout) boundViews[0]).setTag(null);
-              // The binding is stored on the root view under 2131362247 only after the layout tag
+              // The binding is stored on the root view under R.id.dataBinding only after the layout tag
               // of the first bound view has been cleared.
-              view.setTag(2131362247, impl);
+              view.setTag(R.id.dataBinding, impl);
               impl.invalidateAll();
               return impl;
             }
@@ -127,7 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               DialogEditItemGuestPreviewBindingImpl impl = new DialogEditItemGuestPreviewBindingImpl(null, view, childView);
               impl.dirtyFlags = -1L;
               ((ConstraintLayout) boundViews[0]).setTag(null);
-              view.setTag(2131362247, impl);
+              view.setTag(R.id.dataBinding, impl);
               impl.invalidateAll();
               return impl;
             }
@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               EditWebsiteFragmentBindingImpl impl = new EditWebsiteFragmentBindingImpl(null, view, coordinatorLayout);
               impl.dirtyFlags = -1L;
               impl.websiteLayout.setTag(null);
-              view.setTag(2131362247, impl);
+              view.setTag(R.id.dataBinding, impl);
               impl.invalidateAll();
               return impl;
             }
@@ -172,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               FragmentPlanningTabBindingImpl impl = new FragmentPlanningTabBindingImpl(null, view, composeView);
               impl.dirtyFlags = -1L;
               ((ConstraintLayout) boundViews[0]).setTag(null);
-              view.setTag(2131362247, impl);
+              view.setTag(R.id.dataBinding, impl);
               impl.invalidateAll();
               return impl;
             }
@@ -191,7 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   firstComposeView, secondComposeView);
               impl.dirtyFlags = -1L;
               ((ConstraintLayout) boundViews[0]).setTag(null);
-              view.setTag(2131362247, impl);
+              view.setTag(R.id.dataBinding, impl);
               impl.invalidateAll();
               return impl;
             }
@@ -211,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               UpdateRegistryCurrencyFragmentBindingImpl impl = new UpdateRegistryCurrencyFragmentBindingImpl(view, 0, null);
               impl.dirtyFlags = -1L;
               ((ConstraintLayout) boundViews[0]).setTag(null);
-              view.setTag(2131362247, impl);
+              view.setTag(R.id.dataBinding, impl);
               impl.invalidateAll();
               return impl;
             }
@@ -281,10 +281,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // The ids here must equal the keys of layoutIdToIndex. Six of the pairs go through putPairs
       // and the seventh is put directly below.
-      FieldStringBuilder.putPairs(2131558640, layoutTagToId, "layout/button_reorder_0", 2131558756, "layout/dialog_edit_item_guest_preview_0");
-      FieldStringBuilder.putPairs(2131558760, layoutTagToId, "layout/edit_website_fragment_0", 2131558838, "layout/epoxy_row_qanda_bank_item_holder_0");
-      FieldStringBuilder.putPairs(2131558898, layoutTagToId, "layout/fragment_planning_tab_0", 2131558900, "layout/fragment_share_event_0");
-      layoutTagToId.put("layout/update_registry_currency_fragment_0", 2131559925);
+      FieldStringBuilder.putPairs(R.layout.button_reorder, layoutTagToId, "layout/button_reorder_0", R.layout.dialog_edit_item_guest_preview, "layout/dialog_edit_item_guest_preview_0");
+      FieldStringBuilder.putPairs(R.layout.edit_website_fragment, layoutTagToId, "layout/edit_website_fragment_0", R.layout.epoxy_row_qanda_bank_item_holder, "layout/epoxy_row_qanda_bank_item_holder_0");
+      FieldStringBuilder.putPairs(R.layout.fragment_planning_tab, layoutTagToId, "layout/fragment_planning_tab_0", R.layout.fragment_share_event, "layout/fragment_share_event_0");
+      layoutTagToId.put("layout/update_registry_currency_fragment_0", R.layout.update_registry_currency_fragment);
       layoutTagToId.put("layout/fragment_edit_page_banner_0", R.layout.fragment_edit_page_banner);
     }
   }

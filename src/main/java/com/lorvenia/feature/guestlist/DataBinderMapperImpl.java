@@ -152,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.rootLayout.setTag(null);
               binding.progressBar.setTag(null);
               // stores the binding on its root view
-              view.setTag(2131362247, binding);
+              view.setTag(R.id.dataBinding, binding);
               // Runs only after the binding is stored on the root view and its include is linked.
               binding.invalidateAll();
               return binding;
@@ -173,7 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.avatarView.setTag(null);
               ((LinearLayout) bindings[0]).setTag(null);
               binding.nameView.setTag(null);
-              view.setTag(2131362247, binding);
+              view.setTag(R.id.dataBinding, binding);
               binding.invalidateAll();
               return binding;
             }
@@ -189,7 +189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.mDirtyFlags = -1L;
               binding.chip.setTag(null);
               ((ConstraintLayout) bindings[0]).setTag(null);
-              view.setTag(2131362247, binding);
+              view.setTag(R.id.dataBinding, binding);
               binding.invalidateAll();
               return binding;
             }
@@ -239,7 +239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               binding.rootLayout.setTag(null);
               binding.coordinatorLayout.setTag(null);
-              view.setTag(2131362247, binding);
+              view.setTag(R.id.dataBinding, binding);
               binding.invalidateAll();
               return binding;
             }
@@ -263,7 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   viewAt1, imageButton, constraintLayout, imageView, textAt6, textAt7);
               binding.dirtyFlags = -1L;
               binding.item.setTag(null);
-              view.setTag(2131362247, binding);
+              view.setTag(R.id.dataBinding, binding);
               binding.invalidateAll();
               return binding;
             }
@@ -280,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   view, progressBar, recyclerView);
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
-              view.setTag(2131362247, binding);
+              view.setTag(R.id.dataBinding, binding);
               binding.invalidateAll();
               return binding;
             }
@@ -298,7 +298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   view, pager, toolbar);
               binding.dirtyFlags = -1L;
               ((CoordinatorLayout) bindings[0]).setTag(null);
-              view.setTag(2131362247, binding);
+              view.setTag(R.id.dataBinding, binding);
               binding.invalidateAll();
               return binding;
             }
@@ -314,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               MenuButtonSendBindingImpl binding = new MenuButtonSendBindingImpl(view, 0, null);
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
-              view.setTag(2131362247, binding);
+              view.setTag(R.id.dataBinding, binding);
               binding.invalidateAll();
               return binding;
             }

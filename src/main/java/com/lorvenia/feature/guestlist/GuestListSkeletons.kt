@@ -20,8 +20,8 @@ import com.lorvenia.common.uikit.compose.skeleton
 fun GuestListSkeleton() {
     // These raw resource ids must match the generated R values. They go stale if resources are
     // added or removed.
-    val skeletonColor = colorResource(2131100012)
-    val iconSize = dimensionResource(2131166347)
+    val skeletonColor = colorResource(R.color.guestlist_skeleton)
+    val iconSize = dimensionResource(R.dimen.guestlist_avatar_size)
 
     Row(
         verticalAlignment = Alignment.CenterVertically

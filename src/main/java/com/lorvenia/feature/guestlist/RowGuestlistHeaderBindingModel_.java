@@ -125,7 +125,7 @@ public class RowGuestlistHeaderBindingModel_ extends DataBindingEpoxyModel imple
 
   @Override
   public final int getDefaultLayout() {
-    return 2131558823;
+    return R.layout.epoxy_row_guestlist_header;
   }
 
   @Override

@@ -136,7 +136,7 @@ public class CardGuestsiteBasicBindingModel_ extends DataBindingEpoxyModel imple
   @Override
   public final int getDefaultLayout() {
     // Layout inflated for this card when no other layout is set on the model.
-    return 2131558764;
+    return R.layout.epoxy_card_guestsite_basic;
   }
 
   @Override

@@ -131,7 +131,7 @@ public class CardGuestsiteFeedbackBindingModel_ extends DataBindingEpoxyModel im
   @Override
   public final int getDefaultLayout() {
     // Layout inflated for this card when no other layout is set on the model.
-    return 2131558765;
+    return R.layout.epoxy_card_guestsite_feedback;
   }
 
   @Override

@@ -148,7 +148,7 @@ public class CardGuestsiteMomentsBindingModel_ extends DataBindingEpoxyModel imp
   @Override
   public final int getDefaultLayout() {
     // Layout inflated for this card when no other layout is set on the model.
-    return 2131558766;
+    return R.layout.epoxy_card_guestsite_moments;
   }
 
   @Override

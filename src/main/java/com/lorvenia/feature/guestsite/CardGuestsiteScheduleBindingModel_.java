@@ -137,7 +137,7 @@ public class CardGuestsiteScheduleBindingModel_ extends DataBindingEpoxyModel im
 
   @Override
   public final int getDefaultLayout() {
-    return 2131558767;
+    return R.layout.epoxy_card_guestsite_schedule;
   }
 
   @Override

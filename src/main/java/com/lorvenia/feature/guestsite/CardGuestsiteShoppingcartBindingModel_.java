@@ -101,7 +101,7 @@ public class CardGuestsiteShoppingcartBindingModel_ extends DataBindingEpoxyMode
 
   @Override
   public final int getDefaultLayout() {
-    return 2131558768;
+    return R.layout.epoxy_card_guestsite_shoppingcart;
   }
 
   @Override

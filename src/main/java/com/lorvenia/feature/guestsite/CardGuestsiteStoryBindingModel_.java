@@ -135,7 +135,7 @@ public class CardGuestsiteStoryBindingModel_ extends DataBindingEpoxyModel imple
 
   @Override
   public final int getDefaultLayout() {
-    return 2131558769;
+    return R.layout.epoxy_card_guestsite_story;
   }
 
   @Override

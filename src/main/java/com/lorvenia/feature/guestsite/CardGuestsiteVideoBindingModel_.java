@@ -124,7 +124,7 @@ public class CardGuestsiteVideoBindingModel_ extends DataBindingEpoxyModel imple
 
   @Override
   public final int getDefaultLayout() {
-    return 2131558770;
+    return R.layout.epoxy_card_guestsite_video;
   }
 
   @Override

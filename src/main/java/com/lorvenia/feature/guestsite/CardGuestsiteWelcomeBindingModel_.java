@@ -50,7 +50,7 @@ public class CardGuestsiteWelcomeBindingModel_ extends DataBindingEpoxyModel imp
     @Override
     public final int getDefaultLayout() {
         // setDataBindingVariables expects this layout to declare all seven variables.
-        return 2131558771;
+        return R.layout.epoxy_card_guestsite_welcome;
     }
 
     @Override

@@ -122,42 +122,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    public static final SparseIntArray layoutIds = new SparseIntArray(33);
 
    static {
-      // Each line pairs a layout id with its case number. For example, 2131558432 maps to 1, which
-      // is LAYOUT_BOOKINGFRAGMENT, and that layout's tag string is mapped back to 2131558432 in
+      // Each line pairs a layout id with its case number. For example, R.layout.booking_fragment maps to 1, which
+      // is LAYOUT_BOOKINGFRAGMENT, and that layout's tag string is mapped back to R.layout.booking_fragment in
       // InnerLayoutIdLookup.
-      layoutIds.put(2131558432, 1);
-      layoutIds.put(2131558434, 2);
-      layoutIds.put(2131558641, 3);
-      layoutIds.put(2131558642, 4);
-      layoutIds.put(2131558764, 5);
-      layoutIds.put(2131558765, 6);
-      layoutIds.put(2131558766, 7);
-      layoutIds.put(2131558767, 8);
-      layoutIds.put(2131558768, 9);
-      layoutIds.put(2131558769, 10);
-      layoutIds.put(2131558770, 11);
-      layoutIds.put(2131558771, 12);
-      layoutIds.put(2131558773, 13);
-      layoutIds.put(2131558787, 14);
-      layoutIds.put(2131558798, 15);
-      layoutIds.put(2131558802, 16);
-      layoutIds.put(2131558803, 17);
-      layoutIds.put(2131558804, 18);
-      layoutIds.put(2131558805, 19);
-      layoutIds.put(2131558806, 20);
-      layoutIds.put(2131558824, 21);
-      layoutIds.put(2131558825, 22);
-      layoutIds.put(2131558826, 23);
-      layoutIds.put(2131558827, 24);
-      layoutIds.put(2131558828, 25);
-      layoutIds.put(2131558829, 26);
-      layoutIds.put(2131558830, 27);
-      layoutIds.put(2131558831, 28);
-      layoutIds.put(2131558860, 29);
-      layoutIds.put(2131558861, 30);
-      layoutIds.put(2131558891, 31);
-      layoutIds.put(2131558893, 32);
-      layoutIds.put(2131558894, 33);
+      layoutIds.put(R.layout.booking_fragment, 1);
+      layoutIds.put(R.layout.bottom_sheet_travel_affiliates_provider, 2);
+      layoutIds.put(R.layout.card_guestsite_faq, 3);
+      layoutIds.put(R.layout.card_guestsite_wedding_party, 4);
+      layoutIds.put(R.layout.epoxy_card_guestsite_basic, 5);
+      layoutIds.put(R.layout.epoxy_card_guestsite_feedback, 6);
+      layoutIds.put(R.layout.epoxy_card_guestsite_moments, 7);
+      layoutIds.put(R.layout.epoxy_card_guestsite_schedule, 8);
+      layoutIds.put(R.layout.epoxy_card_guestsite_shoppingcart, 9);
+      layoutIds.put(R.layout.epoxy_card_guestsite_story, 10);
+      layoutIds.put(R.layout.epoxy_card_guestsite_video, 11);
+      layoutIds.put(R.layout.epoxy_card_guestsite_welcome, 12);
+      layoutIds.put(R.layout.epoxy_guest_home_above_the_fold, 13);
+      layoutIds.put(R.layout.epoxy_item_faq, 14);
+      layoutIds.put(R.layout.epoxy_item_streaming_widget, 15);
+      layoutIds.put(R.layout.epoxy_item_vip, 16);
+      layoutIds.put(R.layout.epoxy_nested_booking, 17);
+      layoutIds.put(R.layout.epoxy_nested_divider, 18);
+      layoutIds.put(R.layout.epoxy_nested_guestsite_info, 19);
+      layoutIds.put(R.layout.epoxy_nested_guestsite_paragraph, 20);
+      layoutIds.put(R.layout.epoxy_row_guestsite_info, 21);
+      layoutIds.put(R.layout.epoxy_row_guestsite_paragraph, 22);
+      layoutIds.put(R.layout.epoxy_row_guestsite_paragraph_with_icon, 23);
+      layoutIds.put(R.layout.epoxy_row_guestsite_qanda, 24);
+      layoutIds.put(R.layout.epoxy_row_guestsite_registry, 25);
+      layoutIds.put(R.layout.epoxy_row_guestsite_section, 26);
+      layoutIds.put(R.layout.epoxy_row_guestsite_sticky_header, 27);
+      layoutIds.put(R.layout.epoxy_row_guestsite_vip, 28);
+      layoutIds.put(R.layout.epoxy_stub_rounded_corner_map_view, 29);
+      layoutIds.put(R.layout.epoxy_stub_schedule_title, 30);
+      layoutIds.put(R.layout.fragment_guest_home, 31);
+      layoutIds.put(R.layout.fragment_guest_page_epoxy, 32);
+      layoutIds.put(R.layout.fragment_guest_page_web, 33);
    }
 
    @Override
@@ -215,9 +215,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // -1L has all 64 bits set, so every flag starts out dirty.
                   binding.mDirtyFlags = -1L;
                   ((ConstraintLayout) bindings[0]).setTag(null);
-                  // The binding is stored on the root view under key 2131362247, the same key used
+                  // The binding is stored on the root view under key R.id.dataBinding, the same key used
                   // in every case below.
-                  view.setTag(2131362247, binding);
+                  view.setTag(R.id.dataBinding, binding);
                   // This runs last, after the flags are set, the tags are cleared and the binding
                   // is stored on the view.
                   binding.invalidateAll();
@@ -248,7 +248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         view, firstButton, secondButton, thirdButton, fourthButton);
                   binding.mDirtyFlags = -1L;
                   ((ConstraintLayout) bindings[0]).setTag(null);
-                  view.setTag(2131362247, binding);
+                  view.setTag(R.id.dataBinding, binding);
                   binding.invalidateAll();
                   return binding;
                }
@@ -295,7 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   binding.secondButton.setTag(null);
                   ((ConstraintLayout) bindings[0]).setTag(null);
                   binding.messageText.setTag(null);
-                  view.setTag(2131362247, binding);
+                  view.setTag(R.id.dataBinding, binding);
                   binding.invalidateAll();
                   return binding;
                }
@@ -363,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   ((ConstraintLayout) bindings[0]).setTag(null);
                   binding.answerView.setTag(null);
                   binding.questionView.setTag(null);
-                  view.setTag(2131362247, binding);
+                  view.setTag(R.id.dataBinding, binding);
                   binding.invalidateAll();
                   return binding;
                }
@@ -391,7 +391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   binding.titleView.setTag(null);
                   binding.subtitleView.setTag(null);
                   binding.detailView.setTag(null);
-                  view.setTag(2131362247, binding);
+                  view.setTag(R.id.dataBinding, binding);
                   binding.invalidateAll();
                   return binding;
                }
@@ -409,7 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   ((ConstraintLayout) bindings[0]).setTag(null);
                   binding.titleView.setTag(null);
                   binding.nameView.setTag(null);
-                  view.setTag(2131362247, binding);
+                  view.setTag(R.id.dataBinding, binding);
                   binding.invalidateAll();
                   return binding;
                }
@@ -478,7 +478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   ((LinearLayout) bindings[0]).setTag(null);
                   binding.answerView.setTag(null);
                   binding.questionView.setTag(null);
-                  view.setTag(2131362247, binding);
+                  view.setTag(R.id.dataBinding, binding);
                   binding.invalidateAll();
                   return binding;
                }
@@ -505,7 +505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   binding.iconView.setTag(null);
                   ((ConstraintLayout) bindings[0]).setTag(null);
                   binding.titleView.setTag(null);
-                  view.setTag(2131362247, binding);
+                  view.setTag(R.id.dataBinding, binding);
                   binding.invalidateAll();
                   return binding;
                }
@@ -522,7 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   binding.dirtyFlags = -1L;
                   ((ConstraintLayout) bindings[0]).setTag(null);
                   binding.titleView.setTag(null);
-                  view.setTag(2131362247, binding);
+                  view.setTag(R.id.dataBinding, binding);
                   binding.invalidateAll();
                   return binding;
                }
@@ -546,7 +546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   binding.mDirtyFlags = -1L;
                   ((ConstraintLayout) bindings[0]).setTag(null);
                   binding.imageView.setTag(null);
-                  view.setTag(2131362247, binding);
+                  view.setTag(R.id.dataBinding, binding);
                   binding.invalidateAll();
                   return binding;
                }
@@ -564,7 +564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   ((ConstraintLayout) bindings[0]).setTag(null);
                   binding.labelView.setTag(null);
                   binding.titleView.setTag(null);
-                  view.setTag(2131362247, binding);
+                  view.setTag(R.id.dataBinding, binding);
                   binding.invalidateAll();
                   return binding;
                }
@@ -588,7 +588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   binding.swipeRefreshLayout.setTag(null);
                   binding.scrimView.setTag(null);
                   binding.backgroundImage.setTag(null);
-                  view.setTag(2131362247, binding);
+                  view.setTag(R.id.dataBinding, binding);
                   binding.invalidateAll();
                   return binding;
                }
@@ -612,7 +612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   binding.nestedScrollLayout.setTag(null);
                   ((FrameLayout) bindings[0]).setTag(null);
                   binding.photoHeader.setTag(null);
-                  view.setTag(2131362247, binding);
+                  view.setTag(R.id.dataBinding, binding);
                   binding.invalidateAll();
                   return binding;
                }
@@ -638,7 +638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   binding.mDirtyFlags = -1L;
                   binding.titleView.setTag(null);
                   binding.mainLayout.setTag(null);
-                  view.setTag(2131362247, binding);
+                  view.setTag(R.id.dataBinding, binding);
                   binding.invalidateAll();
                   return binding;
                }
@@ -696,40 +696,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       static {
         // Arguments run id, map, tag, id, tag. Every id here is also a key of layoutIds with a
         // matching case number.
-        FieldStringBuilder.putPair(2131558432, layoutNameToId, "layout/booking_fragment_0", 2131558434,
+        FieldStringBuilder.putPair(R.layout.booking_fragment, layoutNameToId, "layout/booking_fragment_0", R.layout.bottom_sheet_travel_affiliates_provider,
               "layout/bottom_sheet_travel_affiliates_provider_0");
-        FieldStringBuilder.putPair(2131558641, layoutNameToId, "layout/card_guestsite_faq_0", 2131558642,
+        FieldStringBuilder.putPair(R.layout.card_guestsite_faq, layoutNameToId, "layout/card_guestsite_faq_0", R.layout.card_guestsite_wedding_party,
               "layout/card_guestsite_wedding_party_0");
-        FieldStringBuilder.putPair(2131558764, layoutNameToId, "layout/epoxy_card_guestsite_basic_0", 2131558765,
+        FieldStringBuilder.putPair(R.layout.epoxy_card_guestsite_basic, layoutNameToId, "layout/epoxy_card_guestsite_basic_0", R.layout.epoxy_card_guestsite_feedback,
               "layout/epoxy_card_guestsite_feedback_0");
-        FieldStringBuilder.putPair(2131558766, layoutNameToId, "layout/epoxy_card_guestsite_moments_0", 2131558767,
+        FieldStringBuilder.putPair(R.layout.epoxy_card_guestsite_moments, layoutNameToId, "layout/epoxy_card_guestsite_moments_0", R.layout.epoxy_card_guestsite_schedule,
               "layout/epoxy_card_guestsite_schedule_0");
-        FieldStringBuilder.putPair(2131558768, layoutNameToId, "layout/epoxy_card_guestsite_shoppingcart_0", 2131558769,
+        FieldStringBuilder.putPair(R.layout.epoxy_card_guestsite_shoppingcart, layoutNameToId, "layout/epoxy_card_guestsite_shoppingcart_0", R.layout.epoxy_card_guestsite_story,
               "layout/epoxy_card_guestsite_story_0");
-        FieldStringBuilder.putPair(2131558770, layoutNameToId, "layout/epoxy_card_guestsite_video_0", 2131558771,
+        FieldStringBuilder.putPair(R.layout.epoxy_card_guestsite_video, layoutNameToId, "layout/epoxy_card_guestsite_video_0", R.layout.epoxy_card_guestsite_welcome,
               "layout/epoxy_card_guestsite_welcome_0");
-        FieldStringBuilder.putPair(2131558773, layoutNameToId, "layout/epoxy_guest_home_above_the_fold_0", 2131558787,
+        FieldStringBuilder.putPair(R.layout.epoxy_guest_home_above_the_fold, layoutNameToId, "layout/epoxy_guest_home_above_the_fold_0", R.layout.epoxy_item_faq,
               "layout/epoxy_item_faq_0");
-        FieldStringBuilder.putPair(2131558798, layoutNameToId, "layout/epoxy_item_streaming_widget_0", 2131558802,
+        FieldStringBuilder.putPair(R.layout.epoxy_item_streaming_widget, layoutNameToId, "layout/epoxy_item_streaming_widget_0", R.layout.epoxy_item_vip,
               "layout/epoxy_item_vip_0");
-        FieldStringBuilder.putPair(2131558803, layoutNameToId, "layout/epoxy_nested_booking_0", 2131558804,
+        FieldStringBuilder.putPair(R.layout.epoxy_nested_booking, layoutNameToId, "layout/epoxy_nested_booking_0", R.layout.epoxy_nested_divider,
               "layout/epoxy_nested_divider_0");
-        FieldStringBuilder.putPair(2131558805, layoutNameToId, "layout/epoxy_nested_guestsite_info_0", 2131558806,
+        FieldStringBuilder.putPair(R.layout.epoxy_nested_guestsite_info, layoutNameToId, "layout/epoxy_nested_guestsite_info_0", R.layout.epoxy_nested_guestsite_paragraph,
               "layout/epoxy_nested_guestsite_paragraph_0");
-        FieldStringBuilder.putPair(2131558824, layoutNameToId, "layout/epoxy_row_guestsite_info_0", 2131558825,
+        FieldStringBuilder.putPair(R.layout.epoxy_row_guestsite_info, layoutNameToId, "layout/epoxy_row_guestsite_info_0", R.layout.epoxy_row_guestsite_paragraph,
               "layout/epoxy_row_guestsite_paragraph_0");
-        FieldStringBuilder.putPair(2131558826, layoutNameToId, "layout/epoxy_row_guestsite_paragraph_with_icon_0", 2131558827,
+        FieldStringBuilder.putPair(R.layout.epoxy_row_guestsite_paragraph_with_icon, layoutNameToId, "layout/epoxy_row_guestsite_paragraph_with_icon_0", R.layout.epoxy_row_guestsite_qanda,
               "layout/epoxy_row_guestsite_qanda_0");
-        FieldStringBuilder.putPair(2131558828, layoutNameToId, "layout/epoxy_row_guestsite_registry_0", 2131558829,
+        FieldStringBuilder.putPair(R.layout.epoxy_row_guestsite_registry, layoutNameToId, "layout/epoxy_row_guestsite_registry_0", R.layout.epoxy_row_guestsite_section,
               "layout/epoxy_row_guestsite_section_0");
-        FieldStringBuilder.putPair(2131558830, layoutNameToId, "layout/epoxy_row_guestsite_sticky_header_0", 2131558831,
+        FieldStringBuilder.putPair(R.layout.epoxy_row_guestsite_sticky_header, layoutNameToId, "layout/epoxy_row_guestsite_sticky_header_0", R.layout.epoxy_row_guestsite_vip,
               "layout/epoxy_row_guestsite_vip_0");
-        FieldStringBuilder.putPair(2131558860, layoutNameToId, "layout/epoxy_stub_rounded_corner_map_view_0", 2131558861,
+        FieldStringBuilder.putPair(R.layout.epoxy_stub_rounded_corner_map_view, layoutNameToId, "layout/epoxy_stub_rounded_corner_map_view_0", R.layout.epoxy_stub_schedule_title,
               "layout/epoxy_stub_schedule_title_0");
-        FieldStringBuilder.putPair(2131558891, layoutNameToId, "layout/fragment_guest_home_0", 2131558893,
+        FieldStringBuilder.putPair(R.layout.fragment_guest_home, layoutNameToId, "layout/fragment_guest_home_0", R.layout.fragment_guest_page_epoxy,
               "layout/fragment_guest_page_epoxy_0");
         // With 33 layouts the count is odd, so the last one is put on its own.
-        layoutNameToId.put("layout/fragment_guest_page_web_0", 2131558894);
+        layoutNameToId.put("layout/fragment_guest_page_web_0", R.layout.fragment_guest_page_web);
       }
    }
 

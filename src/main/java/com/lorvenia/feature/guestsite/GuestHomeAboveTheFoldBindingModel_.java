@@ -53,7 +53,7 @@ public class GuestHomeAboveTheFoldBindingModel_ extends DataBindingEpoxyModel im
     @Override
     public final int getDefaultLayout() {
         // setDataBindingVariables expects this layout to declare all eight variables.
-        return 2131558773;
+        return R.layout.epoxy_guest_home_above_the_fold;
     }
 
     @Override

@@ -43,7 +43,7 @@ public class ItemFaqBindingModel_ extends DataBindingEpoxyModel implements Gener
     @Override
     public int getDefaultLayout() {
         // setDataBindingVariables expects this layout to declare both variables.
-        return 2131558787;
+        return R.layout.epoxy_item_faq;
     }
 
     @Override

@@ -43,7 +43,7 @@ public class ItemStreamingWidgetBindingModel_ extends DataBindingEpoxyModel impl
     @Override
     public int getDefaultLayout() {
         // setDataBindingVariables expects this layout to declare both variables.
-        return 2131558798;
+        return R.layout.epoxy_item_streaming_widget;
     }
 
     @Override

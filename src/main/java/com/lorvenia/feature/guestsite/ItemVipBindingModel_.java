@@ -58,7 +58,7 @@ public class ItemVipBindingModel_ extends DataBindingEpoxyModel implements Gener
 
   @Override
   public int getDefaultLayout() {
-    return 2131558802;
+    return R.layout.epoxy_item_vip;
   }
 
   @Override

@@ -207,7 +207,7 @@ public class RowGuestsiteInfoBindingModel_ extends DataBindingEpoxyModel impleme
 
    @Override
    public int getDefaultLayout() {
-      return 2131558824;
+      return R.layout.epoxy_row_guestsite_info;
    }
 
    @Override

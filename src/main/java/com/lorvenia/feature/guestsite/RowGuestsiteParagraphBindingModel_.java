@@ -175,7 +175,7 @@ public class RowGuestsiteParagraphBindingModel_ extends DataBindingEpoxyModel im
 
    @Override
    public int getDefaultLayout() {
-      return 2131558825;
+      return R.layout.epoxy_row_guestsite_paragraph;
    }
 
    @Override

@@ -189,7 +189,7 @@ public class RowGuestsiteParagraphWithIconBindingModel_ extends DataBindingEpoxy
 
    @Override
    public int getDefaultLayout() {
-      return 2131558826;
+      return R.layout.epoxy_row_guestsite_paragraph_with_icon;
    }
 
    /**

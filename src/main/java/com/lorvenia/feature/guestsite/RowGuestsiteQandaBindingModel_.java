@@ -179,7 +179,7 @@ public class RowGuestsiteQandaBindingModel_ extends DataBindingEpoxyModel implem
 
    @Override
    public int getDefaultLayout() {
-      return 2131558827;
+      return R.layout.epoxy_row_guestsite_qanda;
    }
 
    @Override

@@ -136,7 +136,7 @@ public class RowGuestsiteRegistryBindingModel_ extends DataBindingEpoxyModel imp
 
    @Override
    public int getDefaultLayout() {
-      return 2131558828;
+      return R.layout.epoxy_row_guestsite_registry;
    }
 
    @Override

@@ -172,6 +172,6 @@ public class RowGuestsiteSectionBindingModel_ extends DataBindingEpoxyModel impl
   public int getDefaultLayout() {
     // Layout resource id. This layout must declare text, iconResId and design, or
     // validateDataBinding reports an illegal state.
-    return 2131558829;
+    return R.layout.epoxy_row_guestsite_section;
   }
 }

@@ -141,6 +141,6 @@ public class RowGuestsiteStickyHeaderBindingModel_ extends DataBindingEpoxyModel
   public int getDefaultLayout() {
     // Layout resource id. This layout must declare text and design, or validateDataBinding reports
     // an illegal state.
-    return 2131558830;
+    return R.layout.epoxy_row_guestsite_sticky_header;
   }
 }

@@ -190,6 +190,6 @@ public class RowGuestsiteVipBindingModel_ extends DataBindingEpoxyModel implemen
   public int getDefaultLayout() {
     // Layout resource id. This layout must declare all five variables, or validateDataBinding
     // reports an illegal state.
-    return 2131558831;
+    return R.layout.epoxy_row_guestsite_vip;
   }
 }

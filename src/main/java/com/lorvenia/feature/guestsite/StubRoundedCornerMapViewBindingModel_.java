@@ -107,6 +107,6 @@ public class StubRoundedCornerMapViewBindingModel_ extends DataBindingEpoxyModel
   @Override
   public int getDefaultLayout() {
     // Layout resource id. This layout must declare mapImage.
-    return 2131558860;
+    return R.layout.epoxy_stub_rounded_corner_map_view;
   }
 }

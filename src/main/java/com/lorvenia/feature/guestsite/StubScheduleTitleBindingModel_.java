@@ -170,6 +170,6 @@ public class StubScheduleTitleBindingModel_ extends DataBindingEpoxyModel implem
   public int getDefaultLayout() {
     // Layout resource id. This layout must declare title, subTitle, design and onClickListener, or
     // validateDataBinding reports an illegal state.
-    return 2131558861;
+    return R.layout.epoxy_stub_schedule_title;
   }
 }

@@ -128,7 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // below uses a separate slot and is not affected.
             binding.container.setTag(null);
             // tag the root view with its binding
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             // Runs after the binding is stored on the root, so a lookup through that keyed tag
             // already finds it during the first pass.
             binding.invalidateAll();
@@ -153,7 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.image.setTag(null);
             binding.title.setTag(null);
             binding.root.setTag(null);
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -195,7 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.subtitle.setTag(null);
             binding.countLabel.setTag(null);
             binding.userChip.setTag(null);
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -219,7 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 button, imageButton, image, bodyText);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 secondText, thirdText, layout);
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -259,7 +259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 layout);
             binding.dirtyFlags = -1L;
             binding.textView.setTag(null);
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -280,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
             binding.recyclerView.setTag(null);
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -313,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.rootLayout.setTag(null);
             ((CoordinatorLayout) bindings[0]).setTag(null);
             binding.recyclerView.setTag(null);
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -354,7 +354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             binding.fab.setTag(null);
             binding.coordinatorLayout.setTag(null);
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -373,7 +373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 editText, image);
             binding.dirtyFlags = -1L;
             ((MaterialCardView) bindings[0]).setTag(null);
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -392,7 +392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 textView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }

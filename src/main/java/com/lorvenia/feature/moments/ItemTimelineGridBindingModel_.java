@@ -84,7 +84,7 @@ public class ItemTimelineGridBindingModel_ extends DataBindingEpoxyModel impleme
     */
    @Override
    public final int getDefaultLayout() {
-      return 2131558799;
+      return R.layout.epoxy_item_timeline_grid;
    }
    
    @Override

@@ -84,7 +84,7 @@ public class RowTimelineFullWidthBindingModel_ extends DataBindingEpoxyModel imp
     */
    @Override
    public final int getDefaultLayout() {
-      return 2131558847;
+      return R.layout.epoxy_row_timeline_full_width;
    }
    
    @Override

@@ -2,6 +2,7 @@ package com.lorvenia.feature.account.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.lorvenia.joy.R;
 
 public class ButtonProfileBindingImpl extends ButtonProfileBinding {
 
@@ -14,7 +15,7 @@ public class ButtonProfileBindingImpl extends ButtonProfileBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(2131362887, 1);
+        sparseIntArray.put(R.id.profile_image, 1);
     }
 
     public ButtonProfileBindingImpl(View view, int localFieldCount, Object bindingComponent) {

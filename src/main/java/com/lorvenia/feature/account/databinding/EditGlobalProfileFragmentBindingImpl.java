@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 public class EditGlobalProfileFragmentBindingImpl extends EditGlobalProfileFragmentBinding {
 
@@ -19,9 +20,9 @@ public class EditGlobalProfileFragmentBindingImpl extends EditGlobalProfileFragm
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(2131361970, 1);
-        sparseIntArray.put(2131363095, 2);
-        sparseIntArray.put(2131362224, 3);
+        sparseIntArray.put(R.id.joy_app_bar, 1);
+        sparseIntArray.put(R.id.web_view, 2);
+        sparseIntArray.put(R.id.top_greeting_compose, 3);
     }
 
     public EditGlobalProfileFragmentBindingImpl(DataBindingComponent bindingComponent, View view, ComposeView composeView, Toolbar toolbar) {

@@ -12,6 +12,7 @@ import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import com.lorvenia.joy.R;
 
 public class EventlistFragmentBindingImpl extends EventlistFragmentBinding {
 
@@ -27,12 +28,12 @@ public class EventlistFragmentBindingImpl extends EventlistFragmentBinding {
     static {
         IncludedLayouts fontCacheEntry = new IncludedLayouts(5);
         includes = fontCacheEntry;
-        fontCacheEntry.setIncludes(0, new String[]{"appbar_collapsing_default"}, new int[]{1}, new int[]{2131558429});
+        fontCacheEntry.setIncludes(0, new String[]{"appbar_collapsing_default"}, new int[]{1}, new int[]{R.layout.appbar_collapsing_default});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(2131362904, 2);
-        sparseIntArray.put(2131362930, 3);
-        sparseIntArray.put(2131362222, 4);
+        sparseIntArray.put(R.id.eventlist_swipe_refresh, 2);
+        sparseIntArray.put(R.id.eventlist_recycler, 3);
+        sparseIntArray.put(R.id.joy_compose_view, 4);
     }
 
     public EventlistFragmentBindingImpl(DataBindingComponent bindingComponent, View view, AppbarCollapsingDefaultBinding appbarCollapsingDefaultBinding, ComposeView composeView, CoordinatorLayout coordinatorLayout, SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView) {
@@ -52,7 +53,7 @@ public class EventlistFragmentBindingImpl extends EventlistFragmentBinding {
         // Bit 2 comes only from invalidateAll, so the title is set only on a full rebind. A bit-1
         // appbar change leaves it alone.
         if ((dirty & 2) != 0) {
-            this.appbar.setTitle(getRoot().getResources().getString(2132017564));
+            this.appbar.setTitle(getRoot().getResources().getString(R.string.eventlist_title));
         }
         // Runs the included binding's own pending work on every pass.
         executeBindingsOn(this.appbar);

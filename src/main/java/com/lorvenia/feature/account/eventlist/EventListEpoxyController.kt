@@ -19,6 +19,7 @@ import com.lorvenia.common.uikit.rowParagraph
 import com.lorvenia.common.uikit.rowSearchFake
 import com.lorvenia.common.uikit.rowSectionHeader
 import com.lorvenia.common.uikit.rowSpacer
+import com.lorvenia.joy.R
 import java.util.Date
 import kotlin.math.abs
 
@@ -46,13 +47,13 @@ class EventListEpoxyController(
     private fun signUpPrompt(activity: Context, listener: Listener) {
         itemIllustration {
             id("sign-up-rationale")
-            title = activity.getString(2132017563)
-            subtitle = activity.getString(2132017562)
+            title = activity.getString(R.string.eventlist_sign_up_title)
+            subtitle = activity.getString(R.string.eventlist_sign_up_subtitle)
         }
 
         itemButtonFormalPill {
             id("sign-up-cta")
-            text = activity.getString(2132017561)
+            text = activity.getString(R.string.eventlist_sign_up_button)
 
             clickListener = View.OnClickListener { _ ->
                 listener.onSignUp()
@@ -125,7 +126,7 @@ class EventListEpoxyController(
 
         rowSearchFake {
             id("fake-search")
-            hint = ResourceContextString(2132017557)
+            hint = ResourceContextString(R.string.eventlist_search_hint)
             onClickListener = View.OnClickListener { _ ->
                 listener.onSearch()
             }
@@ -137,16 +138,16 @@ class EventListEpoxyController(
                 id("illustration")
                 // The picture appears only when the user has no events at all.
                 if (eventList.isEmpty()) {
-                    drawableResId = 2131231242
+                    drawableResId = R.drawable.illustration_eventlist_empty
                 }
-                title = context.getString(2132017551)
-                subtitle = context.getString(2132017582)
+                title = context.getString(R.string.eventlist_create_title)
+                subtitle = context.getString(R.string.eventlist_create_subtitle)
             }
 
             itemButtonFormalPill {
                 id("create")
-                text = context.getString(2132017550)
-                iconResId = 2131231190
+                text = context.getString(R.string.eventlist_create_button)
+                iconResId = R.drawable.ic_eventlist_create
 
                 clickListener = View.OnClickListener { _ ->
                     listener.onCreateEvent()
@@ -210,7 +211,7 @@ class EventListEpoxyController(
         if (eventUsers.isEmpty()) {
             rowParagraph {
                 id("emptyMessage")
-                text_CharSequence = context.getString(2132017552)
+                text_CharSequence = context.getString(R.string.eventlist_empty)
                 alignment_Int = 4
             }
         }

@@ -1,6 +1,7 @@
 package com.lorvenia.feature.account.eventlist
 
 import androidx.annotation.StringRes
+import com.lorvenia.joy.R
 
 /**
  * Declaration order is not display order; listState shows Upcoming, Past, then Sample.
@@ -8,9 +9,9 @@ import androidx.annotation.StringRes
 enum class EventListSection(
     @StringRes val titleResId: Int
 ) {
-    Sample(2132017559),
-    Upcoming(2132017560),
-    Past(2132017558);
+    Sample(R.string.eventlist_section_sample),
+    Upcoming(R.string.eventlist_section_upcoming),
+    Past(R.string.eventlist_section_past);
 
     companion object
 }

@@ -2,6 +2,7 @@ package com.lorvenia.feature.editsite.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.lorvenia.joy.R;
 
 public class ButtonReorderBindingImpl extends ButtonReorderBinding {
 
@@ -11,7 +12,7 @@ public class ButtonReorderBindingImpl extends ButtonReorderBinding {
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    viewsWithIds.put(2131362048, 1);
+    viewsWithIds.put(R.id.editsite_reorder_button, 1);
   }
 
   /**

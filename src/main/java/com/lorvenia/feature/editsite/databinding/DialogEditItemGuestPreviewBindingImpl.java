@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 public class DialogEditItemGuestPreviewBindingImpl extends DialogEditItemGuestPreviewBinding {
 
@@ -14,11 +15,11 @@ public class DialogEditItemGuestPreviewBindingImpl extends DialogEditItemGuestPr
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    viewsWithIds.put(2131362901, 1);
-    viewsWithIds.put(2131362516, 2);
-    viewsWithIds.put(2131362359, 3);
-    viewsWithIds.put(2131361953, 4);
-    viewsWithIds.put(2131362379, 5);
+    viewsWithIds.put(R.id.joy_recycler_view, 1);
+    viewsWithIds.put(R.id.editsite_preview_container, 2);
+    viewsWithIds.put(R.id.editsite_guest_preview, 3);
+    viewsWithIds.put(R.id.editsite_preview_title, 4);
+    viewsWithIds.put(R.id.editsite_preview_done, 5);
   }
 
   public long dirtyFlags;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 public class EditWebsiteFragmentBindingImpl extends EditWebsiteFragmentBinding {
 
@@ -15,10 +16,10 @@ public class EditWebsiteFragmentBindingImpl extends EditWebsiteFragmentBinding {
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    viewsWithIds.put(2131361971, 1);
-    viewsWithIds.put(2131361942, 2);
-    viewsWithIds.put(2131362904, 3);
-    viewsWithIds.put(2131362901, 4);
+    viewsWithIds.put(R.id.booking_fragment_view_1, 1);
+    viewsWithIds.put(R.id.photo_header_toolbar, 2);
+    viewsWithIds.put(R.id.eventlist_swipe_refresh, 3);
+    viewsWithIds.put(R.id.joy_recycler_view, 4);
   }
 
   public long dirtyFlags;

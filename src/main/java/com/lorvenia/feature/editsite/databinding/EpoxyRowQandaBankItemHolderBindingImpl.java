@@ -11,6 +11,7 @@ import com.lorvenia.common.uikit.databinding.BindingAdapters;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 public class EpoxyRowQandaBankItemHolderBindingImpl extends EpoxyRowQandaBankItemHolderBinding {
 
@@ -45,7 +46,7 @@ public class EpoxyRowQandaBankItemHolderBindingImpl extends EpoxyRowQandaBankIte
     this.mboundView4.setTag(null);
     this.questionTextView.setTag(null);
     // register this binding on the root view
-    root.setTag(2131362247, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

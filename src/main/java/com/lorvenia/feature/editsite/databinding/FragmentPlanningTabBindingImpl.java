@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 public class FragmentPlanningTabBindingImpl extends FragmentPlanningTabBinding {
 
@@ -15,7 +16,7 @@ public class FragmentPlanningTabBindingImpl extends FragmentPlanningTabBinding {
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    viewsWithIds.put(2131362222, 1);
+    viewsWithIds.put(R.id.joy_compose_view, 1);
   }
 
   public long dirtyFlags;

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.lorvenia.feature.guestsite.stylebackground.EventStyleView;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 public class FragmentShareEventBindingImpl extends FragmentShareEventBinding {
 
@@ -17,9 +18,9 @@ public class FragmentShareEventBindingImpl extends FragmentShareEventBinding {
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    viewsWithIds.put(2131361975, 1);
-    viewsWithIds.put(2131361993, 2);
-    viewsWithIds.put(2131362224, 3);
+    viewsWithIds.put(R.id.editsite_share_style, 1);
+    viewsWithIds.put(R.id.photo_header_image, 2);
+    viewsWithIds.put(R.id.top_greeting_compose, 3);
   }
 
   public long dirtyFlags;

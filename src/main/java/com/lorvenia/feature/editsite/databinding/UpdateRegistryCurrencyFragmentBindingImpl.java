@@ -2,6 +2,7 @@ package com.lorvenia.feature.editsite.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.lorvenia.joy.R;
 
 public class UpdateRegistryCurrencyFragmentBindingImpl extends UpdateRegistryCurrencyFragmentBinding {
 
@@ -11,12 +12,12 @@ public class UpdateRegistryCurrencyFragmentBindingImpl extends UpdateRegistryCur
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    viewsWithIds.put(2131363192, 1);
-    viewsWithIds.put(2131363162, 2);
-    viewsWithIds.put(2131363080, 3);
-    viewsWithIds.put(2131362415, 4);
-    viewsWithIds.put(2131362033, 5);
-    viewsWithIds.put(2131362049, 6);
+    viewsWithIds.put(R.id.editsite_currency_title, 1);
+    viewsWithIds.put(R.id.joy_first_text_2, 2);
+    viewsWithIds.put(R.id.editsite_currency_input_layout, 3);
+    viewsWithIds.put(R.id.editsite_currency_input, 4);
+    viewsWithIds.put(R.id.editsite_currency_button, 5);
+    viewsWithIds.put(R.id.editsite_currency_submit, 6);
   }
 
   public long dirtyFlags;

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.lorvenia.joy.R;
 
 public class ContactListFragmentBindingImpl extends ContactListFragmentBinding {
   /**
@@ -30,13 +31,13 @@ public class ContactListFragmentBindingImpl extends ContactListFragmentBinding {
     sIncludes.setIncludes(0, 
             new String[] {"appbar_collapsing_default"}, 
             new int[] {3}, 
-            new int[] {2131558429});
+            new int[] {R.layout.appbar_collapsing_default});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362929, 4);
-    sViewsWithIds.put(2131362858, 5);
-    sViewsWithIds.put(2131363208, 6);
-    sViewsWithIds.put(2131363186, 7);
-    sViewsWithIds.put(2131363180, 8);
+    sViewsWithIds.put(R.id.contact_list_recycler_view, 4);
+    sViewsWithIds.put(R.id.contact_list_divider, 5);
+    sViewsWithIds.put(R.id.add_guests_divider, 6);
+    sViewsWithIds.put(R.id.contact_list_message, 7);
+    sViewsWithIds.put(R.id.add_guests_message, 8);
   }
 
   /**
@@ -176,7 +177,7 @@ public class ContactListFragmentBindingImpl extends ContactListFragmentBinding {
         }
     if ((dirtyFlags & 0x8L) != 0) {
         // The title is set only on a full invalidate.
-        this.appbar.setTitle(getRoot().getResources().getString(2132018867));
+        this.appbar.setTitle(getRoot().getResources().getString(R.string.guest_list_import_add_from_contacts));
     }
     if (viewModelDirtyFlags != 0) {
         // While saving, the submit button hides and the progress bar shows. A null view model or

@@ -25,6 +25,7 @@ import com.lorvenia.feature.guestlist.addGuests.usecase.GuestMutationUseCase;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import com.lorvenia.joy.R;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +55,7 @@ public class FragmentAddGuestsBindingImpl extends FragmentAddGuestsBinding  {
                 2,
                 new String[]{"input_firstlast_name", "input_email", "input_phone"},
                 new int[]{9, 10, 11},
-                new int[]{2131559214, 2131559213, 2131559216}
+                new int[]{R.layout.input_firstlast_name, R.layout.input_email, R.layout.input_phone}
         );
         // Layout slot 5 holds the eight extra name rows at binding indexes 12 to 19. All eight
         // reuse the same include layout.
@@ -72,8 +73,8 @@ public class FragmentAddGuestsBindingImpl extends FragmentAddGuestsBinding  {
                 },
                 new int[]{12, 13, 14, 15, 16, 17, 18, 19},
                 new int[]{
-                        2131559214, 2131559214, 2131559214, 2131559214, 2131559214,
-                        2131559214, 2131559214, 2131559214
+                        R.layout.input_firstlast_name, R.layout.input_firstlast_name, R.layout.input_firstlast_name, R.layout.input_firstlast_name, R.layout.input_firstlast_name,
+                        R.layout.input_firstlast_name, R.layout.input_firstlast_name, R.layout.input_firstlast_name
                 }
         );
         // Maps view ids that have no binding expression to the tail indexes 20 to 25. Only the
@@ -81,10 +82,10 @@ public class FragmentAddGuestsBindingImpl extends FragmentAddGuestsBinding  {
         viewIds = new SparseIntArray();
         viewIds.put(2131361968, 20);
         viewIds.put(2131362204, 21);
-        viewIds.put(2131362947, 22);
-        viewIds.put(2131362032, 23);
-        viewIds.put(2131363208, 24);
-        viewIds.put(2131363180, 25);
+        viewIds.put(R.id.add_guests_scroll, 22);
+        viewIds.put(R.id.add_guests_contacts_button, 23);
+        viewIds.put(R.id.add_guests_divider, 24);
+        viewIds.put(R.id.add_guests_message, 25);
     }
 
     public FragmentAddGuestsBindingImpl(View view) {
@@ -164,7 +165,7 @@ public class FragmentAddGuestsBindingImpl extends FragmentAddGuestsBinding  {
         this.tabLayout.setTag(null);
         this.toolbar.setTag(null);
         // Keyed tag on the root view lets this binding be looked up later from the view alone.
-        view.setTag(2131362247, this);
+        view.setTag(R.id.dataBinding, this);
         // Must run last. It reads every included binding field assigned above.
         invalidateAll();
     }
@@ -729,10 +730,10 @@ public class FragmentAddGuestsBindingImpl extends FragmentAddGuestsBinding  {
         // 0x8000 is set only by invalidateAll. The fixed hint and helper strings are applied once
         // per full rebind, not on every view model change.
         if ((dirtyFlags & 0x8000L) != 0L) {
-            this.emailInput.setHelperText(getRoot().getResources().getString(2132018724));
-            this.emailInput.setHint(getRoot().getResources().getString(2132017939));
-            this.phoneInput.setHelperText(getRoot().getResources().getString(2132018724));
-            this.phoneInput.setHint(getRoot().getResources().getString(2132017940));
+            this.emailInput.setHelperText(getRoot().getResources().getString(R.string.add_guests_optional_helper));
+            this.emailInput.setHint(getRoot().getResources().getString(R.string.add_guests_email_hint));
+            this.phoneInput.setHelperText(getRoot().getResources().getString(R.string.add_guests_optional_helper));
+            this.phoneInput.setHint(getRoot().getResources().getString(R.string.add_guests_phone_hint));
         }
         // Inputs are handed to the included rows here. Each row then binds them in its own
         // executeBindingsOn pass below.

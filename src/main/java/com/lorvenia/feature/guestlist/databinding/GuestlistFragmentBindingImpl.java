@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import com.lorvenia.joy.R;
 
 /**
  * Dirty bits: 0x1 app bar include, 0x2 loadStateLiveData, 0x4 viewModel, 0x8 full rebind.
@@ -34,15 +35,15 @@ public class GuestlistFragmentBindingImpl extends GuestlistFragmentBinding {
                 0,
                 new String[]{"appbar_collapsing_default" },
                 new int[]{2 },
-                new int[]{2131558429 }
+                new int[]{R.layout.appbar_collapsing_default }
         );
         viewIds = new SparseIntArray();
-        viewIds.put(2131362389, 3);
-        viewIds.put(2131362388, 4);
-        viewIds.put(2131363221, 5);
-        viewIds.put(2131362931, 6);
-        viewIds.put(2131362492, 7);
-        viewIds.put(2131362052, 8);
+        viewIds.put(R.id.guestlist_count, 3);
+        viewIds.put(R.id.guestlist_subtitle, 4);
+        viewIds.put(R.id.guestlist_swipe_refresh, 5);
+        viewIds.put(R.id.guestlist_recycler_view, 6);
+        viewIds.put(R.id.guestlist_add_button, 7);
+        viewIds.put(R.id.guestlist_title, 8);
     }
 
     public GuestlistFragmentBindingImpl(DataBindingComponent dataBindingComponent, View view, AppbarCollapsingDefaultBinding appbarCollapsingDefaultBinding,
@@ -156,7 +157,7 @@ public class GuestlistFragmentBindingImpl extends GuestlistFragmentBinding {
         }
         // The app bar title string is fixed, so it is set only on a full rebind.
         if ((dirtyFlags & 8L) != 0L) {
-            this.appbarBinding.setTitle(getRoot().getResources().getString(2132018869));
+            this.appbarBinding.setTitle(getRoot().getResources().getString(R.string.guestlist_fragment_title));
         }
         if (viewModelDirty != 0L) {
             BindingAdapters.setVisible(this.rootLayout, bLong);

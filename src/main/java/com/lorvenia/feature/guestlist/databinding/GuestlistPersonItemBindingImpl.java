@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 /**
  * Binding with no variables and no observed fields. The views are only held and never written, so
@@ -23,13 +24,13 @@ public class GuestlistPersonItemBindingImpl extends GuestlistPersonItemBinding {
     public long dirtyFlags;
 
     static {
-        viewIndexById.put(2131361990, 1);
-        viewIndexById.put(2131361989, 2);
-        viewIndexById.put(2131362634, 3);
-        viewIndexById.put(2131362107, 4);
-        viewIndexById.put(2131362541, 5);
-        viewIndexById.put(2131363133, 6);
-        viewIndexById.put(2131363152, 7);
+        viewIndexById.put(R.id.guestlist_person_divider_bottom, 1);
+        viewIndexById.put(R.id.guestlist_person_divider, 2);
+        viewIndexById.put(R.id.guestlist_person_icon, 3);
+        viewIndexById.put(R.id.guestlist_person_select, 4);
+        viewIndexById.put(R.id.guestlist_person_guideline, 5);
+        viewIndexById.put(R.id.guestlist_person_name, 6);
+        viewIndexById.put(R.id.guestlist_person_details, 7);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 /**
  * The views are set once through the constructor and nothing ever writes to them, so a bind pass
@@ -21,8 +22,8 @@ public class GuestprofileChildFragmentBindingImpl extends GuestprofileChildFragm
     public long dirtyFlags;
 
     static {
-        viewIndexById.put(2131362901, 1);
-        viewIndexById.put(2131362538, 2);
+        viewIndexById.put(R.id.joy_recycler_view, 1);
+        viewIndexById.put(R.id.guestprofile_progress, 2);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 /**
  * The views are set once through the constructor and never written, so a bind pass only resets the
@@ -21,9 +22,9 @@ public class GuestprofilePagerFragmentBindingImpl extends GuestprofilePagerFragm
     public long dirtyFlags;
 
     static {
-        viewIndexById.put(2131361969, 1);
-        viewIndexById.put(2131363095, 2);
-        viewIndexById.put(2131362539, 3);
+        viewIndexById.put(R.id.fragment_fullscreen_bottomsheet_view, 1);
+        viewIndexById.put(R.id.web_view, 2);
+        viewIndexById.put(R.id.guestprofile_pager, 3);
     }
 
     @Override

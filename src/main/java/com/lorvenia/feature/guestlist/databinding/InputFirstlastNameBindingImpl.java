@@ -15,6 +15,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.lorvenia.joy.R;
 
 /**
  * Two-way binding. TextInput values flow into the edit texts, and user edits flow back through the
@@ -68,7 +69,7 @@ public class InputFirstlastNameBindingImpl extends InputFirstlastNameBinding {
         lastNameLayout.setTag(null);
         // Stores this binding on the root view under that key, so getTag with the same key returns
         // it.
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         // Replaces the all-ones start value with the initial-bind bit 0x80, so the first pass
         // writes every view and attaches the text watchers.
         invalidateAll();

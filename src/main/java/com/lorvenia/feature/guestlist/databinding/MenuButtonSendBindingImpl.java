@@ -2,6 +2,7 @@ package com.lorvenia.feature.guestlist.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.lorvenia.joy.R;
 
 /**
  * Single-slot binding with no variables, so a bind pass only clears the pending flag.
@@ -12,7 +13,7 @@ public class MenuButtonSendBindingImpl extends MenuButtonSendBinding {
     public long dirtyFlags;
 
     static {
-        viewIndexById.put(2131362053, 1);
+        viewIndexById.put(R.id.menu_button_send, 1);
     }
 
     @Override

@@ -2,6 +2,7 @@
 
 package com.lorvenia.feature.guestlist.domain
 
+import com.lorvenia.joy.R
 import unnamed.KeyValue
 
 /**
@@ -19,7 +20,7 @@ fun RSVPQuestion.storeValuesFor(): AttendanceStoreValues =
 fun AttendanceMeaning?.colorResource(): Int = when (this) {
     // The when must cover null and every enum value, so a new meaning will not compile here until
     // it gets a color.
-    null -> 2131100023
-    AttendanceMeaning.Attending -> 2131099974
-    AttendanceMeaning.NotAttending -> 2131099971
+    null -> R.color.status_neutral_content
+    AttendanceMeaning.Attending -> R.color.button_positive_content
+    AttendanceMeaning.NotAttending -> R.color.status_negative_content
 }

@@ -2,6 +2,7 @@ package com.lorvenia.feature.guestlist.domain
 
 import android.content.Context
 import com.lorvenia.common.uikit.contextstring.ContextString
+import com.lorvenia.joy.R
 
 /**
  * The [rawValue] is set to one of the email status values.
@@ -38,18 +39,18 @@ data class EmailStatus(
         // Returns null for any value not listed; matching is exact and case-sensitive.
         fun resourceIdFor(statusValue: String): Int? {
             return when (statusValue) {
-                "created" -> 2132017523
-                "badEmail" -> 2132017521
-                "pending" -> 2132017527
-                "opened" -> 2132017526
-                "failed" -> 2132017525
-                "preparing" -> 2132017528
-                "delivered" -> 2132017524
-                "rejected" -> 2132017529
-                "inSpamFolder" -> 2132017532
-                "sending" -> 2132017530
-                "sent" -> 2132017531
-                "clicked" -> 2132017522
+                "created" -> R.string.email_status_created
+                "badEmail" -> R.string.email_status_bad_email
+                "pending" -> R.string.email_status_pending
+                "opened" -> R.string.email_status_opened
+                "failed" -> R.string.email_status_failed
+                "preparing" -> R.string.email_status_preparing
+                "delivered" -> R.string.email_status_delivered
+                "rejected" -> R.string.email_status_rejected
+                "inSpamFolder" -> R.string.email_status_in_spam_folder
+                "sending" -> R.string.email_status_sending
+                "sent" -> R.string.email_status_sent
+                "clicked" -> R.string.email_status_clicked
                 else -> null
             }
         }

@@ -5,6 +5,7 @@ import com.lorvenia.common.uikit.contextstring.ContextString
 import com.lorvenia.common.uikit.contextstring.RawContextString
 import com.lorvenia.common.uikit.contextstring.ResourceContextString
 import com.lorvenia.feature.guestlist.GuestListSorter
+import com.lorvenia.joy.R
 
 /**
  * Each column builds one cell per profile and orders households, comparing only the first member
@@ -51,7 +52,7 @@ sealed class GuestListColumn : GuestListSorter {
                 /**
                  * Only failure statuses carry an icon.
                  */
-                private val icon: Int? = if (status.isFailure) 2131099971 else null
+                private val icon: Int? = if (status.isFailure) R.color.status_negative_content else null
 
                 override fun text(c: Context) = c.getString(statusResId)
                 override fun iconRes(): Int? = icon
@@ -72,14 +73,14 @@ sealed class GuestListColumn : GuestListSorter {
      * null is dropped, so an unknown status leaves only the subject.
      */
     class EmailStatus : GuestListColumn() {
-        override fun title(): ContextString = ResourceContextString(2132017948)
+        override fun title(): ContextString = ResourceContextString(R.string.guestlist_column_email_status)
 
         override fun cell(user: EventPersonProfile): GuestListCell? {
             val log = user.latestEmailLog() ?: return null
             val status = log.latestStatus ?: return null
 
             return object : GuestListCell {
-                private val icon: Int? = if (status.isFailure) 2131099971 else null
+                private val icon: Int? = if (status.isFailure) R.color.status_negative_content else null
 
                 override fun text(c: Context) = listOfNotNull(
                     com.lorvenia.feature.guestlist.domain.EmailStatus.resourceIdFor(status.rawValue)?.let { c.getString(it) },
@@ -96,7 +97,7 @@ sealed class GuestListColumn : GuestListSorter {
     }
 
     object EmailAddress : GuestListColumn() {
-        override fun title(): ContextString = ResourceContextString(2132017947)
+        override fun title(): ContextString = ResourceContextString(R.string.guestlist_column_email_address)
         /**
          * Always returns a cell, even when the email is empty.
          */
@@ -117,11 +118,11 @@ sealed class GuestListColumn : GuestListSorter {
     }
 
     object PhoneNumber : GuestListColumn() {
-        override fun title(): ContextString = ResourceContextString(2132017949)
+        override fun title(): ContextString = ResourceContextString(R.string.guestlist_column_phone_number)
         override fun cell(user: EventPersonProfile): GuestListCell = object : GuestListCell {
             // The icon marks profiles with no E.164 number, while the text still shows
             // phoneDisplay.
-            private val icon: Int? = if (user.phoneE164 == null) 2131099971 else null
+            private val icon: Int? = if (user.phoneE164 == null) R.color.status_negative_content else null
 
             override fun text(context: Context) = user.phoneDisplay
             override fun iconRes(): Int? = icon
@@ -133,7 +134,7 @@ sealed class GuestListColumn : GuestListSorter {
     }
 
     class Labels : GuestListColumn() {
-        override fun title(): ContextString = ResourceContextString(2132017950)
+        override fun title(): ContextString = ResourceContextString(R.string.guestlist_column_labels)
         override fun cell(user: EventPersonProfile): GuestListCell? {
             val labels = user.labels
             // No labels gives no cell rather than an empty string.

@@ -1,6 +1,7 @@
 package com.lorvenia.feature.guestlist.domain
 
 import com.lorvenia.feature.guestlist.domain.counts.GuestListCount
+import com.lorvenia.joy.R
 
 interface RSVPQuestion {
     val id: String
@@ -28,14 +29,14 @@ interface RSVPQuestion {
         fun valueRes(value: String?): Int {
             return when (this) {
                 MultipleChoice -> if (value == "true") {
-                    2131099974
+                    R.color.button_positive_content
                 } else if (value == "false") {
-                    2131099971
+                    R.color.status_negative_content
                 } else {
-                    2131100023
+                    R.color.status_neutral_content
                 }
 
-                Plaintext -> 2131100023
+                Plaintext -> R.color.status_neutral_content
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.lorvenia.feature.guestlist.domain
 
 import android.content.Context
+import com.lorvenia.joy.R
 
 interface RSVPResponse : GuestListCell {
     val question: RSVPQuestion
@@ -38,7 +39,7 @@ interface RSVPResponse : GuestListCell {
                 if (answer() == null) {
                     null
                 } else if (answer().isNullOrBlank()) {
-                    context.getString(2132017918)
+                    context.getString(R.string.rsvp_answer_left_blank)
                 } else {
                     answer()
                 }

@@ -151,7 +151,7 @@ class EditRSVPTextResponseFragment : JoyRootFragment(R.layout.compose_fragment) 
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
-                color = colorResource(2131099981),
+                color = colorResource(R.color.card_header_illustration_tint),
                 style = MaterialTheme.typography.titleMedium
             )
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.lorvenia.common.uikit.button.BottomSubmitButton;
 import com.lorvenia.common.uikit.stepper.StepperView;
+import com.lorvenia.joy.R;
 
 
 public class BookingFragmentBindingImpl extends BookingFragmentBinding {
@@ -24,14 +25,14 @@ public class BookingFragmentBindingImpl extends BookingFragmentBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131361971, 1);
-        sViewsWithIds.put(2131362436, 2);
-        sViewsWithIds.put(2131362248, 3);
-        sViewsWithIds.put(2131363128, 4);
-        sViewsWithIds.put(2131362534, 5);
-        sViewsWithIds.put(2131363141, 6);
-        sViewsWithIds.put(2131362535, 7);
-        sViewsWithIds.put(2131362067, 8);
+        sViewsWithIds.put(R.id.booking_fragment_view_1, 1);
+        sViewsWithIds.put(R.id.booking_fragment_view_2, 2);
+        sViewsWithIds.put(R.id.booking_fragment_view_3, 3);
+        sViewsWithIds.put(R.id.booking_fragment_view_4, 4);
+        sViewsWithIds.put(R.id.booking_fragment_view_5, 5);
+        sViewsWithIds.put(R.id.booking_fragment_view_6, 6);
+        sViewsWithIds.put(R.id.booking_fragment_view_7, 7);
+        sViewsWithIds.put(R.id.booking_fragment_view_8, 8);
     }
 
     public BookingFragmentBindingImpl(DataBindingComponent component, View root, BottomSubmitButton submitButton, MaterialCardView card, Toolbar toolbar, View divider, StepperView stepper, TextView subtitleText, TextView titleText) {

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
+import com.lorvenia.joy.R;
 
 
 public class BottomSheetTravelAffiliatesProviderBindingImpl extends BottomSheetTravelAffiliatesProviderBinding {
@@ -19,16 +20,16 @@ public class BottomSheetTravelAffiliatesProviderBindingImpl extends BottomSheetT
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131363153, 1);
-        sViewsWithIds.put(2131363148, 2);
-        sViewsWithIds.put(2131362075, 3);
-        sViewsWithIds.put(2131362057, 4);
-        sViewsWithIds.put(2131362076, 5);
-        sViewsWithIds.put(2131362058, 6);
-        sViewsWithIds.put(2131362079, 7);
-        sViewsWithIds.put(2131362062, 8);
-        sViewsWithIds.put(2131362077, 9);
-        sViewsWithIds.put(2131362060, 10);
+        sViewsWithIds.put(R.id.bottom_sheet_travel_affiliates_provider_view_1, 1);
+        sViewsWithIds.put(R.id.bottom_sheet_travel_affiliates_provider_view_2, 2);
+        sViewsWithIds.put(R.id.bottom_sheet_travel_affiliates_provider_view_3, 3);
+        sViewsWithIds.put(R.id.bottom_sheet_travel_affiliates_provider_view_4, 4);
+        sViewsWithIds.put(R.id.bottom_sheet_travel_affiliates_provider_view_5, 5);
+        sViewsWithIds.put(R.id.bottom_sheet_travel_affiliates_provider_view_6, 6);
+        sViewsWithIds.put(R.id.bottom_sheet_travel_affiliates_provider_view_7, 7);
+        sViewsWithIds.put(R.id.bottom_sheet_travel_affiliates_provider_view_8, 8);
+        sViewsWithIds.put(R.id.bottom_sheet_travel_affiliates_provider_view_9, 9);
+        sViewsWithIds.put(R.id.bottom_sheet_travel_affiliates_provider_view_10, 10);
     }
 
     public BottomSheetTravelAffiliatesProviderBindingImpl(DataBindingComponent component, View root, ImageButton firstProviderButton, ImageButton secondProviderButton, ImageButton thirdProviderButton, ImageButton fourthProviderButton) {

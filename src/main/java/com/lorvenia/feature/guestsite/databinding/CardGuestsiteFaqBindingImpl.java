@@ -16,6 +16,7 @@ import com.lorvenia.common.uikit.card.OnCardClickListenerKt;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 public class CardGuestsiteFaqBindingImpl extends CardGuestsiteFaqBinding {
 
@@ -30,9 +31,9 @@ public class CardGuestsiteFaqBindingImpl extends CardGuestsiteFaqBinding {
         sIncludes.setIncludes(1, 
             new String[] {"card_photo_header_view"},
             new int[] {2},
-            new int[] {2131558643});
+            new int[] {R.layout.card_photo_header_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362081, 3);
+        sViewsWithIds.put(R.id.card_guestsite_faq_view_3, 3);
     }
     // dirty bits: 0x1 photo header, 0x2 typeface, 0x4 click listener, 0x8 header, 0x20 full rebind
     public long mDirtyFlags = -1L;
@@ -57,7 +58,7 @@ public class CardGuestsiteFaqBindingImpl extends CardGuestsiteFaqBinding {
         this.mboundView0.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // tag the root view with this binding
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         // Replaces the all-ones initial flags with the full-rebind bit, so the first pass runs
         // every branch.
         invalidateAll();
@@ -189,7 +190,7 @@ public class CardGuestsiteFaqBindingImpl extends CardGuestsiteFaqBinding {
                     cardheaderSharedTransitionId = header.getSharedTransitionId();
                 }
                 // Runs even when header is null, passing null as the format argument.
-                headerSharedTransitionIdStringFormat2132018886 = mboundView0.getResources().getString(2132018886, cardheaderSharedTransitionId);
+                headerSharedTransitionIdStringFormat2132018886 = mboundView0.getResources().getString(R.string.transition_name_page, cardheaderSharedTransitionId);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             this.photoHeader.setEventTypeface(eventTypeface);

@@ -19,6 +19,7 @@ import com.lorvenia.feature.guestsite.home.VipCarousel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 public class CardGuestsiteWeddingPartyBindingImpl extends CardGuestsiteWeddingPartyBinding {
 
@@ -27,8 +28,8 @@ public class CardGuestsiteWeddingPartyBindingImpl extends CardGuestsiteWeddingPa
         // Slots: 0 root card, 1 image, 2 scrim, 3 title, 4 dots indicator, 5 carousel. Only slots
         // 4 and 5 have id entries here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362360, 4);
-        sViewsWithIds.put(2131362082, 5);
+        sViewsWithIds.put(R.id.card_guestsite_wedding_party_view_4, 4);
+        sViewsWithIds.put(R.id.card_guestsite_wedding_party_view_5, 5);
     }
     // dirty bits: 0x1 typeface, 0x2 click listener, 0x4 page data, 0x40 full rebind
     public long mDirtyFlags = -1L;
@@ -52,7 +53,7 @@ public class CardGuestsiteWeddingPartyBindingImpl extends CardGuestsiteWeddingPa
         this.titleText.setTag(null);
         this.scrim.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         // Starts the first binding pass with the full-rebind bit instead of the all-ones initial
         // value.
         invalidateAll();
@@ -172,9 +173,9 @@ public class CardGuestsiteWeddingPartyBindingImpl extends CardGuestsiteWeddingPa
                 }
 
                 // With null page data the id stays null and is still passed to each format.
-                pageDataTitleJavaLangObjectTransitionNameLargeContainer = image.getResources().getString(2132018888, cardPageDataId);
-                pageDataTitleJavaLangObjectTransitionNameCard = titleText.getResources().getString(2132018889, cardPageDataId);
-                pageDataTitleJavaLangObjectTransitionNameCards = mboundView0.getResources().getString(2132018886, cardPageDataId);
+                pageDataTitleJavaLangObjectTransitionNameLargeContainer = image.getResources().getString(R.string.transition_name_photo, cardPageDataId);
+                pageDataTitleJavaLangObjectTransitionNameCard = titleText.getResources().getString(R.string.transition_name_title, cardPageDataId);
+                pageDataTitleJavaLangObjectTransitionNameCards = mboundView0.getResources().getString(R.string.transition_name_page, cardPageDataId);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             // setTransitionName exists from API 21. The title text below is set on every API

@@ -11,6 +11,7 @@ import com.lorvenia.common.uikit.card.OnCardClickListenerKt;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 public class EpoxyCardGuestsiteBasicBindingImpl extends EpoxyCardGuestsiteBasicBinding {
 
@@ -22,7 +23,7 @@ public class EpoxyCardGuestsiteBasicBindingImpl extends EpoxyCardGuestsiteBasicB
         sIncludes.setIncludes(0, 
             new String[] {"card_photo_header_view"},
             new int[] {1},
-            new int[] {2131558643});
+            new int[] {R.layout.card_photo_header_view});
     }
     // dirty bits: 0x1 photo header, 0x2 typeface, 0x4 click listener, 0x8 header, 0x10 full rebind
     public long mDirtyFlags = -1L;
@@ -44,7 +45,7 @@ public class EpoxyCardGuestsiteBasicBindingImpl extends EpoxyCardGuestsiteBasicB
         this.mboundView0 = (MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         // Starts the first pass with the full-rebind bit instead of the all-ones initial value.
         invalidateAll();
     }
@@ -153,7 +154,7 @@ public class EpoxyCardGuestsiteBasicBindingImpl extends EpoxyCardGuestsiteBasicB
                     cardheaderSharedTransitionId = header.getSharedTransitionId();
                 }
                 // Built even for a null header, with null as the format argument.
-                headerSharedTransitionIdStringFormat2132018886 = mboundView0.getResources().getString(2132018886, cardheaderSharedTransitionId);
+                headerSharedTransitionIdStringFormat2132018886 = mboundView0.getResources().getString(R.string.transition_name_page, cardheaderSharedTransitionId);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.photoHeader.setEventTypeface(eventTypeface);

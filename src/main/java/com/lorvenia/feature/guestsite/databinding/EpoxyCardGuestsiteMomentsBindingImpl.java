@@ -14,6 +14,7 @@ import com.lorvenia.common.uikit.card.OnCardClickListenerKt;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 /**
  * Binds the moments card: the included photo header, the card's click listener and transition
@@ -30,7 +31,7 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
         sIncludes.setIncludes(1,
             new String[] {"card_photo_header_view"},
             new int[] {3},
-            new int[] {2131558643});
+            new int[] {R.layout.card_photo_header_view});
     }
     /* flag mapping
         flag 0 (0x1L): photoHeader
@@ -61,7 +62,7 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.actionView = (TextView) bindings[2];
         this.actionView.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         // Overwrites the all-ones initial flags with just the invalidate-all bit 0x20, so the
         // first b() applies every block.
         invalidateAll();
@@ -88,7 +89,7 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
             if (header != null) {
                 headerTransform0 = header.getSharedTransitionId();
             }
-            headerTransform0 = cardView.getResources().getString(2132018886, headerTransform0);
+            headerTransform0 = cardView.getResources().getString(R.string.transition_name_page, headerTransform0);
         }
         if ((dirtyFlags & 0x22L) != 0L) {
             this.photoHeader.setEventTypeface(typeface);

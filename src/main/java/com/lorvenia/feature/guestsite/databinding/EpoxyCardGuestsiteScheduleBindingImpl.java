@@ -17,6 +17,7 @@ import com.lorvenia.common.uikit.card.OnCardClickListenerKt;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
 import com.lorvenia.feature.guestsite.domain.EventScheduleEvent;
 
+import com.lorvenia.joy.R;
 import java.text.DateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -42,7 +43,7 @@ public class EpoxyCardGuestsiteScheduleBindingImpl extends EpoxyCardGuestsiteSch
         sIncludes.setIncludes(1,
             new String[] {"card_photo_header_view"},
             new int[] {6},
-            new int[] {2131558643});
+            new int[] {R.layout.card_photo_header_view});
         sViewsWithIds = new SparseIntArray();
         // The location view sits at index 7 and is read as bindings[7] in the constructor.
         sViewsWithIds.put(com.lorvenia.feature.guestsite.R.id.location, 7);
@@ -88,7 +89,7 @@ public class EpoxyCardGuestsiteScheduleBindingImpl extends EpoxyCardGuestsiteSch
         this.titleView.setTag(null);
         this.descriptionView.setTag(null);
         this.dateView.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         // Overwrites the all-ones initial flags with just 0x40, so 0x80 and 0x100 are never set in
         // mDirtyFlags.
         invalidateAll();
@@ -113,7 +114,7 @@ public class EpoxyCardGuestsiteScheduleBindingImpl extends EpoxyCardGuestsiteSch
         // 0x42 is header 0x2 plus invalidate-all 0x40.
         if ((dirtyFlags & 0x42L) != 0L) {
             String headersharedTransitionId = (header != null) ? header.getSharedTransitionId() : null;
-            cardSharedTransitionName = cardView.getResources().getString(2132018886, headersharedTransitionId);
+            cardSharedTransitionName = cardView.getResources().getString(R.string.transition_name_page, headersharedTransitionId);
         } else {
             cardSharedTransitionName = null;
         }

@@ -8,6 +8,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 /**
  * Binds the shopping cart card: label text and the button's click listener. It has no includes.
@@ -35,7 +36,7 @@ public class EpoxyCardGuestsiteShoppingcartBindingImpl extends EpoxyCardGuestsit
         this.button = (MaterialButton) bindings[2];
         this.button.setTag(null);
         this.label.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

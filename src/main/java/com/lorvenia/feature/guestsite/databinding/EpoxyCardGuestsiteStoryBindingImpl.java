@@ -17,6 +17,7 @@ import com.lorvenia.common.uikit.databinding.BindingAdapters;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 /**
  * Binds the story card: photo header, transition name, card click listener, and text with HTML
@@ -31,7 +32,7 @@ public class EpoxyCardGuestsiteStoryBindingImpl extends EpoxyCardGuestsiteStoryB
         sIncludes.setIncludes(1,
             new String[] {"card_photo_header_view"},
             new int[] {3},
-            new int[] {2131558643});
+            new int[] {R.layout.card_photo_header_view});
     }
     /* flag mapping
         flag 0 (0x1L): photoHeader
@@ -64,7 +65,7 @@ public class EpoxyCardGuestsiteStoryBindingImpl extends EpoxyCardGuestsiteStoryB
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.textView = (TextView) bindings[2];
         this.textView.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         // Overwrites the all-ones initial flags with just 0x40, so the first b() applies every
         // block.
         invalidateAll();
@@ -87,7 +88,7 @@ public class EpoxyCardGuestsiteStoryBindingImpl extends EpoxyCardGuestsiteStoryB
         // with a null argument.
         if ((dirtyFlags & 0x48L) != 0L) {
             String headersharedTransitionId = (header != null) ? header.getSharedTransitionId() : null;
-            cardSharedTransitionName = cardView.getResources().getString(2132018886, headersharedTransitionId);
+            cardSharedTransitionName = cardView.getResources().getString(R.string.transition_name_page, headersharedTransitionId);
         } else {
             cardSharedTransitionName = null;
         }

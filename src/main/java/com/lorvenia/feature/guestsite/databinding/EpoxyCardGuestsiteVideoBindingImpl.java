@@ -14,6 +14,7 @@ import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 /**
  * Binds the video card: image request, caption text and the card click listener. It has no
@@ -51,7 +52,7 @@ public class EpoxyCardGuestsiteVideoBindingImpl extends EpoxyCardGuestsiteVideoB
         this.cardView.setTag(null);
         this.textView = (TextView) bindings[2];
         this.textView.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         // Overwrites the all-ones initial flags with just 0x10, so the first b() applies every
         // block.
         invalidateAll();

@@ -14,6 +14,7 @@ import com.lorvenia.common.uikit.databinding.BindingAdapters;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 /**
  * Each variable owns one dirty bit: typeface 0x1, button text 0x2, subtitle 0x4, title 0x8, footer
@@ -44,7 +45,7 @@ public class EpoxyCardGuestsiteWelcomeBindingImpl extends EpoxyCardGuestsiteWelc
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
         // Stores this binding on the root view under that key so it can be read back with getTag.
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

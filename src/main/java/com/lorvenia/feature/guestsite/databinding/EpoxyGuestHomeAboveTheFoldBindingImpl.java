@@ -17,6 +17,7 @@ import com.lorvenia.common.uikit.databinding.BindingAdapters;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 import unnamed.InsetsApplier;
 import unnamed.InsetsHolder;
 import androidx.lifecycle.LifecycleOwner;
@@ -38,7 +39,7 @@ public class EpoxyGuestHomeAboveTheFoldBindingImpl extends EpoxyGuestHomeAboveTh
         sIncludes.setIncludes(0,
             new String[] {"above_the_fold_shimmer_layout"},
             new int[] {6},
-            new int[] {2131558428});
+            new int[] {R.layout.above_the_fold_shimmer_layout});
     }
 
     public long mDirtyFlags = -1L;
@@ -66,7 +67,7 @@ public class EpoxyGuestHomeAboveTheFoldBindingImpl extends EpoxyGuestHomeAboveTh
         }
         this.titleView.setTag(null);
         this.messageView.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
 import com.lorvenia.feature.guestsite.domain.Livestream;
 
+import com.lorvenia.joy.R;
 import java.util.TimeZone;
 
 import androidx.databinding.ViewDataBinding;
@@ -61,13 +62,13 @@ public class EpoxyItemStreamingWidgetBindingImpl extends EpoxyItemStreamingWidge
                 Context context = getRoot().getContext();
                 // The subtitle shows the device's default time zone name in its daylight form, not
                 // a zone taken from the stream.
-                timeZoneText = context.getString(2132018469, TimeZone.getDefault().getDisplayName(true, 0));
+                timeZoneText = context.getString(R.string.livestream_time_zone, TimeZone.getDefault().getDisplayName(true, 0));
                 status = livestream.getStatus();
                 Context colorContext = getRoot().getContext();
                 // The card tint uses the provider's colour only while the stream is live. Any
                 // other status falls back to one fixed colour resource.
                 cardBackgroundColor = ContextCompat.getColor(colorContext,
-                        livestream.getStatus() == Livestream.Status.Live ? livestream.provider.colorRes : 2131099681);
+                        livestream.getStatus() == Livestream.Status.Live ? livestream.provider.colorRes : R.color.livestream_not_live);
                 Context timeContext = getRoot().getContext();
                 Long startTime = livestream.startTime;
                 // A live stream shows a fixed label instead of a time. Otherwise the start to end
@@ -75,7 +76,7 @@ public class EpoxyItemStreamingWidgetBindingImpl extends EpoxyItemStreamingWidge
                 // instant.
                 switch (livestream.getStatus()) {
                     case Live:
-                        timeText = timeContext.getString(2132018467);
+                        timeText = timeContext.getString(R.string.livestream_time_live);
                         break;
                     default: {
                         long start = startTime;
@@ -141,7 +142,7 @@ public class EpoxyItemStreamingWidgetBindingImpl extends EpoxyItemStreamingWidge
             // safeUnbox turns a null label or logo resource into 0.
             statusLabelRes = safeUnbox(labelRes);
             View detailView = this.detailView;
-            int colorRes = isLive ? 2131100026 : 2131100025;
+            int colorRes = isLive ? R.color.livestream_status_live_text : R.color.livestream_status_text;
             statusTextColor = detailView.getContext().getColor(colorRes);
             logo = safeUnbox(logoRes);
             // buttonText is reused here: its description string moves to contentDescription, and

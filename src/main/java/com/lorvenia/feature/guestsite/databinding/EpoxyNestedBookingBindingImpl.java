@@ -11,6 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.lorvenia.common.domain.design.EventDesign;
 
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 /**
  * Booking row binding. Its views come from the layout's binding tags, plus one id mapped to slot
@@ -24,7 +25,7 @@ public class EpoxyNestedBookingBindingImpl extends EpoxyNestedBookingBinding {
 
     static {
         // Puts a view that has no binding tag into slot 4 of the five-slot bindings array.
-        viewIdMap.put(2131363150, 4);
+        viewIdMap.put(R.id.epoxy_nested_booking_view_4, 4);
     }
 
     public EpoxyNestedBookingBindingImpl(View view) {
@@ -43,7 +44,7 @@ public class EpoxyNestedBookingBindingImpl extends EpoxyNestedBookingBinding {
         this.button.setTag(null);
         this.titleView.setTag(null);
         this.detailView.setTag(null);
-        view.setTag(2131362247, this);
+        view.setTag(R.id.dataBinding, this);
         // Sets bit 16, so the first pass fills every view.
         invalidateAll();
     }
@@ -64,7 +65,7 @@ public class EpoxyNestedBookingBindingImpl extends EpoxyNestedBookingBinding {
         long titleFlags = flags & 20;
         long dateFlags = flags & 24;
         // The date is formatted into a string resource only when the date part is dirty.
-        String detailText = dateFlags != 0 ? this.detailView.getResources().getString(2132017337, date) : null;
+        String detailText = dateFlags != 0 ? this.detailView.getResources().getString(R.string.booking_dates_format, date) : null;
         if (listenerFlags != 0) {
             this.button.setOnClickListener(onClickListener);
         }

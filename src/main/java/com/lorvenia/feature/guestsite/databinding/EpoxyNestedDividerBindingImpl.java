@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 /**
  * The divider has nothing to bind, so a pass only clears the dirty state.
@@ -60,7 +61,7 @@ public class EpoxyNestedDividerBindingImpl extends EpoxyNestedDividerBinding {
         super(view, 0, null);
         this.dividerView = (View) bindings[0];
         this.dividerView.setTag(null);
-        view.setTag(2131362247, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 }

@@ -10,6 +10,7 @@ import com.lorvenia.common.domain.design.EventDesign;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.lorvenia.joy.R;
 
 /**
  * Wraps an included epoxy_row_guestsite_paragraph_with_icon layout. Text goes to the row's label
@@ -24,7 +25,7 @@ public class EpoxyNestedGuestsiteParagraphBindingImpl extends EpoxyNestedGuestsi
     static {
         // Places the include in binding slot 1 inside root slot 0, using the included layout
         // resource.
-        includes.setIncludes(0, new String[]{"epoxy_row_guestsite_paragraph_with_icon"}, new int[]{1}, new int[]{2131558826});
+        includes.setIncludes(0, new String[]{"epoxy_row_guestsite_paragraph_with_icon"}, new int[]{1}, new int[]{R.layout.epoxy_row_guestsite_paragraph_with_icon});
     }
 
     public EpoxyNestedGuestsiteParagraphBindingImpl(View view) {
@@ -39,7 +40,7 @@ public class EpoxyNestedGuestsiteParagraphBindingImpl extends EpoxyNestedGuestsi
             setContainedBinding(this.rowBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(2131362247, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
+import com.lorvenia.joy.R;
 
 
 /**
@@ -40,7 +41,7 @@ public class EpoxyRowGuestsiteInfoBindingImpl extends EpoxyRowGuestsiteInfoBindi
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.textView.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

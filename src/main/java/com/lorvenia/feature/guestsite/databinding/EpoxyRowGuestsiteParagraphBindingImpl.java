@@ -3,6 +3,7 @@ package com.lorvenia.feature.guestsite.databinding;
 import android.view.View;
 
 import com.lorvenia.common.eventkit.redirect.BindingAdaptersKt;
+import com.lorvenia.joy.R;
 
 
 /**
@@ -23,7 +24,7 @@ public class EpoxyRowGuestsiteParagraphBindingImpl extends EpoxyRowGuestsitePara
         super(null, root, 0);
         this.textView = (android.widget.TextView) bindings[0];
         this.textView.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import com.lorvenia.common.domain.design.EventDesign;
 import com.lorvenia.common.eventkit.redirect.BindingAdaptersKt;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
+import com.lorvenia.joy.R;
 
 /**
  * Bits are 0x1 icon, 0x2 onClick, 0x4 design, 0x8 label and 0x10 all. Like the info row, it starts
@@ -39,7 +40,7 @@ public class EpoxyRowGuestsiteParagraphWithIconBindingImpl extends EpoxyRowGuest
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.textView.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

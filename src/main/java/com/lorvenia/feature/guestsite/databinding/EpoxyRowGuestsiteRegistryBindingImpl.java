@@ -2,6 +2,7 @@ package com.lorvenia.feature.guestsite.databinding;
 
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
+import com.lorvenia.joy.R;
 
 
 /**
@@ -22,7 +23,7 @@ public class EpoxyRowGuestsiteRegistryBindingImpl extends EpoxyRowGuestsiteRegis
         super(root, 0, null);
         this.mboundView1 = (com.lorvenia.common.eventkit.registry.RegistryView) bindings[0];
         this.mboundView1.setTag(null);
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

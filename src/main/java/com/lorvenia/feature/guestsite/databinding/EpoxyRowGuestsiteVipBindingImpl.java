@@ -13,6 +13,7 @@ import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 
 /**
  * Dirty bits are title 0x1, subtitle 0x2, listener 0x4, image request 0x8, design 0x10 and full
@@ -41,7 +42,7 @@ public class EpoxyRowGuestsiteVipBindingImpl extends EpoxyRowGuestsiteVipBinding
         this.titleView.setTag(null);
         // The binding is stored on the root under this key. g() then sets the full-rebind bit, so
         // the first b() writes every view.
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -17,6 +17,7 @@ import com.lorvenia.feature.guestsite.home.GuestHomeViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import com.lorvenia.joy.R;
 
 /**
  * Dirty bits are synced queryable 0x1, loading 0x2, view model 0x4 and full rebind 0x8.
@@ -28,7 +29,7 @@ public class FragmentGuestHomeBindingImpl extends FragmentGuestHomeBinding  {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362901, 4);
+        sViewsWithIds.put(R.id.joy_recycler_view, 4);
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.lorvenia.feature.guestsite.page.GuestSitePageViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import com.lorvenia.joy.R;
 
 /**
  * Dirty bits are illustration 0x1, header font 0x2, title font 0x4, page source 0x8, guest name
@@ -30,7 +31,7 @@ public class FragmentGuestPageEpoxyBindingImpl extends FragmentGuestPageEpoxyBin
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362901, 4);
+        sViewsWithIds.put(R.id.joy_recycler_view, 4);
     }
 
     @Override
@@ -150,10 +151,10 @@ public class FragmentGuestPageEpoxyBindingImpl extends FragmentGuestPageEpoxyBin
         // 0x50 is guest name 0x10 plus full 0x40. All four names are formatted from guestName and
         // are recomputed only when it changes, never on a model change.
         if ((dirtyFlags & 0x50L) != 0) {
-            illustrationTransitionName = this.photoHeader.getResources().getString(2132018887, guestName);
-            pageTransitionName = this.coordinatorLayout.getResources().getString(2132018886, guestName);
-            photoTransitionName = this.photoHeader.getResources().getString(2132018888, guestName);
-            titleTransitionName = this.photoHeader.getResources().getString(2132018889, guestName);
+            illustrationTransitionName = this.photoHeader.getResources().getString(R.string.transition_name_illustration, guestName);
+            pageTransitionName = this.coordinatorLayout.getResources().getString(R.string.transition_name_page, guestName);
+            photoTransitionName = this.photoHeader.getResources().getString(R.string.transition_name_photo, guestName);
+            titleTransitionName = this.photoHeader.getResources().getString(R.string.transition_name_title, guestName);
         } else {
             titleTransitionName = null;
             illustrationTransitionName = null;

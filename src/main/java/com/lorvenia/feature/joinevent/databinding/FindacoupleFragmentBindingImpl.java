@@ -54,7 +54,7 @@ public class FindacoupleFragmentBindingImpl extends FindacoupleFragmentBinding {
         }
         if ((j & 2) != 0) {
             // The title is set only after a full invalidation, not on a slot-0 change.
-            this.appbar.setTitle(getRoot().getResources().getString(2132018727));
+            this.appbar.setTitle(getRoot().getResources().getString(R.string.find_a_couple_toolbar_title));
         }
         // The included binding is always flushed, even when no bits were dirty here.
         executeBindingsOn(this.appbar);

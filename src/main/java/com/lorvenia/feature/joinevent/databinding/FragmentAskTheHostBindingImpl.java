@@ -157,7 +157,7 @@ public class FragmentAskTheHostBindingImpl extends FragmentAskTheHostBinding {
             // Runs only after invalidateAll, so the title and text watchers are installed once per
             // full invalidation.
             if ((j & 16) != 0) {
-                this.appbar.setTitle(getRoot().getResources().getString(2132017315));
+                this.appbar.setTitle(getRoot().getResources().getString(R.string.ask_the_host_title));
                 TextViewBindingAdapter.setTextWatcher(this.questionInput, null, null, null, this.questionInputandroidTextAttrChanged);
                 TextViewBindingAdapter.setTextWatcher(this.detailInput, null, null, null, this.detailInputandroidTextAttrChanged);
             }

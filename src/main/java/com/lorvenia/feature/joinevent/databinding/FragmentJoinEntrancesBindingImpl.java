@@ -26,6 +26,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.lorvenia.joy.R;
 
 /**
  * Binding for the join-entrances screen. Bound values that change set bits in mDirtyFlags, and b()
@@ -45,7 +46,7 @@ public class FragmentJoinEntrancesBindingImpl extends FragmentJoinEntrancesBindi
         includes = new ViewDataBinding.IncludedLayouts(10);
         // The appbar include goes into bindings[8], which the constructor casts to
         // AppbarCollapsingDefaultBinding, so this index and that cast must stay in step.
-        includes.setIncludes(1, new String[]{"appbar_collapsing_default"}, new int[]{8}, new int[]{2131558429});
+        includes.setIncludes(1, new String[]{"appbar_collapsing_default"}, new int[]{8}, new int[]{R.layout.appbar_collapsing_default});
         viewsWithIds = new SparseIntArray();
         // This id's view lands in bindings[9], the slot the constructor reads as a
         // TextInputLayout.

@@ -119,7 +119,7 @@ class JoinEntrancesViewModel : ViewModel() {
                 // A successful lookup puts the submit button into its ready state. Failure below
                 // resets it to the general error.
                 buttonState.value = BottomSubmitButton.ready(
-                    ResourceContextString(2132018440)
+                    ResourceContextString(R.string.join_entrances_join)
                 )
             }
             .onFailure {

@@ -11,6 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 public class ChatInputBindingImpl extends ChatInputBinding {
    
@@ -71,9 +72,9 @@ public class ChatInputBindingImpl extends ChatInputBinding {
    
    static {
       // Filled once when the class loads. The indices run from 1 to 4.
-      viewIdMap.put(2131363140, 1);
-      viewIdMap.put(2131362530, 2);
-      viewIdMap.put(2131362385, 3);
-      viewIdMap.put(2131362024, 4);
+      viewIdMap.put(R.id.chat_hint_text, 1);
+      viewIdMap.put(R.id.chat_input_layout, 2);
+      viewIdMap.put(R.id.chat_input, 3);
+      viewIdMap.put(R.id.chat_send_button, 4);
    }
 }

@@ -23,6 +23,7 @@ import com.lorvenia.feature.moments.widget.EventUserChip;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.joy.R;
 import unnamed.FieldStringBuilder;
 import unnamed.ThrowHelper;
 
@@ -80,7 +81,7 @@ public class EpoxyRowTimelineFullWidthBindingImpl extends EpoxyRowTimelineFullWi
             if (likeCount == 0) {
                likeCountText = null;
             } else {
-               likeCountText = new PluralsContextString(2131886103, likeCount, likeCount);
+               likeCountText = new PluralsContextString(R.plurals.moments_like_count, likeCount, likeCount);
             }
 
             eventDataSource = item.getEventDataSource();
@@ -122,7 +123,7 @@ public class EpoxyRowTimelineFullWidthBindingImpl extends EpoxyRowTimelineFullWi
             if (commentCount == 0) {
                commentCountText = null;
             } else {
-               commentCountText = new PluralsContextString(2131886102, commentCount, commentCount);
+               commentCountText = new PluralsContextString(R.plurals.moments_comment_count, commentCount, commentCount);
             }
          } else {
             // A null item clears the ratio, text, listeners and chip binding, and liked becomes
@@ -152,9 +153,9 @@ public class EpoxyRowTimelineFullWidthBindingImpl extends EpoxyRowTimelineFullWi
          hideLikeCount = likeCountText == null;
          // The description text is chosen by liked and applied to moreButton below.
          if (liked) {
-            likeDescription = this.moreButton.getResources().getString(2132018606);
+            likeDescription = this.moreButton.getResources().getString(R.string.moments_unlike);
          } else {
-            likeDescription = this.moreButton.getResources().getString(2132018602);
+            likeDescription = this.moreButton.getResources().getString(R.string.moments_like);
          }
 
          hideOptions = optionsState == null;
@@ -322,7 +323,7 @@ public class EpoxyRowTimelineFullWidthBindingImpl extends EpoxyRowTimelineFullWi
    static {
       // Filled once at class load. The indices are 11 to 13.
       viewIdMap.put(2131363017, 11);
-      viewIdMap.put(2131362008, 12);
+      viewIdMap.put(R.id.timeline_row_header_barrier, 12);
       viewIdMap.put(2131363120, 13);
    }
 }

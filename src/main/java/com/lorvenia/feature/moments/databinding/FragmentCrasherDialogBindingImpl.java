@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 /**
  * Binding with no layout variables or observed fields; dirtyFlags only records that a full rebind
@@ -24,7 +25,7 @@ public class FragmentCrasherDialogBindingImpl extends FragmentCrasherDialogBindi
 
     static {
         viewIdMap.put(2131362628, 1);
-        viewIdMap.put(2131362059, 2);
+        viewIdMap.put(R.id.photo_header_nav_button, 2);
         viewIdMap.put(2131363090, 3);
         viewIdMap.put(2131363195, 4);
         viewIdMap.put(2131362028, 5);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 /**
  * Static item binding: no variables are bound, so a pass only clears the dirty flag.
@@ -24,12 +25,12 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131362630, 1);
-        viewIdMap.put(2131362541, 2);
-        viewIdMap.put(2131363119, 3);
-        viewIdMap.put(2131363123, 4);
-        viewIdMap.put(2131362009, 5);
-        viewIdMap.put(2131363121, 6);
+        viewIdMap.put(R.id.comment_avatar, 1);
+        viewIdMap.put(R.id.guestlist_person_guideline, 2);
+        viewIdMap.put(R.id.comment_author, 3);
+        viewIdMap.put(R.id.comment_time, 4);
+        viewIdMap.put(R.id.comment_barrier, 5);
+        viewIdMap.put(R.id.comment_text, 6);
     }
 
     @Override

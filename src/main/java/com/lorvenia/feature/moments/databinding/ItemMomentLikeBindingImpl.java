@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 /**
  * Static binding: executeBindings only clears the flag, and setVariable accepts any id.
@@ -24,8 +25,8 @@ public class ItemMomentLikeBindingImpl extends ItemMomentLikeBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131362637, 1);
-        viewIdMap.put(2131363137, 2);
+        viewIdMap.put(R.id.like_avatar, 1);
+        viewIdMap.put(R.id.like_name, 2);
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 public class MomentsAddcaptionFragmentBindingImpl extends MomentsAddcaptionFragmentBinding {
 
@@ -21,9 +22,9 @@ public class MomentsAddcaptionFragmentBindingImpl extends MomentsAddcaptionFragm
 
     static {
         // Slot indices start at 2 here; slots 0 and 1 are not assigned by this map.
-        viewIdMap.put(2131361971, 2);
-        viewIdMap.put(2131363095, 3);
-        viewIdMap.put(2131362027, 4);
+        viewIdMap.put(R.id.booking_fragment_view_1, 2);
+        viewIdMap.put(R.id.web_view, 3);
+        viewIdMap.put(R.id.addcaption_submit, 4);
     }
 
     @Override

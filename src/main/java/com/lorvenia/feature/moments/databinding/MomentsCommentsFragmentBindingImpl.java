@@ -14,6 +14,7 @@ import com.lorvenia.common.uikit.databinding.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.lorvenia.joy.R;
 
 public class MomentsCommentsFragmentBindingImpl extends MomentsCommentsFragmentBinding {
 
@@ -37,16 +38,16 @@ public class MomentsCommentsFragmentBindingImpl extends MomentsCommentsFragmentB
         includedLayouts.setIncludes(1,
                 new String[]{"chat_input"},
                 new int[]{3},
-                new int[]{2131558644});
+                new int[]{R.layout.chat_input});
     }
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131361971, 4);
-        viewIdMap.put(2131363097, 5);
-        viewIdMap.put(2131363122, 6);
-        viewIdMap.put(2131362888, 7);
+        viewIdMap.put(R.id.booking_fragment_view_1, 4);
+        viewIdMap.put(R.id.comments_toolbar, 5);
+        viewIdMap.put(R.id.comments_empty_text, 6);
+        viewIdMap.put(R.id.progress_bar, 7);
     }
 
     @Override

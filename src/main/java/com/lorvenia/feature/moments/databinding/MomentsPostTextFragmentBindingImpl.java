@@ -15,6 +15,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.lorvenia.joy.R;
 
 public class MomentsPostTextFragmentBindingImpl extends MomentsPostTextFragmentBinding  {
 
@@ -34,7 +35,7 @@ public class MomentsPostTextFragmentBindingImpl extends MomentsPostTextFragmentB
         this.editText.setTag(null);
         this.rootLayout.setTag(null);
         // Stores this binding on the root view under a tag key so it can be found from the view.
-        root.setTag(2131362247, this);
+        root.setTag(R.id.dataBinding, this);
         // Starts with a full invalidation so the first pass sets the button state, the text and
         // the text watcher.
         invalidateAll();
@@ -44,8 +45,8 @@ public class MomentsPostTextFragmentBindingImpl extends MomentsPostTextFragmentB
 
     static {
         viewIdMap.put(2131361972, 3);
-        viewIdMap.put(2131363095, 4);
-        viewIdMap.put(2131362947, 5);
+        viewIdMap.put(R.id.web_view, 4);
+        viewIdMap.put(R.id.add_guests_scroll, 5);
         viewIdMap.put(2131362949, 6);
         viewIdMap.put(2131363174, 7);
         viewIdMap.put(2131363125, 8);

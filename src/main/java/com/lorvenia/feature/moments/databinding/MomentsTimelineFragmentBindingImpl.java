@@ -16,6 +16,7 @@ import com.lorvenia.common.uikit.databinding.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.lorvenia.joy.R;
 
 public class MomentsTimelineFragmentBindingImpl extends MomentsTimelineFragmentBinding {
 
@@ -39,18 +40,18 @@ public class MomentsTimelineFragmentBindingImpl extends MomentsTimelineFragmentB
         includedLayouts.setIncludes(0,
                 new String[]{"appbar_collapsing_default"},
                 new int[]{2},
-                new int[]{2131558429});
+                new int[]{R.layout.appbar_collapsing_default});
     }
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131362737, 3);
+        viewIdMap.put(R.id.timeline_content, 3);
         viewIdMap.put(2131362564, 4);
         viewIdMap.put(2131363194, 5);
-        viewIdMap.put(2131362224, 6);
-        viewIdMap.put(2131362933, 7);
-        viewIdMap.put(2131362044, 8);
+        viewIdMap.put(R.id.top_greeting_compose, 6);
+        viewIdMap.put(R.id.timeline_recycler, 7);
+        viewIdMap.put(R.id.timeline_new_moments_button, 8);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 /**
  * Static row binding: a pass only clears the flag, and setVariable reports every id as handled.
@@ -23,10 +24,10 @@ public class UploadmomentItemBindingImpl extends UploadmomentItemBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131362641, 1);
-        viewIdMap.put(2131362029, 2);
-        viewIdMap.put(2131363060, 3);
-        viewIdMap.put(2131362410, 4);
+        viewIdMap.put(R.id.upload_thumbnail, 1);
+        viewIdMap.put(R.id.upload_delete, 2);
+        viewIdMap.put(R.id.upload_caption_layout, 3);
+        viewIdMap.put(R.id.upload_caption, 4);
     }
 
     @Override

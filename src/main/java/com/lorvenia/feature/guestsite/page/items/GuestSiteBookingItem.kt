@@ -6,6 +6,7 @@ import com.lorvenia.feature.guestsite.NestedBookingBindingModel_
 import com.lorvenia.feature.guestsite.RowGuestsiteSectionBindingModel_
 import com.lorvenia.feature.guestsite.data.EventTravelItem
 import com.lorvenia.feature.guestsite.page.GuestSitePageController
+import com.lorvenia.joy.R
 
 /**
  * Renders a booking as a section row followed by one nested row that holds its dates, address and
@@ -23,7 +24,7 @@ internal class GuestSiteBookingItem(
         controller.add(RowGuestsiteSectionBindingModel_().apply {
             id(bookingId)
             text(bookingItem.name)
-            iconResId(2131231067)
+            iconResId(R.drawable.icon_booking)
             design(controller.design)
         })
 

@@ -105,7 +105,7 @@ internal class GuestSiteScheduleItem(
                         .id("$scheduleId-dresscode")
                         .text(nestedDressCode)
                         .design(controller.design)
-                        .icon(ContextCompat.getDrawable(controller.context, 2131231112))
+                        .icon(ContextCompat.getDrawable(controller.context, R.drawable.icon_dress_code))
                 )
             }
 
@@ -117,7 +117,7 @@ internal class GuestSiteScheduleItem(
                         .id("$scheduleId-address")
                         .text(nestedAddress)
                         .design(controller.design)
-                        .icon(ContextCompat.getDrawable(controller.context, 2131231161)?.mutate()?.apply { setTint(paletteColor) })
+                        .icon(ContextCompat.getDrawable(controller.context, R.drawable.icon_location)?.mutate()?.apply { setTint(paletteColor) })
                         .apply {
                             // Without a listener the address row is still shown but is not
                             // clickable.

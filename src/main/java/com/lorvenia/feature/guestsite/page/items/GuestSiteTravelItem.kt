@@ -11,6 +11,7 @@ import com.lorvenia.feature.guestsite.calendar.CalendarItem
 import com.lorvenia.feature.guestsite.data.EventTravelShuttleRoute
 import com.lorvenia.feature.guestsite.data.EventTravelTodo
 import com.lorvenia.feature.guestsite.page.GuestSitePageController
+import com.lorvenia.joy.R
 import java.util.TimeZone
 
 internal class GuestSiteTravelItem(
@@ -45,7 +46,7 @@ internal class GuestSiteTravelItem(
                     end = travelItem.endDate,
                     timeZone = travelItem.timeZone
                 ),
-                2131231059,
+                R.drawable.icon_calendar,
                 controller.listener?.let { listener -> { view: View -> listener.onCalendarItemClicked(view, CalendarItem(travelItem, TimeZone.getDefault())) } })
         }
 
@@ -55,8 +56,8 @@ internal class GuestSiteTravelItem(
                 controller,
                 travelId,
                 "discount",
-                controller.context.getString(2132018890, discountCode),
-                iconResId = 2131231109,
+                controller.context.getString(R.string.travel_discount_code, discountCode),
+                iconResId = R.drawable.icon_discount,
                 onClick = controller.listener?.let { listener -> { view: View -> listener.onTextClicked(view, discountCode) } })
         }
 
@@ -66,7 +67,7 @@ internal class GuestSiteTravelItem(
                 travelId,
                 "link",
                 url.toString().removePrefix("http://").removePrefix("https://").removePrefix("www."),
-                2131231177,
+                R.drawable.icon_link,
                 controller.listener?.let { listener -> { view: View -> listener.onUrlClicked(view, url) } })
         }
 
@@ -76,7 +77,7 @@ internal class GuestSiteTravelItem(
                 travelId,
                 "tel",
                 phone,
-                2131231187,
+                R.drawable.icon_phone,
                 controller.listener?.let { listener -> { view: View -> listener.onTextClicked(view, phone) } })
         }
 
@@ -86,7 +87,7 @@ internal class GuestSiteTravelItem(
                 travelId,
                 "address",
                 address,
-                2131231161,
+                R.drawable.icon_location,
                 controller.listener?.let { listener -> { view: View -> listener.onLocationClicked(view, travelItem.name, address, Location(travelItem.name, address, null, null, null, null, null, travelItem.placeId, travelItem.latitude, travelItem.longitude)) } })
         }
 
@@ -114,7 +115,7 @@ internal class GuestSiteTravelItem(
                     id,
                     "start",
                     dateRange,
-                    2131231059,
+                    R.drawable.icon_calendar,
                     onShuttleClicked(controller, eventName, shuttle),
                 )
 
@@ -135,7 +136,7 @@ internal class GuestSiteTravelItem(
                         id,
                         "note",
                         shuttleText,
-                        2131231177,
+                        R.drawable.icon_link,
                         { view: View -> controller.listener?.onUrlClicked(view, shuttleUrl) })
                 } else if (shuttleText != null) {
                     addDescription(controller, id, shuttleText, null)
@@ -169,10 +170,10 @@ internal class GuestSiteTravelItem(
                         id,
                         "note",
                         detailsText,
-                        2131231177,
+                        R.drawable.icon_link,
                         { view: View -> controller.listener?.onUrlClicked(view, detailsUrl) })
                 } else if (detailsText != null) {
-                    addDescription(controller, id, detailsText, 2131231225)
+                    addDescription(controller, id, detailsText, R.drawable.icon_checklist)
                 }
             }
         }

@@ -4,6 +4,7 @@ import com.lorvenia.common.uikit.contextstring.ContextString
 import com.lorvenia.common.uikit.contextstring.PluralsContextString
 import com.lorvenia.common.uikit.contextstring.ResourceContextString
 import com.lorvenia.feature.joinevent.model.EventResult
+import com.lorvenia.joy.R
 
 /**
  * One state per search phase. The title and message are resource strings resolved later with a
@@ -20,11 +21,11 @@ sealed interface FindACoupleUiState {
     val isInitial: Boolean get() = false
 
     data class NoResults(override val searchTerm: String) : FindACoupleUiState {
-        private val titleText = ResourceContextString(2132017659)
+        private val titleText = ResourceContextString(R.string.find_a_couple_no_results_title)
         /**
          * The message is formatted with the search term the user entered.
          */
-        private val messageText = ResourceContextString(2132017658, searchTerm)
+        private val messageText = ResourceContextString(R.string.find_a_couple_no_results_message, searchTerm)
 
         override val title: ContextString? get() = titleText
         override val message: ContextString? get() = messageText
@@ -32,8 +33,8 @@ sealed interface FindACoupleUiState {
     }
 
     data class Failure(override val searchTerm: String) : FindACoupleUiState {
-        private val titleText = ResourceContextString(2132017656)
-        private val messageText = ResourceContextString(2132017655)
+        private val titleText = ResourceContextString(R.string.find_a_couple_failure_title)
+        private val messageText = ResourceContextString(R.string.find_a_couple_failure_message)
 
         override val title: ContextString? get() = titleText
         override val message: ContextString? get() = messageText
@@ -52,7 +53,7 @@ sealed interface FindACoupleUiState {
          * returned of 35 total gives "20+". The plural form is picked by resultCount alone.
          */
         private val countText = PluralsContextString(
-            2131886090,
+            R.plurals.find_a_couple_result_count,
             resultCount,
             if (totalCount > resultCount) "$resultCount+" else "$resultCount"
         )
@@ -62,7 +63,7 @@ sealed interface FindACoupleUiState {
     }
 
     data class Searching(override val searchTerm: String?) : FindACoupleUiState {
-        private val titleText = ResourceContextString(2132017660)
+        private val titleText = ResourceContextString(R.string.find_a_couple_searching_title)
 
         override val title: ContextString? get() = titleText
         override val message: ContextString? get() = null
@@ -76,7 +77,7 @@ sealed interface FindACoupleUiState {
         override val searchTerm: String? = null
     ) : FindACoupleUiState {
 
-        private val titleText = ResourceContextString(2132017657)
+        private val titleText = ResourceContextString(R.string.find_a_couple_initial_title)
 
         override val title: ContextString? get() = titleText
         override val message: ContextString? get() = null
