@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   // Each case builds its binding in place: map the views, clear their tags and store the
-  // binding on the root view under the id 2131362247.
+  // binding on the root view under the id R.id.dataBinding.
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // For an id from this module, localizedLayoutId is the layout index, between 1 and 18.
@@ -202,7 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // The binding goes into the keyed tag slot, which is separate from the plain tag read
             // by getTag() at the top of b. The plain tag is not overwritten by this call.
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -227,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 firstImageView, nameView, toolbar);
             binding.dirtyFlags = -1L;
             ((CoordinatorLayout) boundViews[0]).setTag(null);
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -246,7 +246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 recyclerView, toolbar);
             binding.dirtyFlags = -1L;
             binding.coordinatorLayout.setTag(null);
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -269,7 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view, button, contentLayout, firstText, rootLayout, eventStyleView);
             binding.dirtyFlags = -1L;
             binding.footer.setTag(null);
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -289,7 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 fragmentContainer, bottomNavigation, composeView, textView, linearLayout);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -310,7 +310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 composeView, bottomNavigation, textView, eventStyleView);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -338,7 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view, recyclerView, toolbar);
             binding.dirtyFlags = -1L;
             ((CoordinatorLayout) boundViews[0]).setTag(null);
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -378,7 +378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.emailEdit.setTag(null);
             binding.passwordEdit.setTag(null);
             ((FrameLayout) boundViews[0]).setTag(null);
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -394,7 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view, composeView);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -421,7 +421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.setContainedBinding(includedBinding);
             }
             binding.coordinatorLayout.setTag(null);
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -445,7 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.rootLayout.setTag(null);
             binding.progressBar.setTag(null);
             binding.overlayView.setTag(null);
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -461,7 +461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 checkedTextView);
             binding.dirtyFlags = -1L;
             binding.checkedTextView.setTag(null);
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -494,7 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // ConstraintLayout have their tags cleared.
             binding.rightIcon.setTag(null);
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -517,7 +517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.setContainedBinding(includedBinding);
             }
             ((CoordinatorLayout) boundViews[0]).setTag(null);
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -532,7 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ViewAboutmeBindingImpl binding = new ViewAboutmeBindingImpl(null, view, editText);
             binding.mDirtyFlags = -1L;
             ((TextInputLayout) boundViews[0]).setTag(null);
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -555,7 +555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 secondEditText, thirdInputLayout, firstInputLayout, secondInputLayout);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            view.setTag(2131362247, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }

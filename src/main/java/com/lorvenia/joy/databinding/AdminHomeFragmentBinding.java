@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lorvenia.common.uikit.databinding.AppbarCollapsingReducedPaddingBinding;
+import com.lorvenia.joy.R;
 
 /**
  * Every view field is final and assigned once, in the constructor.
@@ -66,6 +67,6 @@ public abstract class AdminHomeFragmentBinding extends ViewDataBinding {
     public static AdminHomeFragmentBinding bindWithComponent(@NonNull View root,
             @Nullable Object component) {
         // The cast throws ClassCastException if the binding found for root is not this type.
-        return (AdminHomeFragmentBinding) ViewDataBinding.bind(component, root, 2131558432);
+        return (AdminHomeFragmentBinding) ViewDataBinding.bind(component, root, R.layout.booking_fragment);
     }
 }

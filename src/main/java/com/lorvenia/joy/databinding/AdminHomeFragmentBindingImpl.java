@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lorvenia.common.uikit.databinding.AppbarCollapsingReducedPaddingBinding;
+import com.lorvenia.joy.R;
 
 public class AdminHomeFragmentBindingImpl extends AdminHomeFragmentBinding {
     /**
@@ -30,15 +31,15 @@ public class AdminHomeFragmentBindingImpl extends AdminHomeFragmentBinding {
         // The included binding is placed in slot 2 under the view in slot 1. The constructor reads
         // slot 2 as appbarBinding and slot 1 as coordinatorLayout.
         includedLayouts.setIncludes(1, new String[] {"appbar_collapsing_reduced_padding"},
-                new int[] {2}, new int[] {2131558434});
+                new int[] {2}, new int[] {R.layout.bottom_sheet_travel_affiliates_provider});
         viewIdToIndex = new SparseIntArray();
 
         // The slots assigned here (3 to 7) must match the casts in the constructor: 3 topSpace, 4
         // recyclerView, 5 lottieView, 6 bottomSpace, 7 composeView.
         viewIdToIndex.put(2131362411, 3);
-        viewIdToIndex.put(2131363003, 4);
+        viewIdToIndex.put(R.id.relative_layout, 4);
         viewIdToIndex.put(2131363382, 5);
-        viewIdToIndex.put(2131362033, 6);
+        viewIdToIndex.put(R.id.editsite_currency_button, 6);
         viewIdToIndex.put(2131362183, 7);
     }
 

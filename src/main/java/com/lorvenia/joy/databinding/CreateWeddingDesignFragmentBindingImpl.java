@@ -19,6 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
+import com.lorvenia.joy.R;
 
 /**
  * Binds the design screen to one variable, isLoading. Every view with a binding expression has its
@@ -34,14 +35,14 @@ public class CreateWeddingDesignFragmentBindingImpl extends CreateWeddingDesignF
         // looked up by id; slots 0 to 8 hold the bound views.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131361796, 9);
-        sViewsWithIds.put(2131361988, 10);
-        sViewsWithIds.put(2131361964, 11);
+        sViewsWithIds.put(R.id.create_wedding_details_app_bar, 10);
+        sViewsWithIds.put(R.id.create_wedding_details_toolbar, 11);
         sViewsWithIds.put(2131363381, 12);
         sViewsWithIds.put(2131363006, 13);
         sViewsWithIds.put(2131362054, 14);
         sViewsWithIds.put(2131362055, 15);
         sViewsWithIds.put(2131362056, 16);
-        sViewsWithIds.put(2131362057, 17);
+        sViewsWithIds.put(R.id.bottom_sheet_travel_affiliates_provider_view_4, 17);
     }
 
     private long mDirtyFlags;

@@ -16,6 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
+import com.lorvenia.joy.R;
 import com.lorvenia.joy.ui.createwedding.details.CreateWeddingDetailsViewModel;
 
 /**
@@ -113,7 +114,7 @@ public abstract class CreateWeddingDetailsFragmentBinding extends ViewDataBindin
 
     public static CreateWeddingDetailsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Built directly: the joy mapper does not list this layout.
-        View view = inflater.inflate(2131558464, root, false);
+        View view = inflater.inflate(R.layout.create_wedding_details_fragment, root, false);
         CreateWeddingDetailsFragmentBinding binding = new CreateWeddingDetailsFragmentBindingImpl((androidx.databinding.DataBindingComponent) component, view);
         if (attachToRoot && root != null) {
             root.addView(view);

@@ -21,6 +21,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
+import com.lorvenia.joy.R;
 import com.lorvenia.joy.ui.createwedding.details.CreateWeddingDetailsViewModel;
 
 /**
@@ -36,9 +37,9 @@ public class CreateWeddingDetailsFragmentBindingImpl extends CreateWeddingDetail
     static {
         // Slots 10 to 18 hold views that are only looked up by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361988, 10);
-        sViewsWithIds.put(2131362179, 11);
-        sViewsWithIds.put(2131361964, 12);
+        sViewsWithIds.put(R.id.create_wedding_details_app_bar, 10);
+        sViewsWithIds.put(R.id.create_wedding_details_collapsing_toolbar, 11);
+        sViewsWithIds.put(R.id.create_wedding_details_toolbar, 12);
         sViewsWithIds.put(2131363282, 13);
         sViewsWithIds.put(2131363226, 14);
         sViewsWithIds.put(2131363227, 15);

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
+import com.lorvenia.joy.R;
 
 /**
  * Base binding for the splash screen. loading and title are the variables, and the subclass
@@ -70,7 +71,7 @@ public abstract class CreateWeddingSplashFragmentBinding extends ViewDataBinding
 
     public static CreateWeddingSplashFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Built directly: the joy mapper does not list this layout.
-        View view = inflater.inflate(2131558465, root, false);
+        View view = inflater.inflate(R.layout.create_wedding_splash_fragment, root, false);
         if (attachToRoot && root != null) {
             root.addView(view);
         }

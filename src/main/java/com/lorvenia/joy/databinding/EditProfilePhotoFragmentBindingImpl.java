@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvenia.common.uikit.SaveToolbar;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
 import com.lorvenia.common.uikit.databinding.EpoxyStubOverlayBinding;
+import com.lorvenia.joy.R;
 import com.lorvenia.joy.ui.editprofile.editprofilephoto.EditProfilePhotoViewModel;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -31,12 +32,12 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
         includedLayouts = fontCacheEntry;
         String[] names = new String[] { "epoxy_stub_overlay" };
         int[] indexes = new int[] { 3 };
-        fontCacheEntry.setIncludes(0, names, indexes, new int[] { 2131558858 });
+        fontCacheEntry.setIncludes(0, names, indexes, new int[] { R.layout.epoxy_stub_overlay });
         SparseIntArray sIA = new SparseIntArray();
         viewsWithIds = sIA;
-        sIA.put(2131361969, 4);
-        sIA.put(2131362935, 5);
-        sIA.put(2131362901, 6);
+        sIA.put(R.id.fragment_fullscreen_bottomsheet_view, 4);
+        sIA.put(R.id.joy_toolbar, 5);
+        sIA.put(R.id.joy_recycler_view, 6);
     }
 
     public EditProfilePhotoFragmentBindingImpl(DataBindingComponent dbc, View view, ImageView photoView, ImageView photoOverlay, CoordinatorLayout coordinatorLayout, EpoxyStubOverlayBinding overlayBinding, RecyclerView recyclerView, SaveToolbar toolbar) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.lorvenia.common.uikit.SaveToolbar;
+import com.lorvenia.joy.R;
 import com.lorvenia.joy.ui.editprofile.AboutMeView;
 import com.lorvenia.joy.ui.editprofile.NameView;
 
@@ -20,14 +21,14 @@ public class EditprofileFragmentBindingImpl extends EditprofileFragmentBinding {
     static {
         SparseIntArray sIA = new SparseIntArray();
         viewsWithIds = sIA;
-        sIA.put(2131363095, 1);
-        sIA.put(2131362935, 2);
-        sIA.put(2131361991, 3);
-        sIA.put(2131362378, 4);
-        sIA.put(2131362770, 5);
-        sIA.put(2131362771, 6);
-        sIA.put(2131361806, 7);
-        sIA.put(2131361807, 8);
+        sIA.put(R.id.web_view, 1);
+        sIA.put(R.id.joy_toolbar, 2);
+        sIA.put(R.id.joy_first_image_view, 3);
+        sIA.put(R.id.joy_second_image_view, 4);
+        sIA.put(R.id.joy_first_label, 5);
+        sIA.put(R.id.joy_name_view, 6);
+        sIA.put(R.id.joy_second_label, 7);
+        sIA.put(R.id.joy_about_me_view, 8);
     }
 
     public EditprofileFragmentBindingImpl(DataBindingComponent dbc, View view, AboutMeView aboutMe, ImageView avatar, NameView nameView, SaveToolbar toolbar) {

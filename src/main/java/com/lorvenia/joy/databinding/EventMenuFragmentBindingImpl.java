@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 /**
  * There are no bound variables, so dirtyFlags only records a refresh request.
@@ -20,9 +21,9 @@ public class EventMenuFragmentBindingImpl extends EventMenuFragmentBinding {
     static {
         SparseIntArray sIA = new SparseIntArray();
         viewsWithIds = sIA;
-        sIA.put(2131361969, 1);
-        sIA.put(2131363095, 2);
-        sIA.put(2131362934, 3);
+        sIA.put(R.id.fragment_fullscreen_bottomsheet_view, 1);
+        sIA.put(R.id.web_view, 2);
+        sIA.put(R.id.joy_recycler_view_2, 3);
     }
 
     public EventMenuFragmentBindingImpl(DataBindingComponent dbc, View view, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, MaterialToolbar toolbar) {

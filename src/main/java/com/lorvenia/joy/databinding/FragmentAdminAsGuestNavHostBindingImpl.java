@@ -10,6 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.lorvenia.feature.guestsite.stylebackground.EventStyleView;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 /**
  * There are no bound variables, so the flags only record a refresh request from g().
@@ -21,13 +22,13 @@ public class FragmentAdminAsGuestNavHostBindingImpl extends FragmentAdminAsGuest
     static {
         SparseIntArray sIA = new SparseIntArray();
         viewsWithIds = sIA;
-        sIA.put(2131363028, 1);
-        sIA.put(2131361950, 2);
-        sIA.put(2131362011, 3);
-        sIA.put(2131362676, 4);
-        sIA.put(2131362513, 5);
-        sIA.put(2131363193, 6);
-        sIA.put(2131362035, 7);
+        sIA.put(R.id.joy_event_style_view, 1);
+        sIA.put(R.id.navHostFragment, 2);
+        sIA.put(R.id.joy_linear_layout, 3);
+        sIA.put(R.id.joy_first_text, 4);
+        sIA.put(R.id.joy_content_layout, 5);
+        sIA.put(R.id.joy_second_text, 6);
+        sIA.put(R.id.joy_button, 7);
     }
 
     public FragmentAdminAsGuestNavHostBindingImpl(DataBindingComponent dbc, View view, MaterialButton btn, ConstraintLayout cont, TextView lbl, ConstraintLayout footer, EventStyleView stylev) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentContainerView;
 
+import com.lorvenia.joy.R;
 import com.lorvenia.joy.ui.navhost.DoubleTapBottomNavigationView;
 
 import androidx.databinding.DataBindingComponent;
@@ -22,11 +23,11 @@ public class FragmentAdminNavHostBindingImpl extends FragmentAdminNavHostBinding
     static {
         SparseIntArray sIA = new SparseIntArray();
         viewsWithIds = sIA;
-        sIA.put(2131361951, 1);
-        sIA.put(2131362007, 2);
-        sIA.put(2131362676, 3);
-        sIA.put(2131361949, 4);
-        sIA.put(2131362222, 5);
+        sIA.put(R.id.joy_fragment_container_2, 1);
+        sIA.put(R.id.joy_linear_layout_2, 2);
+        sIA.put(R.id.joy_first_text, 3);
+        sIA.put(R.id.joy_bottom_navigation, 4);
+        sIA.put(R.id.joy_compose_view, 5);
     }
 
     public FragmentAdminNavHostBindingImpl(DataBindingComponent dbc, View view, FragmentContainerView nav, DoubleTapBottomNavigationView btn, ComposeView comp, TextView ttl, LinearLayout noNetwork) {

@@ -10,6 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lorvenia.feature.guestsite.stylebackground.EventStyleView;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 /**
  * There are no bound variables, so the flags only record a refresh request from g().
@@ -21,12 +22,12 @@ public class FragmentGuestNavHostBindingImpl extends FragmentGuestNavHostBinding
     static {
         SparseIntArray sIA = new SparseIntArray();
         viewsWithIds = sIA;
-        sIA.put(2131363028, 1);
-        sIA.put(2131362540, 2);
-        sIA.put(2131362011, 3);
-        sIA.put(2131362676, 4);
-        sIA.put(2131362537, 5);
-        sIA.put(2131362222, 6);
+        sIA.put(R.id.joy_event_style_view, 1);
+        sIA.put(R.id.nav_host_fragment_guest, 2);
+        sIA.put(R.id.joy_linear_layout, 3);
+        sIA.put(R.id.joy_first_text, 4);
+        sIA.put(R.id.joy_bottom_navigation_2, 5);
+        sIA.put(R.id.joy_compose_view, 6);
     }
 
     public FragmentGuestNavHostBindingImpl(DataBindingComponent dbc, View view, ComposeView comp, BottomNavigationView btm, TextView ttl, EventStyleView stylev) {

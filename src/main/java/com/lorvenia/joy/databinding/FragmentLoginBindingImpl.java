@@ -13,6 +13,7 @@ import androidx.media3.ui.PlayerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
+import com.lorvenia.joy.R;
 
 
 /**
@@ -35,11 +36,11 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding
     static
     {
         sViews = new SparseIntArray();
-        FragmentLoginBindingImpl.sViews.put(2131362638, 4);
-        FragmentLoginBindingImpl.sViews.put(2131363151, 5);
-        FragmentLoginBindingImpl.sViews.put(2131362064, 6);
-        FragmentLoginBindingImpl.sViews.put(2131362061, 7);
-        FragmentLoginBindingImpl.sViews.put(2131362023, 8);
+        FragmentLoginBindingImpl.sViews.put(R.id.login_logo, 4);
+        FragmentLoginBindingImpl.sViews.put(R.id.login_title, 5);
+        FragmentLoginBindingImpl.sViews.put(R.id.tertiaryButton, 6);
+        FragmentLoginBindingImpl.sViews.put(R.id.secondaryButton, 7);
+        FragmentLoginBindingImpl.sViews.put(R.id.primaryButton, 8);
     }
 
     public FragmentLoginBindingImpl(final View view)
@@ -67,7 +68,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding
         this.playerView.setTag((Object)null);
         // Tags the root view with this binding under a fixed key, so the binding can be found from
         // the view.
-        view.setTag(2131362247, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

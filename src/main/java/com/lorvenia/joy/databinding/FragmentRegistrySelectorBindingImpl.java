@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 /**
  * No expressions are bound, so executeBindings only clears the flags.
@@ -20,9 +21,9 @@ public class FragmentRegistrySelectorBindingImpl extends FragmentRegistrySelecto
     
     static {
         sViews = new SparseIntArray();
-        FragmentRegistrySelectorBindingImpl.sViews.put(2131361970, 1);
-        FragmentRegistrySelectorBindingImpl.sViews.put(2131363095, 2);
-        FragmentRegistrySelectorBindingImpl.sViews.put(2131362399, 3);
+        FragmentRegistrySelectorBindingImpl.sViews.put(R.id.joy_app_bar, 1);
+        FragmentRegistrySelectorBindingImpl.sViews.put(R.id.web_view, 2);
+        FragmentRegistrySelectorBindingImpl.sViews.put(R.id.joy_recycler_view_3, 3);
     }
     
     public FragmentRegistrySelectorBindingImpl(final DataBindingComponent bindingComponent, final View view, final EpoxyRecyclerView epoxyRecyclerView, final Toolbar toolbar) {

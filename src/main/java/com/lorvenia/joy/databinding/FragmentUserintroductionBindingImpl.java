@@ -14,6 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lorvenia.common.uikit.button.BottomSubmitButton;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 import unnamed.SearchFocusListener;
 
 /**
@@ -28,19 +29,19 @@ public class FragmentUserintroductionBindingImpl extends FragmentUserintroductio
     static {
         // Maps view ids to indexes 4 to 16. This constructor receives the views directly.
         sViews = new SparseIntArray();
-        FragmentUserintroductionBindingImpl.sViews.put(2131362768, 4);
-        FragmentUserintroductionBindingImpl.sViews.put(2131363096, 5);
-        FragmentUserintroductionBindingImpl.sViews.put(2131362665, 6);
-        FragmentUserintroductionBindingImpl.sViews.put(2131363095, 7);
-        FragmentUserintroductionBindingImpl.sViews.put(2131362946, 8);
-        FragmentUserintroductionBindingImpl.sViews.put(2131362769, 9);
-        FragmentUserintroductionBindingImpl.sViews.put(2131363162, 10);
-        FragmentUserintroductionBindingImpl.sViews.put(2131363083, 11);
-        FragmentUserintroductionBindingImpl.sViews.put(2131363087, 12);
-        FragmentUserintroductionBindingImpl.sViews.put(2131363081, 13);
-        FragmentUserintroductionBindingImpl.sViews.put(2131363164, 14);
-        FragmentUserintroductionBindingImpl.sViews.put(2131362040, 15);
-        FragmentUserintroductionBindingImpl.sViews.put(2131362068, 16);
+        FragmentUserintroductionBindingImpl.sViews.put(R.id.joy_app_bar_2, 4);
+        FragmentUserintroductionBindingImpl.sViews.put(R.id.joy_collapsing_toolbar, 5);
+        FragmentUserintroductionBindingImpl.sViews.put(R.id.joy_image_view, 6);
+        FragmentUserintroductionBindingImpl.sViews.put(R.id.web_view, 7);
+        FragmentUserintroductionBindingImpl.sViews.put(R.id.joy_scroll_view, 8);
+        FragmentUserintroductionBindingImpl.sViews.put(R.id.joy_content_layout_2, 9);
+        FragmentUserintroductionBindingImpl.sViews.put(R.id.joy_first_text_2, 10);
+        FragmentUserintroductionBindingImpl.sViews.put(R.id.joy_first_input_layout, 11);
+        FragmentUserintroductionBindingImpl.sViews.put(R.id.joy_second_input_layout, 12);
+        FragmentUserintroductionBindingImpl.sViews.put(R.id.joy_third_input_layout, 13);
+        FragmentUserintroductionBindingImpl.sViews.put(R.id.joy_second_text_2, 14);
+        FragmentUserintroductionBindingImpl.sViews.put(R.id.joy_button_2, 15);
+        FragmentUserintroductionBindingImpl.sViews.put(R.id.joy_submit_button, 16);
     }
     
     public FragmentUserintroductionBindingImpl(final DataBindingComponent bindingComponent, final View view, final Button button, final BottomSubmitButton bottomSubmitButton, final EditText nameEdit, final EditText emailEdit, final EditText passwordEdit, final AppBarLayout appBar, final TextInputLayout nameLayout, final TextInputLayout emailLayout, final TextInputLayout passwordLayout, final Toolbar toolbar, final CollapsingToolbarLayout collapsingToolbar, final TextView titleText, final TextView subtitleText) {

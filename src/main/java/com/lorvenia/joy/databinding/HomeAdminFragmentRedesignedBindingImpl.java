@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 /**
  * No expressions are bound. Only the dirty flag is tracked.
@@ -17,7 +18,7 @@ public class HomeAdminFragmentRedesignedBindingImpl extends HomeAdminFragmentRed
 
     static {
         sViews = new SparseIntArray();
-        HomeAdminFragmentRedesignedBindingImpl.sViews.put(2131362222, 1);
+        HomeAdminFragmentRedesignedBindingImpl.sViews.put(R.id.joy_compose_view, 1);
     }
 
     public HomeAdminFragmentRedesignedBindingImpl(final DataBindingComponent bindingComponent, final View view, final ComposeView composeView) {

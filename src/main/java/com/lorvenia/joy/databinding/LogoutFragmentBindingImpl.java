@@ -10,6 +10,7 @@ import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import com.lorvenia.joy.R;
 
 /**
  * Sets the app bar title on a full rebind. Changes, invalidation and lifecycle are forwarded to
@@ -28,9 +29,9 @@ public class LogoutFragmentBindingImpl extends LogoutFragmentBinding
     public long dirtyFlags;
     
     static {
-        (sIncludes = new IncludedLayouts(3)).setIncludes(0, new String[] { "appbar_collapsing_default" }, new int[] { 1 }, new int[] { 2131558429 });
+        (sIncludes = new IncludedLayouts(3)).setIncludes(0, new String[] { "appbar_collapsing_default" }, new int[] { 1 }, new int[] { R.layout.appbar_collapsing_default });
         sViews = new SparseIntArray();
-        LogoutFragmentBindingImpl.sViews.put(2131362901, 2);
+        LogoutFragmentBindingImpl.sViews.put(R.id.joy_recycler_view, 2);
     }
     
     public LogoutFragmentBindingImpl(final DataBindingComponent bindingComponent, final View view, final AppbarCollapsingDefaultBinding appbarCollapsingDefaultBinding, final CoordinatorLayout coordinatorLayout, final RecyclerView recyclerView) {

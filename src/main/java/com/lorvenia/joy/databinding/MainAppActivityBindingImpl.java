@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 /**
  * The progress bar and overlay are shown together until loaded becomes true.
@@ -22,8 +23,8 @@ public class MainAppActivityBindingImpl extends MainAppActivityBinding {
     
     static {
         sViews = new SparseIntArray();
-        MainAppActivityBindingImpl.sViews.put(2131362789, 3);
-        MainAppActivityBindingImpl.sViews.put(2131362653, 4);
+        MainAppActivityBindingImpl.sViews.put(R.id.nav_host, 3);
+        MainAppActivityBindingImpl.sViews.put(R.id.main_logo, 4);
     }
     
     public MainAppActivityBindingImpl(final DataBindingComponent bindingComponent, final View view, final ConstraintLayout constraintLayout, final ProgressBar progressBar, final View overlayView) {

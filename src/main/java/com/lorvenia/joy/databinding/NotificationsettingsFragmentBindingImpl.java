@@ -16,6 +16,7 @@ import com.lorvenia.common.uikit.databinding.EpoxyRowDividerBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.lorvenia.joy.R;
 
 /**
  * Binding with one included divider layout. It has no expressions of its own. Execution,
@@ -34,15 +35,15 @@ public class NotificationsettingsFragmentBindingImpl extends Notificationsetting
         // The LinearLayout at index 1 hosts "epoxy_row_divider" at binding index 2.
         final String[] layoutNames = { "epoxy_row_divider" };
         final int[] indexes = { 2 };
-        final int[] layoutIds = { 2131558816 };
+        final int[] layoutIds = { R.layout.epoxy_row_divider };
         // 8 slots, matching the count given to mapBindings.
         sIncludes = new IncludedLayouts(8);
         NotificationsettingsFragmentBindingImpl.sIncludes.setIncludes(1, layoutNames, indexes, layoutIds);
-        (sViews = new SparseIntArray()).put(2131361969, 3);
-        NotificationsettingsFragmentBindingImpl.sViews.put(2131362215, 4);
-        NotificationsettingsFragmentBindingImpl.sViews.put(2131361942, 5);
-        NotificationsettingsFragmentBindingImpl.sViews.put(2131362069, 6);
-        NotificationsettingsFragmentBindingImpl.sViews.put(2131362902, 7);
+        (sViews = new SparseIntArray()).put(R.id.fragment_fullscreen_bottomsheet_view, 3);
+        NotificationsettingsFragmentBindingImpl.sViews.put(R.id.joy_collapsing_toolbar_layout, 4);
+        NotificationsettingsFragmentBindingImpl.sViews.put(R.id.photo_header_toolbar, 5);
+        NotificationsettingsFragmentBindingImpl.sViews.put(R.id.joy_material_switch, 6);
+        NotificationsettingsFragmentBindingImpl.sViews.put(R.id.joy_recycler_view_4, 7);
     }
 
     public NotificationsettingsFragmentBindingImpl(final View view) {
@@ -70,7 +71,7 @@ public class NotificationsettingsFragmentBindingImpl extends Notificationsetting
         }
         // Tags the root view with this binding under a fixed key, so the binding can be found from
         // the view.
-        view.setTag(2131362247, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
+import com.lorvenia.joy.R;
 import com.lorvenia.joy.ui.adminhome.preview.UnclickableWebView;
 
 import androidx.databinding.DataBindingComponent;
@@ -19,11 +20,11 @@ public class PreviewWebsiteViewBindingImpl extends PreviewWebsiteViewBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put( 2131362652, 2 );
-        sViewsWithIds.put( 2131362657, 3 );
-        sViewsWithIds.put( 2131362078, 4 );
-        sViewsWithIds.put( 2131363246, 5 );
-        sViewsWithIds.put( 2131363210, 6 );
+        sViewsWithIds.put( R.id.joy_second_image_view_2, 2 );
+        sViewsWithIds.put( R.id.joy_third_image_view, 3 );
+        sViewsWithIds.put( R.id.joy_card_view, 4 );
+        sViewsWithIds.put( R.id.joy_web_view, 5 );
+        sViewsWithIds.put( R.id.joy_overlay_view, 6 );
     }
     /**
      * setShowPreview sets bit 0x1 and invalidateAll sets bit 0x2. executeBindings reads both bits

@@ -8,6 +8,7 @@ import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 public class ServiceCenterFragmentBindingImpl extends ServiceCenterFragmentBinding {
 
@@ -18,10 +19,10 @@ public class ServiceCenterFragmentBindingImpl extends ServiceCenterFragmentBindi
 		sIncludes.setIncludes(
 				0, new String[] {"appbar_collapsing_default"}
 				, new int[] {1}
-				, new int[] {2131558429});
+				, new int[] {R.layout.appbar_collapsing_default});
 		android.util.SparseIntArray sparseintarray = new android.util.SparseIntArray();
 		sViewsWithIds = sparseintarray;
-		sparseintarray.put( 2131362399, 2 );
+		sparseintarray.put( R.id.joy_recycler_view_3, 2 );
 	}
 	public long mDirtyFlags;
 

@@ -5,13 +5,14 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 public class ViewAboutmeBindingImpl extends ViewAboutmeBinding {
 
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put( 2131362409, 1 );
+		sViewsWithIds.put( R.id.joy_edit_text, 1 );
 	}
 	public long mDirtyFlags;
 

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.lorvenia.joy.R;
 
 public class ViewNameBindingImpl extends ViewNameBinding {
 
@@ -17,14 +18,14 @@ public class ViewNameBindingImpl extends ViewNameBinding {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put( 2131362640, 1 );
-		sViewsWithIds.put( 2131362574, 2 );
-		sViewsWithIds.put( 2131362381, 3 );
-		sViewsWithIds.put( 2131362575, 4 );
-		sViewsWithIds.put( 2131362382, 5 );
-		sViewsWithIds.put( 2131362632, 6 );
-		sViewsWithIds.put( 2131362573, 7 );
-		sViewsWithIds.put( 2131362380, 8 );
+		sViewsWithIds.put( R.id.joy_first_image_view_2, 1 );
+		sViewsWithIds.put( R.id.joy_first_input_layout_2, 2 );
+		sViewsWithIds.put( R.id.joy_first_edit_text, 3 );
+		sViewsWithIds.put( R.id.joy_second_input_layout_2, 4 );
+		sViewsWithIds.put( R.id.joy_second_edit_text, 5 );
+		sViewsWithIds.put( R.id.joy_second_image_view_3, 6 );
+		sViewsWithIds.put( R.id.joy_third_input_layout_2, 7 );
+		sViewsWithIds.put( R.id.joy_third_edit_text, 8 );
 	}
 	public long mDirtyFlags;
 

@@ -13,6 +13,7 @@ import com.lorvenia.core.telemetry.Twig;
 import com.lorvenia.feature.editsite.EditSiteModule;
 import com.lorvenia.feature.editsite.share.EventShareInfo;
 import com.lorvenia.joy.NavAdminHomeDirections;
+import com.lorvenia.joy.R;
 import com.lorvenia.joy.ui.adminhome.apps.AppAction;
 import com.lorvenia.joy.ui.adminhome.apps.AppItem;
 import com.lorvenia.joy.ui.adminhome.menu.DrawerItemType;
@@ -60,19 +61,19 @@ public final class AdminHomeActionHandler implements Function1 {
 					directions.getClass();
 					NavAdminHomeDirections.Companion.getClass();
 					// SaveTheDates and Invitations both navigate with this same action id.
-					SafeTravelsKt.navigateSafely(navController, new ActionOnlyNavDirections(2131361910));
+					SafeTravelsKt.navigateSafely(navController, new ActionOnlyNavDirections(R.id.action_global_cards));
 				} else if (action instanceof CounterInfoCardAction.Details) {
 					NavController navController = NavHostFragment.findNavController(fragment);
 					AdminHomeFragmentRedesignedDirections.Companion.getClass();
 					NavAdminHomeDirections.Companion.getClass();
 					Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
 					navController.getClass();
-					navController.navigate(2131361912, bundle, null, null);
+					navController.navigate(R.id.action_global_event_details, bundle, null, null);
 				} else if (action instanceof CounterInfoCardAction.Invitations) {
 					NavController navController = NavHostFragment.findNavController(fragment);
 					directions.getClass();
 					NavAdminHomeDirections.Companion.getClass();
-					SafeTravelsKt.navigateSafely(navController, new ActionOnlyNavDirections(2131361910));
+					SafeTravelsKt.navigateSafely(navController, new ActionOnlyNavDirections(R.id.action_global_cards));
 				} else if (action instanceof CounterInfoCardAction.TrackOrder) {
 					fragment.openAdminWebview("edit/cards/orders");
 				} else if (!(action instanceof CounterInfoCardAction.Registry)
@@ -89,9 +90,9 @@ public final class AdminHomeActionHandler implements Function1 {
 						// The remote config flag defaults to false, so the second destination is
 						// used when no value is set.
 						if (RemoteConfigAccessor.INSTANCE.getBoolean("webBasedGuestListView", false)) {
-							NavHostFragment.findNavController(fragment).navigate(2131361911, null, null, null);
+							NavHostFragment.findNavController(fragment).navigate(R.id.action_global_adminWebViewFragment, null, null, null);
 						} else {
-							NavHostFragment.findNavController(fragment).navigate(2131361909, null, null, null);
+							NavHostFragment.findNavController(fragment).navigate(R.id.action_global_guestlist, null, null, null);
 						}
 					} else if (action instanceof CounterInfoCardAction.PreviewShare) {
 						Context context = fragment.getContext();
@@ -115,7 +116,7 @@ public final class AdminHomeActionHandler implements Function1 {
 							Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
 									.putExtra("android.intent.extra.TEXT", (CharSequence) shareInfo.buildMessage().resolve(context));
 							intent.getClass();
-							context.startActivity(Intent.createChooser(intent, context.getString(2132018831)));
+							context.startActivity(Intent.createChooser(intent, context.getString(R.string.share)));
 						}
 					} else if (action instanceof CounterInfoCardAction.QRCode) {
 						Object current = fragment.getHomeViewModel().getEventInfoFlow().getValue();
@@ -168,12 +169,12 @@ public final class AdminHomeActionHandler implements Function1 {
 				twig.trackAction(trackingName);
 				AppAction appAction = item.getAction();
 				if (appAction instanceof AppAction.RegistryTab) {
-					NavHostFragment.findNavController(fragment).navigate(2131361888, null, null, null);
+					NavHostFragment.findNavController(fragment).navigate(R.id.action_global_registry, null, null, null);
 				} else if (appAction instanceof AppAction.CardsTab) {
 					NavController navController = NavHostFragment.findNavController(fragment);
 					fragment.directions.getClass();
 					NavAdminHomeDirections.Companion.getClass();
-					SafeTravelsKt.navigateSafely(navController, new ActionOnlyNavDirections(2131361910));
+					SafeTravelsKt.navigateSafely(navController, new ActionOnlyNavDirections(R.id.action_global_cards));
 				} else if (appAction instanceof AppAction.GuestList) {
 					// Unlike the counter card's guest-list actions, this one passes false.
 					fragment.openGuestList(false);

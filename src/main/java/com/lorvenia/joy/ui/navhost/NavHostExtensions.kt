@@ -1,18 +1,19 @@
 package com.lorvenia.joy.ui.navhost
 
 import androidx.navigation.NavDestination
+import com.lorvenia.joy.R
 
 /**
  * Matches destination ids; unlisted ids and those mapped to false hide the bottom bar.
  */
 fun isBottomNavDestination(destination: NavDestination): Boolean {
     return when (destination.id) {
-        2131362321,
+        R.id.timelineFragment,
         2131362330,
-        2131362317,
+        R.id.navigation_guest_introduction_legacy,
         2131362320,
-        2131362316,
-        2131362315,
+        R.id.navigation_guest_home_legacy,
+        R.id.navigation_guest_home,
         2131362291,
         2131362289,
         2131362323,

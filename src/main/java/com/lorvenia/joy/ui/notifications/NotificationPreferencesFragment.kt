@@ -85,12 +85,12 @@ class NotificationPreferencesFragment : JoyRootFragment(), NotificationsAdapter.
     super.onViewCreated(view, savedInstanceState)
 
     binding.toolbar.apply {
-      setTitle(2132018728)
-      setNavigationIcon(2131231088)
+      setTitle(R.string.notification_preferences_title)
+      setNavigationIcon(R.drawable.ic_back)
       setNavigationOnClickListener { findNavController().popBackStack() }
     }
     // Setting a title adds a header row at position 0.
-    adapter.headerTitle = getString(2132018708)
+    adapter.headerTitle = getString(R.string.notification_preferences_header)
     adapter.onItemClickListener = this
     binding.recyclerView.apply {
       setHasFixedSize(true)
@@ -98,7 +98,7 @@ class NotificationPreferencesFragment : JoyRootFragment(), NotificationsAdapter.
       itemAnimator = DefaultItemAnimator()
       adapter = this@NotificationPreferencesFragment.adapter
     }
-    binding.notificationSwitch.text = getString(2132018706)
+    binding.notificationSwitch.text = getString(R.string.notification_preferences_switch)
     binding.notificationSwitch.setOnClickListener {
       // Read after the click has already toggled it, so this is the new state.
       val isChecked = binding.notificationSwitch.isChecked
@@ -129,8 +129,8 @@ class NotificationPreferencesFragment : JoyRootFragment(), NotificationsAdapter.
       // Rebinds every row from the current items, since the change is not sent.
       adapter.notifyItemRangeChanged(0, adapter.itemCount)
       AlertDialog.Builder(requireContext())
-        .setMessage(getString(2132018702))
-        .setPositiveButton(getString(2132017446), null)
+        .setMessage(getString(R.string.notification_preferences_no_internet))
+        .setPositiveButton(getString(R.string.ok), null)
         .show()
       return
     }

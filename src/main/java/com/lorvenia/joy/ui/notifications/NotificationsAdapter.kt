@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.lorvenia.common.uikit.button.CheckedTextViewClickListener
+import com.lorvenia.joy.R
 import com.lorvenia.joy.http.NotificationPreference
 
 class NotificationsAdapter :
@@ -43,7 +44,7 @@ class NotificationsAdapter :
     override fun createHeaderViewHolder(parent: ViewGroup) =
         NotificationsHeaderViewHolder(
             LayoutInflater.from(parent.context).inflate(
-                2131558843,
+                R.layout.epoxy_row_section_header,
                 parent,
                 false
             )
@@ -52,7 +53,7 @@ class NotificationsAdapter :
     override fun createItemViewHolder(parent: ViewGroup) =
         NotificationsItemViewHolder(
             LayoutInflater.from(parent.context).inflate(
-                2131559328,
+                R.layout.notificationsetting_item,
                 parent,
                 false
             ),

@@ -34,6 +34,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.lorvenia.joy.R
 import com.lorvenia.joy.ui.adminhome.AdminHomeAnalytics
 
 /**
@@ -101,14 +102,14 @@ fun adminActionsCard(
                     painter = painterResource(2131231120),
                     contentDescription = null,
                     modifier = Modifier.size(20.dp),
-                    tint = colorResource(2131099997)
+                    tint = colorResource(R.color.general_home_heading)
                 )
 
                 Spacer(modifier = Modifier.size(12.dp))
 
                 Text(
                     text = stringResource(2132017213),
-                    color = colorResource(2131099997),
+                    color = colorResource(R.color.general_home_heading),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Medium
                 )
@@ -186,7 +187,7 @@ fun RowScope.countItem(iconRes: Int, title: String, onClick: () -> Unit) {
 
         Text(
             text = title,
-            color = colorResource(2131099997),
+            color = colorResource(R.color.general_home_heading),
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium,
             textAlign = TextAlign.Center

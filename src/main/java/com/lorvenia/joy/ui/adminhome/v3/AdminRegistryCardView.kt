@@ -41,6 +41,7 @@ import com.lorvenia.common.apollo.ApolloGraph
 import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.gql.gateway.FetchAdminHomeRegistryDataQuery
 import com.lorvenia.gql.gateway.type.CustomItemDataType
+import com.lorvenia.joy.R
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.ui.adminhome.AdminHomeAnalytics
 import com.lorvenia.joy.ui.adminhome.components.AnimatedCardContent
@@ -174,7 +175,7 @@ fun RegistryOrderRowItem(row: RegistryOrderRow) {
         Column(Modifier.weight(1f)) {
             Text(
                 row.title,
-                color = colorResource(2131099997),
+                color = colorResource(R.color.general_home_heading),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.SemiBold,
                 maxLines = 1,
@@ -202,9 +203,9 @@ fun StatColumn(iconRes: Int, value: String, label: String, modifier: Modifier) {
             painterResource(iconRes),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
-            tint = colorResource(2131099935),
+            tint = colorResource(R.color.general_home_number),
         )
-        Text(value, color = colorResource(2131099935), fontSize = 22.sp, fontWeight = FontWeight.Bold)
+        Text(value, color = colorResource(R.color.general_home_number), fontSize = 22.sp, fontWeight = FontWeight.Bold)
         Text(
             label,
             color = Color.Gray,

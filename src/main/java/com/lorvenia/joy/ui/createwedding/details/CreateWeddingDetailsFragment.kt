@@ -32,6 +32,7 @@ import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.common.uikit.hideKeyboard
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
+import com.lorvenia.joy.R
 import com.lorvenia.joy.databinding.CreateWeddingDetailsFragmentBinding
 import com.lorvenia.joy.ui.createwedding.CreateWeddingAnalytics
 import com.lorvenia.joy.ui.createwedding.data.CreateWeddingGlobalStore
@@ -110,7 +111,7 @@ class CreateWeddingDetailsFragment : JoyRootFragment(), BackHandler, OnYearMonth
             }
         }
 
-        setupActionBar(binding.toolbar, 2131231056)
+        setupActionBar(binding.toolbar, R.drawable.create_wedding_toolbar_back)
     }
 
     private fun handlePlaceResult(resultCode: Int, data: Intent?) {

@@ -1,10 +1,11 @@
 package com.lorvenia.joy.ui.createwedding.showcase
 
 import androidx.annotation.DrawableRes
+import com.lorvenia.joy.R
 
 enum class DesignShowcaseLayoutType(@DrawableRes val placeholderRes: Int) {
-    Aloha(2131230866),
-    Brannan(2131230867),
+    Aloha(R.drawable.design_showcase_placeholder_aloha),
+    Brannan(R.drawable.design_showcase_placeholder_brannan),
     Unknown(0);
 
     companion object {

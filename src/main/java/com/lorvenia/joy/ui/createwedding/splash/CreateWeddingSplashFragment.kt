@@ -9,6 +9,7 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.lorvenia.joy.R
 import kotlinx.coroutines.launch
 import java.net.URL
 import androidx.navigation.fragment.findNavController
@@ -88,7 +89,7 @@ class CreateWeddingSplashFragment :
         // Blanked so the activity label is not shown above the splash title.
         binding.toolbar.title = ""
 
-        binding.title = getString(2132017475, getRandomString(view.context.resources, 2130903050))
+        binding.title = getString(R.string.create_wedding_splash_title, getRandomString(view.context.resources, R.array.create_wedding_splash_event_names))
 
         // Tied to the view's lifecycle, so system back and the toolbar home button both take
         // the same back action.

@@ -3,10 +3,11 @@ package com.lorvenia.joy.ui.createwedding.splash
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
+import com.lorvenia.joy.R
 
 class CreateWeddingSplashFragmentDirections private constructor() {
     companion object {
-        fun actionBack(): NavDirections = ActionOnlyNavDirections(2131361879)
+        fun actionBack(): NavDirections = ActionOnlyNavDirections(R.id.action_create_wedding_back)
 
         fun actionToWeddingSurvey(eventId: String, eventFirebaseId: String): NavDirections =
             ActionCreateWeddingSplashToWeddingSurvey(eventId, eventFirebaseId)
@@ -19,7 +20,7 @@ class CreateWeddingSplashFragmentDirections private constructor() {
         private val eventId: String,
         private val eventFirebaseId: String
     ) : NavDirections {
-        override val actionId: Int = 2131361880
+        override val actionId: Int = R.id.action_create_wedding_to_survey
 
         override val arguments: Bundle
             get() {

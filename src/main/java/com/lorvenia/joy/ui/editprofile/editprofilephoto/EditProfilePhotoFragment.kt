@@ -81,7 +81,7 @@ class EditProfilePhotoFragment: JoyRootFragment(), SaveToolbar.Delegate {
             if (saved) {
                 navigator.navigateUp()
             } else if (this@EditProfilePhotoFragment.view != null) {
-                showSnackBar(getString(2132017507))
+                showSnackBar(getString(R.string.edit_profile_photo_save_error))
             }
         }
     }
@@ -102,7 +102,7 @@ class EditProfilePhotoFragment: JoyRootFragment(), SaveToolbar.Delegate {
             if (deleted) {
                 navigator.navigateUp()
             } else if (view != null) {
-                showSnackBar(getString(2132017506))
+                showSnackBar(getString(R.string.edit_profile_photo_delete_error))
             }
         }
     }
@@ -117,13 +117,13 @@ class EditProfilePhotoFragment: JoyRootFragment(), SaveToolbar.Delegate {
         override fun buildModels() {
             rowSectionHeader {
                 id("title")
-                title(getString(2132017502))
+                title(getString(R.string.edit_profile_photo_title))
             }
 
             rowDefault {
                 id("camera")
-                iconId(2131231078)
-                text(getString(2132017499))
+                iconId(R.drawable.edit_profile_photo_camera)
+                text(getString(R.string.edit_profile_photo_take_photo))
                 clickListener { _ ->
                     analytics.telemetry.track({ action = "edit_profile_photo_take_photo" }, analytics.category)
                     findNavController().navigateSafely(
@@ -137,8 +137,8 @@ class EditProfilePhotoFragment: JoyRootFragment(), SaveToolbar.Delegate {
 
             rowDefault {
                 id("gallery")
-                iconId(2131231126)
-                text(getString(2132017501))
+                iconId(R.drawable.edit_profile_photo_gallery)
+                text(getString(R.string.edit_profile_photo_choose_photo))
                 clickListener { _ ->
                     analytics.telemetry.track({ action = "edit_profile_photo_choose_photo" }, analytics.category)
                     findNavController().navigateSafely(
@@ -155,15 +155,15 @@ class EditProfilePhotoFragment: JoyRootFragment(), SaveToolbar.Delegate {
             if (hasAvatar) {
                 rowDestructive {
                     id("delete")
-                    iconId = 2131231105
-                    text(getString(2132017500))
+                    iconId = R.drawable.edit_profile_photo_delete
+                    text(getString(R.string.edit_profile_photo_delete_photo))
                     clickListener { view ->
                         analytics.telemetry.track({ action = "edit_profile_photo_delete_photo" }, analytics.category)
                         // Ask for confirmation before removing the current photo
                         MaterialAlertDialogBuilder(view.context)
-                            .setTitle(2132017505)
-                            .setNegativeButton(2132017503) { dialog, _ -> dialog.dismiss() }
-                            .setPositiveButton(2132017504) { _, _ -> deletePhoto() }
+                            .setTitle(R.string.edit_profile_photo_delete_title)
+                            .setNegativeButton(R.string.edit_profile_photo_delete_cancel) { dialog, _ -> dialog.dismiss() }
+                            .setPositiveButton(R.string.edit_profile_photo_delete_confirm) { _, _ -> deletePhoto() }
                             .show()
                     }
                 }

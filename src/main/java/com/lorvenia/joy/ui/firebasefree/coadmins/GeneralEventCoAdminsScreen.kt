@@ -78,6 +78,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import com.lorvenia.joy.R
 import com.lorvenia.joy.ui.adminhome.components.UserAvatar
 
 @Composable
@@ -486,7 +487,7 @@ fun LoadingIndicator() {
 @Composable
 fun FooterText() {
     Text(
-        text = stringResource(2132017795),
+        text = stringResource(R.string.coadmins_you),
         modifier = Modifier
             .background(MaterialTheme.colorScheme.outline, CircleShape)
             .padding(horizontal = 8.dp, vertical = 2.dp),
@@ -636,9 +637,9 @@ fun TeamList(
     val inviteToRemove = team.invites.firstOrNull { it.id == inviteToRemoveId }
     if (inviteToRemove != null) {
         ConfirmDialog(
-            stringResource(2132017786),
-            stringResource(2132017785, inviteToRemove.displayName),
-            stringResource(2132017782),
+            stringResource(R.string.coadmins_remove_invite_title),
+            stringResource(R.string.coadmins_remove_invite_text, inviteToRemove.displayName),
+            stringResource(R.string.coadmins_remove_invite_confirm),
             onConfirm = { if (model.addPendingAction(inviteToRemove.id)) model.revoke(inviteToRemove) },
             onDismiss = { inviteToRemoveId = null }
         )
@@ -647,9 +648,9 @@ fun TeamList(
     val adminToRemove = team.coAdmins.firstOrNull { it.id == adminToRemoveId }
     if (adminToRemove != null) {
         ConfirmDialog(
-            stringResource(2132017777),
-            stringResource(2132017776, adminToRemove.displayName),
-            stringResource(2132017773),
+            stringResource(R.string.coadmins_remove_admin_title),
+            stringResource(R.string.coadmins_remove_admin_text, adminToRemove.displayName),
+            stringResource(R.string.coadmins_remove_admin_confirm),
             onConfirm = { if (model.isOwnerAdmin(adminToRemove) && model.addPendingAction(adminToRemove.id)) model.remove(adminToRemove) },
             onDismiss = { adminToRemoveId = null }
         )
@@ -678,7 +679,7 @@ fun VerificationStatus(
         ) {
             Icon(imageVector = Icons.Filled.Warning, contentDescription = null, tint = iconTintColor)
             Text(
-                text = stringResource(2132017794),
+                text = stringResource(R.string.coadmins_verification_title),
                 color = noticeContentColor,
                 fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.titleSmall
@@ -686,7 +687,7 @@ fun VerificationStatus(
         }
         if (showSentMessage) {
             Text(
-                text = stringResource(2132017792),
+                text = stringResource(R.string.coadmins_verification_sent),
                 modifier = Modifier.semantics { liveRegion = LiveRegionMode.Polite },
                 color = noticeContentColor,
                 style = MaterialTheme.typography.bodyMedium

@@ -64,7 +64,7 @@ fun CoAdminTextField(
 ) {
     // Spoken description built from the label, because the visible label and error texts are
     // cleared from semantics.
-    val description = stringResource(2132017778, label)
+    val description = stringResource(R.string.coadmins_invite_field_required, label)
     val errorText = errorMessage?.let { stringResource(it) }
     val errorColor = MaterialTheme.colorScheme.error
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -229,22 +229,22 @@ fun InviteCoAdminScreen(
         ) {
             val next = KeyboardOptions(imeAction = ImeAction.Next)
             CoAdminTextField(
-                stringResource(2132017758), form.firstName, { form.firstName = it },
+                stringResource(R.string.coadmins_invite_first_name), form.firstName, { form.firstName = it },
                 form.errors[GeneralEventInviteCoAdminForm.Field.FirstName],
                 fieldStates.getValue(GeneralEventInviteCoAdminForm.Field.FirstName), next, KeyboardActions()
             )
             CoAdminTextField(
-                stringResource(2132017767), form.lastName, { form.lastName = it },
+                stringResource(R.string.coadmins_invite_last_name), form.lastName, { form.lastName = it },
                 form.errors[GeneralEventInviteCoAdminForm.Field.LastName],
                 fieldStates.getValue(GeneralEventInviteCoAdminForm.Field.LastName), next, KeyboardActions()
             )
             CoAdminTextField(
-                stringResource(2132017753), form.email, { form.email = it },
+                stringResource(R.string.coadmins_invite_email), form.email, { form.email = it },
                 form.errors[GeneralEventInviteCoAdminForm.Field.Email],
                 fieldStates.getValue(GeneralEventInviteCoAdminForm.Field.Email),
                 KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Send),
                 KeyboardActions(onSend = { form.submit() }),
-                placeholder = stringResource(2132017755)
+                placeholder = stringResource(R.string.coadmins_invite_email_placeholder)
             )
             Button(
                 onClick = form::submit,

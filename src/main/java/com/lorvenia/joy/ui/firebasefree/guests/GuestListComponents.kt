@@ -70,6 +70,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.lorvenia.joy.R
 import com.lorvenia.joy.ui.firebasefree.home.shouldLimitTextSize
 import androidx.compose.material.icons.outlined.Cancel
 import androidx.compose.material.icons.outlined.CheckCircle
@@ -100,9 +101,9 @@ fun GuestAttendanceBadge(attendance: GuestAttendance) {
 @Composable
 fun GuestFilterButton(activeFilterCount: Int, onClick: () -> Unit) {
     val description = if (activeFilterCount > 0) {
-        stringResource(2132017822, activeFilterCount)
+        stringResource(R.string.general_guests_filters_active, activeFilterCount)
     } else {
-        stringResource(2132017821)
+        stringResource(R.string.general_guests_filters)
     }
     val colorScheme = MaterialTheme.colorScheme
     Box {
@@ -246,7 +247,7 @@ fun GuestListRowItem(
     val outline = row.outline
     val member = row.member
     val attendance = member.attendance
-    val name = member.fullName ?: stringResource(2132017859)
+    val name = member.fullName ?: stringResource(R.string.general_guests_no_name)
     // Bold the first match of every search term in the name.
     val text = buildAnnotatedString {
         append(name)
@@ -342,7 +343,7 @@ fun GuestListBanner(onClick: () -> Unit) {
 @Composable
 fun GuestListBannerText(modifier: Modifier) {
     Text(
-        text = stringResource(2132017827),
+        text = stringResource(R.string.general_guests_load_failed),
         modifier = modifier.semantics { heading() },
         color = GuestListColors.Negative,
         style = MaterialTheme.typography.bodyMedium,
@@ -491,7 +492,7 @@ fun GuestCountsGrid(
                 for ((attendance, count) in rowItems) {
                     GuestCountTile(
                         count = count,
-                        label = stringResource(if (attendance != null) attendanceStringResId(attendance) else 2132017714),
+                        label = stringResource(if (attendance != null) attendanceStringResId(attendance) else R.string.general_guests_all),
                         selected = if (attendance == null) allSelected else attendance == selected,
                         loading = loading,
                         onClick = { onSelect(attendance) },
@@ -514,7 +515,7 @@ fun GuestListBannerButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
 fun UnpaidOrderStatus(order: UnpaidOrder, compact: Boolean = true) {
     // Every order other than PaymentExpired gets the highlighted style.
     val expired = order == UnpaidOrder.PaymentExpired
-    val textRes = if (expired) 2132017844 else 2132017804
+    val textRes = if (expired) R.string.general_guests_payment_expired else R.string.general_guests_awaiting_payment
     val backgroundColor = if (expired) {
         MaterialTheme.colorScheme.background
     } else {
@@ -579,11 +580,11 @@ fun attendanceIcon(attendance: GuestAttendance): ImageVector {
 
 fun attendanceStringResId(attendance: GuestAttendance): Int {
     return when (attendance.ordinal) {
-        0 -> 2132017803
-        1 -> 2132017865
-        2 -> 2132017841
-        3 -> 2132017832
-        4 -> 2132017839
+        0 -> R.string.general_guests_attending
+        1 -> R.string.general_guests_maybe
+        2 -> R.string.general_guests_not_attending
+        3 -> R.string.general_guests_pending
+        4 -> R.string.general_guests_no_response
         else -> throw NoWhenBranchMatchedException()
     }
 }

@@ -35,6 +35,7 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.lorvenia.joy.R
 import kotlinx.coroutines.launch
 
 @Composable
@@ -144,26 +145,26 @@ internal fun GuestListFilterContent(sort: GuestListSort, choices: GuestListFilte
             .verticalScroll(rememberScrollState())
             .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp)
     ) {
-        FilterSection(stringResource(2132017850), enabled = true) {
+        FilterSection(stringResource(R.string.general_guests_sort_by), enabled = true) {
             // Sort options appear in enum declaration order, each labelled with its constant name.
             GuestListSort.values().forEach { option ->
                 GuestFilterToggle(label = option.name, selected = option == sort, bold = true, onToggle = { onSortKey(option) })
             }
         }
-        FilterSection(stringResource(2132017801), enabled = true) {
+        FilterSection(stringResource(R.string.general_guests_attendance), enabled = true) {
             choices.attendance.forEach { option ->
                 GuestFilterToggle(label = option.label, selected = option.selected, bold = false, onToggle = { onAttendance(option) })
             }
         }
         // The tags section is left out entirely when there are no tags.
         if (choices.tags.isNotEmpty()) {
-            FilterSection(stringResource(2132017824), enabled = false) {
+            FilterSection(stringResource(R.string.general_guests_tags), enabled = false) {
                 choices.tags.forEach { option ->
                     GuestFilterToggle(label = option.label, selected = option.selected, bold = false, onToggle = { onTags(option) })
                 }
             }
         }
-        FilterSection(stringResource(2132017830), enabled = false) {
+        FilterSection(stringResource(R.string.general_guests_missing_info), enabled = false) {
             // An option shows as selected exactly when it is in choices.missingInfo.
             MissingInfo.values().forEach { info ->
                 GuestFilterToggle(label = info.name, selected = info in choices.missingInfo, bold = false, onToggle = { onMissingInfo(info) })

@@ -96,8 +96,8 @@ fun GuestListScreen(
                 }
                 loadFailed -> item(key = "loadFailed") {
                     GuestListMessage(
-                        headline = stringResource(2132017827),
-                        buttonText = stringResource(2132017873),
+                        headline = stringResource(R.string.general_guests_load_failed),
+                        buttonText = stringResource(R.string.general_guests_try_again),
                         onButtonClick = viewModel::retry,
                         progress = true,
                     )

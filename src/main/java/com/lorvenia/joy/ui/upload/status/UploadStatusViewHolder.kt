@@ -9,6 +9,7 @@ import coil.request.ImageRequest
 import com.lorvenia.common.eventasset.async.TaskState
 import com.lorvenia.common.eventasset.upload.UploadInfo
 import com.lorvenia.feature.moments.TelemetryEvents
+import com.lorvenia.joy.R
 import com.lorvenia.joy.databinding.UploadstatusItemBinding
 import com.lorvenia.joy.util.applyTextColor
 import java.io.File
@@ -77,13 +78,13 @@ class UploadStatusViewHolder(
 
     private fun updateStatusText(status: TaskState?) {
         @StringRes val string = when (status) {
-            TaskState.Suspended -> 2132018942
-            TaskState.Finished -> 2132018943
-            TaskState.Running -> 2132018946
-            else -> 2132017760
+            TaskState.Suspended -> R.string.upload_status_suspended
+            TaskState.Finished -> R.string.upload_status_finished
+            TaskState.Running -> R.string.upload_status_running
+            else -> R.string.upload_status_none
         }
         // Suspended gets its own text color; every other state shares one.
-        @ColorRes val color = if (status == TaskState.Suspended) 2131099967 else 2131099992
+        @ColorRes val color = if (status == TaskState.Suspended) R.color.upload_status_suspended_text else R.color.upload_status_text
         binding.statusText.setText(string)
         // Hidden when the resolved string is blank, so an empty status takes no space.
         binding.statusText.visibility = if (binding.statusText.text.isBlank()) View.GONE else View.VISIBLE

@@ -16,6 +16,7 @@ import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.common.uikit.hideKeyboard
 import com.lorvenia.feature.guestlist.contacts.Contact
 import com.lorvenia.feature.guestlist.contacts.ContactsHelper
+import com.lorvenia.joy.R
 import com.lorvenia.joy.ui.firebasefree.FirebaseFreeEventFragment
 import com.lorvenia.joy.ui.firebasefree.guests.normalizeForComparison
 import kotlinx.coroutines.flow.filterNotNull
@@ -109,7 +110,7 @@ class GuestListAddGuestsFragment : JoyRootFragment(), ContactsHelper.Listener {
     fun finish(outcome: AddGuestsOutcome?) {
         val navController = findNavController()
         // Navigation destination id of this screen.
-        if (navController.currentDestination?.id == 2131362309) {
+        if (navController.currentDestination?.id == R.id.firebaseFreeAddGuests) {
             if (outcome != null) {
                 navController.previousBackStackEntry?.savedStateHandle?.set("firebaseFreeAddGuests.outcome", outcome)
             }
@@ -183,7 +184,7 @@ class GuestListAddGuestsFragment : JoyRootFragment(), ContactsHelper.Listener {
                 // Wait until the navigation graph has a back stack entry.
                 navController.currentBackStackEntryFlow.first()
                 // Navigation destination id of the screen that receives the outcome.
-                val savedStateHandle = navController.getBackStackEntry(2131362310).savedStateHandle
+                val savedStateHandle = navController.getBackStackEntry(R.id.firebaseFreeEventFragment).savedStateHandle
                 savedStateHandle.getLiveData<AddGuestsOutcome?>("firebaseFreeAddGuests.outcome").observe(owner) { outcome ->
                     if (outcome != null) {
                         // The value is cleared before onEvent, because LiveData redelivers its

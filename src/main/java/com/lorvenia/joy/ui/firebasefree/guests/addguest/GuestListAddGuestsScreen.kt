@@ -59,6 +59,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.lorvenia.joy.R
 import com.lorvenia.joy.ui.firebasefree.guests.GuestListColors
 import com.lorvenia.joy.ui.firebasefree.guests.addguest.GuestListAddGuestsViewModel.Address
 import com.lorvenia.joy.ui.firebasefree.guests.addguest.GuestListAddGuestsViewModel.Field
@@ -100,9 +101,9 @@ fun GuestListAddGuestsForm(
         else -> Mode.Family
     }
     val title = when (mode) {
-        Mode.Individual -> 2132017669
-        Mode.Couple -> 2132017666
-        Mode.Family -> 2132017668
+        Mode.Individual -> R.string.add_guests_title_individual
+        Mode.Couple -> R.string.add_guests_title_couple
+        Mode.Family -> R.string.add_guests_title_family
     }
 
     // First field (in person order, then field order) that currently has an error.
@@ -122,7 +123,7 @@ fun GuestListAddGuestsForm(
         firstErrorField         = firstErrorField,
         saveAttempt             = model.saveAttempt.intValue,
         isSaving                = model.isSaving.value,
-        saveLabel               = if (model.people.size > 1) 2132017704 else 2132017703,
+        saveLabel               = if (model.people.size > 1) R.string.add_guests_save_many else R.string.add_guests_save_one,
         message                 = model.message.value,
         enabled                 = enabled,
         onSelectMode            = model::selectMode,
@@ -261,8 +262,8 @@ fun GuestListAddGuestsScreen(
                     ) {
                         PersonFields(
                             person = person,
-                            title = if (index == 0) stringResource(2132017677) else stringResource(2132017697, index + 1),
-                            status = if (index == 0) null else stringResource(2132017699, index + 1),
+                            title = if (index == 0) stringResource(R.string.add_guests_person_first) else stringResource(R.string.add_guests_person_numbered, index + 1),
+                            status = if (index == 0) null else stringResource(R.string.add_guests_person_from_contacts, index + 1),
                             errors = errors,
                             // The row's own remove button (below) removes the person, so the
                             // fields show none of their own.
@@ -345,7 +346,7 @@ fun ModeSelector(
 ) {
     // The group gets its own description, so the three radio options are announced as one labelled
     // set.
-    val label = stringResource(2132017710)
+    val label = stringResource(R.string.add_guests_mode_description)
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -380,9 +381,9 @@ fun ModeSelector(
                 contentAlignment = Alignment.Center
             ) {
                 val modeLabel = when (modeOption) {
-                    Mode.Individual -> 2132017686
-                    Mode.Couple -> 2132017679
-                    Mode.Family -> 2132017683
+                    Mode.Individual -> R.string.add_guests_mode_individual
+                    Mode.Couple -> R.string.add_guests_mode_couple
+                    Mode.Family -> R.string.add_guests_mode_family
                 }
                 Text(
                     text = stringResource(modeLabel),
@@ -410,7 +411,7 @@ fun GuestListSection(
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(
-            text = stringResource(2132017701),
+            text = stringResource(R.string.add_guests_section_text),
             color = MaterialTheme.colorScheme.onSurface,
             style = MaterialTheme.typography.bodyMedium
         )

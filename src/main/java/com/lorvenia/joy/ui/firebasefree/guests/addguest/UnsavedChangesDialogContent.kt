@@ -29,9 +29,9 @@ fun UnsavedChangesDialogContent(
     stayHere: () -> Unit,
 ) {
     Column(Modifier.padding(start = 24.dp, top = 24.dp, end = 24.dp, bottom = 16.dp)) {
-        Text(stringResource(2132017709), Modifier.semantics { heading() }, style = MaterialTheme.typography.titleLarge)
+        Text(stringResource(R.string.unsaved_changes_title), Modifier.semantics { heading() }, style = MaterialTheme.typography.titleLarge)
         Spacer(Modifier.height(12.dp))
-        Text(stringResource(2132017708), style = MaterialTheme.typography.bodyMedium)
+        Text(stringResource(R.string.unsaved_changes_message), style = MaterialTheme.typography.bodyMedium)
         Spacer(Modifier.height(16.dp))
         Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
             TextButton(onClick = saveAndExit) { Text(stringResource(R.string.unsaved_changes_save)) }

@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
+import com.lorvenia.joy.R
 import com.lorvenia.joy.ui.adminhome.AdminHomeAnalytics
 import com.lorvenia.joy.ui.adminhome.components.AnimatedCardContent
 import com.lorvenia.joy.ui.adminhome.components.HomeCardsPlaceholderColor
@@ -90,7 +91,7 @@ fun AvatarPhoto(photoUrl: String, modifier: Modifier) {
 
 @Composable
 fun InviteAdminsPrompt(avatarSize: Float) {
-    val accentColor = colorResource(2131099927)
+    val accentColor = colorResource(R.color.admins_card_accent)
     Row(
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically
@@ -110,8 +111,8 @@ fun InviteAdminsPrompt(avatarSize: Float) {
             )
         }
         Text(
-            text = stringResource(2132017770),
-            color = colorResource(2131099998),
+            text = stringResource(R.string.admins_card_invite_prompt),
+            color = colorResource(R.color.general_home_secondary),
             fontSize = 14.sp
         )
     }
@@ -167,7 +168,7 @@ fun GeneralEventAdminsCard(
 @Composable
 fun MoreAdminsBadge(count: Int, avatarSize: Float) {
     // Screen readers hear this count-based string instead of the visible "+N".
-    val description = stringResource(2132017228, count)
+    val description = stringResource(R.string.admins_card_more, count)
     Box(
         modifier = Modifier.widthIn(min = avatarSize.dp),
         contentAlignment = Alignment.Center
@@ -180,7 +181,7 @@ fun MoreAdminsBadge(count: Int, avatarSize: Float) {
                 .background(HomeCardsPlaceholderColor, CircleShape)
                 .padding(horizontal = 10.dp, vertical = 4.dp)
                 .semantics { contentDescription = description },
-            color = colorResource(2131099998),
+            color = colorResource(R.color.general_home_secondary),
             fontSize = 14.sp,
             fontWeight = FontWeight.SemiBold
         )
@@ -212,7 +213,7 @@ fun AdminRow(row: AdminsCardStateConfig.Row, avatarSize: Float) {
         Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
             Text(
                 text = row.name,
-                color = colorResource(2131099997),
+                color = colorResource(R.color.general_home_heading),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Medium,
                 maxLines = 2,
@@ -220,7 +221,7 @@ fun AdminRow(row: AdminsCardStateConfig.Row, avatarSize: Float) {
             )
             Text(
                 text = stringResource(row.role.labelRes),
-                color = colorResource(2131099998),
+                color = colorResource(R.color.general_home_secondary),
                 fontSize = 14.sp,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis
@@ -248,7 +249,7 @@ fun AdminsSkeleton(avatarSize: Float) {
                 )
                 Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
                     // The text is transparent, so it only sizes the grey block.
-                    StyledText(stringResource(2132017751), 16.sp)
+                    StyledText(stringResource(R.string.admins_card_placeholder_name), 16.sp)
                     StyledText(stringResource(role.labelRes), 14.sp)
                 }
             }

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.lorvenia.joy.R
 import com.lorvenia.joy.ui.adminhome.AdminHomeAnalytics
 import com.lorvenia.joy.ui.adminhome.components.AnimatedCardContent
 import com.lorvenia.joy.ui.adminhome.components.HomeCardsPlaceholderColor
@@ -136,7 +137,7 @@ fun renderAttendanceCount(
     ) {
         // The placeholder text is transparent, so "000" only sizes the box on HomeCardsPlaceholderColor. Its
         // semantics are cleared so screen readers never announce the digits.
-        val mainColor = if (isPlaceholder) Color.Transparent else colorResource(2131099935)
+        val mainColor = if (isPlaceholder) Color.Transparent else colorResource(R.color.general_home_number)
         val mainModifier = if (isPlaceholder) {
             Modifier
                 .background(HomeCardsPlaceholderColor, RoundedCornerShape(8.dp))
@@ -154,8 +155,8 @@ fun renderAttendanceCount(
         )
 
         Text(
-            text = pluralStringResource(2131886084, counts?.total ?: 0),
-            color = colorResource(2131099998),
+            text = pluralStringResource(R.plurals.general_home_rsvps_guests, counts?.total ?: 0),
+            color = colorResource(R.color.general_home_secondary),
             fontSize = 14.sp,
             textAlign = TextAlign.Center,
         )

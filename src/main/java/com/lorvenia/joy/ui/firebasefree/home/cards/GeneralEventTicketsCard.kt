@@ -92,7 +92,7 @@ internal fun FinishedCounts(counts: CheckInCounts, locale: Locale) {
             val total = RsvpsCardStateConfig.formatCount(counts.admittable, locale)
             TitleAndSubtitle(
                 title = checkedIn,
-                subtitle = stringResource(2132017263, checkedIn, total),
+                subtitle = stringResource(R.string.general_home_count_of, checkedIn, total),
             )
         }
     )
@@ -168,7 +168,7 @@ internal fun TicketsCard(
 @Composable
 internal fun LegendRows(legend: ArrayList<TicketsCardStateConfig.LegendRow>, locale: Locale) {
     val context = LocalContext.current
-    val accent = colorResource(2131099935)
+    val accent = colorResource(R.color.general_home_number)
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -179,7 +179,7 @@ internal fun LegendRows(legend: ArrayList<TicketsCardStateConfig.LegendRow>, loc
                 val capacity = type.capacity
                 // Without a capacity the label is just the sold count, with no "of" total.
                 val label = if (capacity != null) {
-                    stringResource(2132017263, sold, RsvpsCardStateConfig.formatCount(capacity, locale))
+                    stringResource(R.string.general_home_count_of, sold, RsvpsCardStateConfig.formatCount(capacity, locale))
                 } else {
                     sold
                 }
@@ -215,7 +215,7 @@ internal fun LegendRows(legend: ArrayList<TicketsCardStateConfig.LegendRow>, loc
 
 @Composable
 internal fun LoadingPlaceholder() {
-    val accent = colorResource(2131099935)
+    val accent = colorResource(R.color.general_home_number)
     // The placeholder is purely decorative, so all of its semantics are cleared.
     Box(
         modifier = Modifier
@@ -306,7 +306,7 @@ internal fun Legend(ticketTypes: List<EventTicketType>, locale: Locale) {
         content = {
             Text(
                 text = RsvpsCardStateConfig.formatCount(totalTickets, locale),
-                color = colorResource(2131099935),
+                color = colorResource(R.color.general_home_number),
                 fontSize = 48.sp,
                 fontWeight = FontWeight.Bold,
             )
@@ -322,7 +322,7 @@ internal fun Legend(ticketTypes: List<EventTicketType>, locale: Locale) {
 /** A single stacked bar with one segment per row that has sold tickets. */
 @Composable
 internal fun Bars(items: ArrayList<TicketsCardStateConfig.LegendRow>) {
-    val accent = colorResource(2131099935)
+    val accent = colorResource(R.color.general_home_number)
     // Rows with nothing sold are dropped, but each keeps its original index. That way a segment's
     // alpha matches the dot of the same row in LegendRows.
     val rows = items.withIndex().filter { it.value.sold > 0 }
@@ -380,14 +380,14 @@ internal fun TitleAndSubtitle(
     ) {
         Text(
             text = title,
-            color = colorResource(2131099935),
+            color = colorResource(R.color.general_home_number),
             fontSize = 48.sp,
             fontWeight = FontWeight.Bold,
             maxLines = 1,
         )
         Text(
             text = subtitle,
-            color = colorResource(2131099998),
+            color = colorResource(R.color.general_home_secondary),
             fontSize = 14.sp,
             textAlign = TextAlign.Center,
         )

@@ -51,6 +51,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
+import com.lorvenia.joy.R
 import com.lorvenia.joy.ui.adminhome.AdminHomeAnalytics
 import com.lorvenia.joy.ui.adminhome.components.AdminCardCtaButton
 import com.lorvenia.joy.ui.adminhome.components.LocalHomeCardsStyle
@@ -154,7 +155,7 @@ fun BoxWithConstraintsScope.VenueCardOverlay(text: String, onClick: () -> Unit, 
                 .heightIn(min = 56.dp),
             shape = RoundedCornerShape(28.dp),
             colors = ButtonDefaults.buttonColors(
-                containerColor = colorResource(2131099935),
+                containerColor = colorResource(R.color.general_home_number),
                 contentColor = Color.White,
             ),
             contentPadding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
@@ -178,7 +179,7 @@ fun VenueCardLoading() {
         // The spinner is left out when a style is provided that disables animation. With no style
         // it is shown.
         if (style == null || style.animationsEnabled) {
-            CircularProgressIndicator(color = colorResource(2131099935))
+            CircularProgressIndicator(color = colorResource(R.color.general_home_number))
         }
     }
 }
@@ -186,7 +187,7 @@ fun VenueCardLoading() {
 @Composable
 fun BoxScope.VenueCardBackground() {
     Image(
-        painter = painterResource(2131231459),
+        painter = painterResource(R.drawable.general_venue_card_background),
         contentDescription = null,
         modifier = Modifier.matchParentSize(),
         contentScale = ContentScale.Crop,
@@ -197,8 +198,8 @@ fun BoxScope.VenueCardBackground() {
 fun VenueMap(map: VenueCardContent.Map, photoUrl: String?, onClick: () -> Unit) {
     // Saveable so an open overlay survives configuration changes such as rotation.
     var showOverlay by rememberSaveable { mutableStateOf(false) }
-    val mapDesc = stringResource(2132017265)
-    val cta = stringResource(2132017264)
+    val mapDesc = stringResource(R.string.general_home_venue_map)
+    val cta = stringResource(R.string.general_home_venue_open_maps)
     BoxWithConstraints(
         modifier = Modifier
             .fillMaxWidth()
@@ -229,12 +230,12 @@ fun VenueMapMarker(photoUrl: String?, modifier: Modifier) {
         modifier = modifier.size(width = 74.dp, height = 80.dp),
         contentAlignment = Alignment.TopCenter,
     ) {
-        Image(painterResource(2131231460), contentDescription = null)
-        val fallback = painterResource(2131231015)
+        Image(painterResource(R.drawable.general_venue_map_marker), contentDescription = null)
+        val fallback = painterResource(R.drawable.general_venue_marker_photo)
         // With no photo URL the fallback drawable id is loaded as the model, and the same drawable
         // is used on load error.
         AsyncImage(
-            model = photoUrl ?: 2131231015,
+            model = photoUrl ?: R.drawable.general_venue_marker_photo,
             contentDescription = null,
             modifier = Modifier
                 .padding(top = 3.dp)
@@ -260,11 +261,11 @@ fun VenueCardStateHeader(state: AdminHomeCardState, onClick: () -> Unit) {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
-                stringResource(2132018912),
+                stringResource(R.string.general_home_venue_title),
                 modifier = Modifier
                     .padding(horizontal = 24.dp)
                     .semantics { heading() },
-                color = colorResource(2131099997),
+                color = colorResource(R.color.general_home_heading),
                 fontSize = 26.sp,
                 fontWeight = FontWeight.SemiBold,
                 textAlign = TextAlign.Center,
@@ -273,10 +274,10 @@ fun VenueCardStateHeader(state: AdminHomeCardState, onClick: () -> Unit) {
             AdminCardCtaButton(
                 text = stringResource(
                     when (state) {
-                        AdminHomeCardState.Initial -> 2132018911
+                        AdminHomeCardState.Initial -> R.string.general_home_venue_add
                         // Intermittent and Finished share the label used as the map's call to
                         // action.
-                        AdminHomeCardState.Intermittent, AdminHomeCardState.Finished -> 2132017264
+                        AdminHomeCardState.Intermittent, AdminHomeCardState.Finished -> R.string.general_home_venue_open_maps
                     }
                 ),
                 onClick = onClick,
