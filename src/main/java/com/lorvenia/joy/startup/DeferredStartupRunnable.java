@@ -1,5 +1,6 @@
 package com.lorvenia.joy.startup;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Trace;
 
@@ -46,7 +47,7 @@ public final class DeferredStartupRunnable implements Runnable {
 			}
 			Throwable topicError = null;
 			try {
-				SharedPreferences prefs = application.getSharedPreferences("notification_migrations", 0);
+				SharedPreferences prefs = application.getSharedPreferences("notification_migrations", Context.MODE_PRIVATE);
 				// The unsubscribe is attempted only while this flag is false. The completion
 				// listener receives prefs.
 				if (!prefs.getBoolean("global_topic_unsubscribed", false)) {

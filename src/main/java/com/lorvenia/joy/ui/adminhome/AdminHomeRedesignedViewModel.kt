@@ -199,7 +199,7 @@ class AdminHomeRedesignedViewModel : ViewModel() {
                     )
 
                     // Restores the saved visibility of each section
-                    val savedOrder = context.getSharedPreferences("joy_preferences", 0).getString("dashboard_order", null)
+                    val savedOrder = context.getSharedPreferences("joy_preferences", Context.MODE_PRIVATE).getString("dashboard_order", null)
                     val persisted: List<DashboardSectionPersisted>? = if (savedOrder != null) {
                         val array = try {
                             // Text that is not a JSON array gives null here, which shows every
