@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class AccountMenuDetailsQuery : com.apollographql.apollo3.api.Query<AccountMenuDetailsQuery.Data> {
     data class Me(
@@ -46,7 +46,7 @@ class AccountMenuDetailsQuery : com.apollographql.apollo3.api.Query<AccountMenuD
     /**
      * The query declares no variables, so nothing is written.
      */
-    override fun serializeVariables(writer: JsonStreamWriter,
+    override fun serializeVariables(writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters): Unit {
     }
 

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class AddGuestMutation(
     val payload: AddInviteePayload,
@@ -46,7 +46,7 @@ class AddGuestMutation(
             CompositeHelper(AddGuestMutation_ResponseAdapter.Data, false)
         }
 
-    override fun serializeVariables(writer: JsonStreamWriter,
+    override fun serializeVariables(writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters): Unit = with(writer) {
         // The key must match $payload in document. The value is written as a JSON object, and the
         // adapter fills it between beginObject and endObject.

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * As a data class, equals and hashCode come from eventId and payload, so two mutations with equal
@@ -65,7 +65,7 @@ data class AnonymousJoinEventMutation(
             CompositeHelper(AnonymousJoinEventMutation_ResponseAdapter.Data, false)
         }
 
-    override fun serializeVariables(writer: JsonStreamWriter,
+    override fun serializeVariables(writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters): Unit = with(writer) {
         // Variable names must match $eventId and $payload in document exactly.
         name("eventId")

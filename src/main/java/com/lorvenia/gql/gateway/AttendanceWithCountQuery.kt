@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * As a data class, two queries with the same eventId are equal and hash alike.
@@ -55,7 +55,7 @@ data class AttendanceWithCountQuery(
             CompositeHelper(AttendanceWithCountQuery_ResponseAdapter.Data, false)
         }
 
-    override fun serializeVariables(writer: JsonStreamWriter,
+    override fun serializeVariables(writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters): Unit {
         // The key must match $eventId in document. It is the only variable written.
         writer.name("eventId")

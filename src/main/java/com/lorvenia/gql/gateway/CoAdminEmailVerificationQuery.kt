@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 /**
@@ -38,7 +38,7 @@ class CoAdminEmailVerificationQuery : com.apollographql.apollo3.api.Query<CoAdmi
   override fun adapter(): Adapter<Data> =
       CompositeHelper(CoAdminEmailVerificationQuery_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This query has no variables
   }
 

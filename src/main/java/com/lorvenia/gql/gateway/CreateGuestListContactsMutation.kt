@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class CreateGuestListContactsMutation(
     val data: List<ContactInputWithoutTags>
@@ -55,7 +55,7 @@ data class CreateGuestListContactsMutation(
    * declared non-null list type accepts. The list must hold no nulls, since the type marks each
    * element non-null.
    */
-  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("data")
     writer.beginArray()
     // The braces for each element are written here, so the adapter writes that item's fields

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class EventBasicInfoQuery(
   val eitherId: String
@@ -44,7 +44,7 @@ data class EventBasicInfoQuery(
 
   override fun name(): String = "EventBasicInfo"
 
-  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key must match the $eitherId variable. Its value is passed to event's id argument.
     writer.name("eitherId")
     StringAdapter.toJson(writer, customScalarAdapters, eitherId)

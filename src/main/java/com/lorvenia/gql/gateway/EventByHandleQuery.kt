@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class EventByHandleQuery(
   val handle: String
@@ -64,7 +64,7 @@ data class EventByHandleQuery(
 
   override fun name(): String = "EventByHandle"
 
-  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key must match the $handle variable, which is passed as eventByName's name argument.
     writer.name("handle")
     StringAdapter.toJson(writer, customScalarAdapters, handle)

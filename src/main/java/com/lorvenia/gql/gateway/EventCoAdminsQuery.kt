@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class EventCoAdminsQuery(
   val eventId: String
@@ -30,7 +30,7 @@ data class EventCoAdminsQuery(
    * The key written here must match the $eventId declared in queryDocument. That one value feeds
    * both eventById and eventAdminInvites.
    */
-  override fun serializeVariables(writer: JsonStreamWriter, scalarTypeAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, scalarTypeAdapters: CustomScalarAdapters) {
     val value = eventId
     writer.name("eventId").also {
        StringAdapter.toJson(writer, scalarTypeAdapters, value)

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class EventFeatureFlagsQuery(
   val eventId: String,
@@ -27,7 +27,7 @@ class EventFeatureFlagsQuery(
   /**
    * The variable key must match $eventId in queryDocument.
    */
-  override fun serializeVariables(writer: JsonStreamWriter, scalarTypeAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, scalarTypeAdapters: CustomScalarAdapters) {
     writer.name("eventId").also {
        StringAdapter.toJson(writer, scalarTypeAdapters, eventId)
     }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
 import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("PropertyName")
 data class EventIdByFirebaseIdQuery(val firebaseId: String) : com.apollographql.apollo3.api.Query<EventIdByFirebaseIdQuery.Data> {
@@ -33,7 +33,7 @@ data class EventIdByFirebaseIdQuery(val firebaseId: String) : com.apollographql.
 
     override fun id() = OperationId
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("firebaseId")
         StringAdapter.toJson(writer, customScalarAdapters, firebaseId)
     }

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
 import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("PropertyName")
 data class EventListForUserQuery(val auth0Id: String, val types: Optional<List<EventType>?>) : com.apollographql.apollo3.api.Query<EventListForUserQuery.Data> {
@@ -37,7 +37,7 @@ data class EventListForUserQuery(val auth0Id: String, val types: Optional<List<E
      * Both keys are always written, in this order. "auth0Id" and "types" must match $auth0Id and
      * $types in the document.
      */
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("auth0Id")
         StringAdapter.toJson(writer, customScalarAdapters, auth0Id)
         writer.name("types")

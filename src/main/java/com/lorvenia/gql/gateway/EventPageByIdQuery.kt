@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
 import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("PropertyName")
 data class EventPageByIdQuery(val pageId: String) : com.apollographql.apollo3.api.Query<EventPageByIdQuery.Data> {
@@ -31,7 +31,7 @@ data class EventPageByIdQuery(val pageId: String) : com.apollographql.apollo3.ap
 
     override fun id() = OperationId
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("pageId")
         StringAdapter.toJson(writer, customScalarAdapters, pageId)
     }

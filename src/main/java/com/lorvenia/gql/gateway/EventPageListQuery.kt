@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
 import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("PropertyName")
 data class EventPageListQuery(val eitherId: String) : com.apollographql.apollo3.api.Query<EventPageListQuery.Data> {
@@ -34,7 +34,7 @@ data class EventPageListQuery(val eitherId: String) : com.apollographql.apollo3.
     /**
      * "eitherId" must match $eitherId in the document.
      */
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eitherId")
         StringAdapter.toJson(writer, customScalarAdapters, eitherId)
     }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
 import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("PropertyName")
 data class EventProductVerticalsQuery(val eventId: String) : com.apollographql.apollo3.api.Query<EventProductVerticalsQuery.Data> {
@@ -29,7 +29,7 @@ data class EventProductVerticalsQuery(val eventId: String) : com.apollographql.a
 
     override fun id() = OperationId
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eventId")
         StringAdapter.toJson(writer, customScalarAdapters, eventId)
     }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as DataAdapter
 import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Two instances with the same firebaseId are equal as data classes.
@@ -29,7 +29,7 @@ public data class EventSchedulePrivacyQuery(
   public override fun document(): String =
       "query EventSchedulePrivacy(\u0024firebaseId: String!) { eventByFirebaseId(id: ${'$'}firebaseId) { info { schedule { hasInviteOnlyItems } } } }"
 
-  public override fun serializeVariables(writer: JsonStreamWriter,
+  public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
     // This key must match the $firebaseId variable declared in document(), or the value is not
     // bound.

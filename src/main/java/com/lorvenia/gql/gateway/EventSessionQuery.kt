@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as DataAdapter
 import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public data class EventSessionQuery(
   public val id: String,
@@ -31,7 +31,7 @@ public data class EventSessionQuery(
   public override fun document(): String =
       "query EventSession(\u0024id: ID!) { event(id: ${'$'}id) { activeSession { id event { id firebaseId } person { firstName lastName email } status sessionId hasUnlocked hasIdentity personIdTag } } }"
 
-  public override fun serializeVariables(writer: JsonStreamWriter,
+  public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
     // The key must match $id, which is declared ID! in document(). The non-null String is always
     // written.

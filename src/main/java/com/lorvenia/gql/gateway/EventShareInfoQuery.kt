@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as DataAdapter
 import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public data class EventShareInfoQuery(
   public val eitherId: String,
@@ -31,7 +31,7 @@ public data class EventShareInfoQuery(
   public override fun document(): String =
       "query EventShareInfo(\u0024eitherId: ID!) { event(id: ${'$'}eitherId) { id website info(admin: true) { eventPassword eventDisplayName } settings { privacyMode } } }"
 
-  public override fun serializeVariables(writer: JsonStreamWriter,
+  public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
     // The key must match $eitherId, which is declared ID! in document().
     writer.name("eitherId")

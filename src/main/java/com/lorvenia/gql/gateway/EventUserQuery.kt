@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.ObjectAdapter as DataAdapter
 import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public data class EventUserQuery(
   public val auth0Id: String,
@@ -36,7 +36,7 @@ public data class EventUserQuery(
   public override fun document(): String =
       "query EventUser(\u0024auth0Id: String!, \u0024eventId: ID) { identifyUser(auth0Id: ${'$'}auth0Id) { activeEventUserForEvent(eventId: ${'$'}eventId) { __typename ...EventUser } } }  fragment Date on Date { milliseconds timezone }  fragment Asset on Photo { url blurHash }  fragment EventInfo on Event { id firebaseId info(admin: false) { usesNewStack eventType eventDisplayName locale ownerFullName fianceeFullName eventMonogram greeting finalizedDate { __typename ...Date } tentativeDate { __typename ...Date } location } website mobilePhoto { url } photo { url } eventDesign { primaryTextColor { hex } } hotels: accommodationPlacesV2 { id name address city state country photo { __typename ...Asset } } }  fragment EventUser on EventUser { id auth0Id status event { __typename ...EventInfo } user { id } }"
 
-  public override fun serializeVariables(writer: JsonStreamWriter,
+  public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
     writer.name("auth0Id")
     StringAdapter.toJson(writer, customScalarAdapters, auth0Id)

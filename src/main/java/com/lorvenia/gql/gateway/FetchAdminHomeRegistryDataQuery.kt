@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public data class FetchAdminHomeRegistryDataQuery(
 	public val eventId: String
@@ -47,7 +47,7 @@ public data class FetchAdminHomeRegistryDataQuery(
 	/**
 	 * The JSON name written here must match the $eventId variable declared in QUERY_DOCUMENT.
 	 */
-	override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
 		writer.name("eventId")
 		StringAdapter.toJson(writer, customScalarAdapters, eventId)
 	}

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class FetchAdminHomeScheduleDataQuery(
     val eventId: String
@@ -292,7 +292,7 @@ class FetchAdminHomeScheduleDataQuery(
         return "FetchAdminHomeScheduleData"
     }
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eventId")
         // eventId is always written because the document declares it non-null (ID!).
         StringAdapter.toJson(writer, customScalarAdapters, eventId)

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Optional.Present as PresentValue
 import com.apollographql.apollo3.api.ObjectAdapter as WrappedAdapter
 import com.apollographql.apollo3.api.ListAdapter
@@ -303,7 +303,7 @@ class FindACoupleQuery(
         return "FindACouple"
     }
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("coupleNames")
         // coupleNames is always written because the document declares it non-null (String!).
         StringAdapter.toJson(writer, customScalarAdapters, coupleNames)

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class FindInviteQuery(
     val eventFirebaseId: String, val criteria: PeopleFindCriteria) : com.apollographql.apollo3.api.Query<FindInviteQuery.Data> {
@@ -239,7 +239,7 @@ class FindInviteQuery(
         return "FindInvite"
     }
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eventFirebaseId")
         // eventFirebaseId is always written because the document declares it non-null (String!).
         StringAdapter.toJson(writer, customScalarAdapters, eventFirebaseId)

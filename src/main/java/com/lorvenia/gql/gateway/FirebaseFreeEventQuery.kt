@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both fields are sent as query variables. Because this is a data class, two instances with equal
@@ -30,7 +30,7 @@ data class FirebaseFreeEventQuery(val eventId: String, val admin: Boolean) : com
      * Names written here must match the $eventId and $admin that document() declares. Both are
      * non-null, so leaving either out fails the request.
      */
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eventId")
         StringAdapter.toJson(writer, customScalarAdapters, eventId)
         writer.name("admin")

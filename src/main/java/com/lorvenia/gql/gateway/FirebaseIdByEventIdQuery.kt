@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class FirebaseIdByEventIdQuery(val eventId: String) : com.apollographql.apollo3.api.Query<FirebaseIdByEventIdQuery.Data> {
     override fun rootField() = CompiledField.Builder("data", Query.type,).selections(FirebaseIdByEventIdQuerySelections.firebaseIdEventSelections).build()
@@ -23,7 +23,7 @@ data class FirebaseIdByEventIdQuery(val eventId: String) : com.apollographql.apo
     /**
      * Writes only eventId, matching the single $eventId the document declares.
      */
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eventId")
         StringAdapter.toJson(writer, customScalarAdapters, eventId)
     }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GeneralEventScheduleQuery(val eventId: String) : com.apollographql.apollo3.api.Query<GeneralEventScheduleQuery.Data> {
     override fun rootField() = CompiledField.Builder("data", Query.type,).selections(GeneralEventScheduleQuerySelections.generalScheduleSelections).build()
@@ -16,7 +16,7 @@ data class GeneralEventScheduleQuery(val eventId: String) : com.apollographql.ap
     override fun id() = "8a48e2a7ff416ebefe8e4897f43a7f2698d3276fa961f54d0471c81b24671202"
     override fun document(): String = "query GeneralEventSchedule(\$eventId: ID!) { getGuestGeneralEventScheduleForEvent(eventId: \$eventId) { id items { id name location startTime { milliseconds timestamp } endTime { milliseconds timestamp } } } }"
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eventId")
         StringAdapter.toJson(writer, customScalarAdapters, eventId)
     }

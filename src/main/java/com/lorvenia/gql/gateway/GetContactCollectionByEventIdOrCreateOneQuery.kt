@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetContactCollectionByEventIdOrCreateOneQuery(
     val eventId: String,
@@ -25,7 +25,7 @@ data class GetContactCollectionByEventIdOrCreateOneQuery(
      */
     override fun document() = "query GetContactCollectionByEventIdOrCreateOne(\$eventId: ID!) { getContactCollectionByEventIdOrCreateOne(eventId: \$eventId) { id } }"
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must equal the $eventId variable in queryDocument, or the server receives no
         // value for it.
         writer.name("eventId")

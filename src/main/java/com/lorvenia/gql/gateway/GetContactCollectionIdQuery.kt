@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetContactCollectionIdQuery(
     val id: String,
@@ -24,7 +24,7 @@ data class GetContactCollectionIdQuery(
      */
     override fun document() = "query getContactCollectionId(\$id: ID!) { getContactCollectionByFirebaseEventIdOrCreateOne(firebaseEventId: \$id) { id } }"
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must equal the $id variable in queryDocument.
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, id)

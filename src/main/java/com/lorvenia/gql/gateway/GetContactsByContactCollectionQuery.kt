@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetContactsByContactCollectionQuery(
     val eventId: String,
@@ -23,7 +23,7 @@ data class GetContactsByContactCollectionQuery(
      */
     override fun document() = "query GetContactsByContactCollection(\$eventId: String!) { getContactCollectionByEventId(eventId: \$eventId) { id magicLink active contacts { id } } }"
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eventId")
         // The key written above must match $eventId in queryDocument.
         StringAdapter.toJson(writer, customScalarAdapters, eventId)

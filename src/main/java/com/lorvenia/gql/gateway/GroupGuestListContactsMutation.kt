@@ -8,7 +8,7 @@ import com.lorvenia.gql.gateway.type.adapter.GroupContactsInput_InputAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GroupGuestListContactsMutation(
     val input: GroupContactsInput,
@@ -23,7 +23,7 @@ data class GroupGuestListContactsMutation(
      */
     override fun document() = "mutation GroupGuestListContacts(\$input: GroupContactsInput!) { groupContacts(input: \$input) { group { id } } }"
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("input")
         // The input is written as a nested JSON object
         writer.beginObject()

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 /**
@@ -46,7 +46,7 @@ data class GuestHomeQuery(val eitherId: String) : com.apollographql.apollo3.api.
   override fun name(): String = "GuestHome"
 
   override fun serializeVariables(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
     // The key must match $eitherId in document(), or the server sees the variable as missing.

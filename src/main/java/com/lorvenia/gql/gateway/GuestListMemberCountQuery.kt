@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 data class GuestListMemberCountQuery(val eventId: String) : com.apollographql.apollo3.api.Query<GuestListMemberCountQuery.Data> {
@@ -35,7 +35,7 @@ data class GuestListMemberCountQuery(val eventId: String) : com.apollographql.ap
   override fun name(): String = "GuestListMemberCount"
 
   override fun serializeVariables(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
     // The key must match $eventId in document(). Unlike GuestHomeQuery's ID!, this variable is

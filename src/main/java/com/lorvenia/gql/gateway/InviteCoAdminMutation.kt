@@ -8,7 +8,7 @@ import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.adapter.CreateNewEventAdminInvitePayload_InputAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.ObjectAdapter as w54
 import com.apollographql.apollo3.api.Mutation as u65
@@ -39,7 +39,7 @@ class InviteCoAdminMutation(
    * Names written here must match the variables declared in the d() text, and each name is
    * followed directly by its value.
    */
-  override fun serializeVariables(writer: l54, customScalarAdapters: so1) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: so1) {
     writer.name("eventId")
     StringAdapter.toJson(writer, customScalarAdapters, eventId)
     writer.name("payload")

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each instance carries the two variables of the operation; because it is a data class, two
@@ -52,7 +52,7 @@ data class JoinEventWithPasswordMutation(
 
     override fun name() = "JoinEventWithPassword"
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // These names must match $eventId and $payload as declared in the document.
         writer.name("eventId")
         StringAdapter.toJson(writer, customScalarAdapters, this.eventId)

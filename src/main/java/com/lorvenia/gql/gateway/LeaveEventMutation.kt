@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class LeaveEventMutation(
     val eventId: String
@@ -41,7 +41,7 @@ data class LeaveEventMutation(
 
     override fun name() = "LeaveEvent"
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This must stay "eventId" to match $eventId, not the server argument name id.
         writer.name("eventId")
         StringAdapter.toJson(writer, customScalarAdapters, this.eventId)

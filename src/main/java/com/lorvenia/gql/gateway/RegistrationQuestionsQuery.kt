@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Custom event registration questions
@@ -45,7 +45,7 @@ data class RegistrationQuestionsQuery(
 
     override fun name() = "RegistrationQuestions"
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This must match $eventId as declared in the document.
         writer.name("eventId")
         StringAdapter.toJson(writer, customScalarAdapters, this.eventId)

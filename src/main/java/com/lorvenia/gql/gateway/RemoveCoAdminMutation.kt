@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Removes one co-admin from an event. auth0Id is typed String! in document(), while eventId is
@@ -43,7 +43,7 @@ public data class RemoveCoAdminMutation(
     return CompositeHelper(RemoveCoAdminMutation_ResponseAdapter.Data, false)
   }
 
-  public override fun serializeVariables(writer: JsonStreamWriter,
+  public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
     // Write order follows the constructor. Each key must equal a variable in document(); both are
     // required, so both are always written.

@@ -5,7 +5,7 @@ import com.lorvenia.gql.gateway.selections.SendCoAdminEmailVerificationMutationS
 import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.VerifyEmailPayload
 import com.lorvenia.gql.gateway.type.adapter.VerifyEmailPayload_InputAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField.Builder as q71
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.Optional.Present as vk5
@@ -26,7 +26,7 @@ public data class SendCoAdminEmailVerificationMutation(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: l54,
+  public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: so1): Unit {
     // The key "payload" matches the $payload variable in DOCUMENT_DEFINITION.
     writer.name("payload")

@@ -7,7 +7,7 @@ import com.lorvenia.gql.gateway.type.StationeryDraftsByEventInput
 import com.lorvenia.gql.gateway.type.StationeryTemplateCategoryEnum
 import com.lorvenia.gql.gateway.type.adapter.StationeryDraftsByEventInput_InputAdapter
 import java.util.ArrayList
-import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField.Builder as q71
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.ObjectAdapter as w54
@@ -28,7 +28,7 @@ public data class StationeryDraftsForEventQuery(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: l54,
+  public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: so1): Unit {
     // The key "input" matches the $input variable in DOCUMENT_DEFINITION.
     writer.name("input")

@@ -8,7 +8,7 @@ import com.lorvenia.gql.gateway.type.StationeryPrintOrdersByEventInput
 import com.lorvenia.gql.gateway.type.StationeryTemplateCategoryEnum
 import com.lorvenia.gql.gateway.type.adapter.StationeryPrintOrdersByEventInput_InputAdapter
 import java.util.ArrayList
-import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField.Builder as q71
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.ObjectAdapter as w54
@@ -29,7 +29,7 @@ public data class StationeryOrdersForEventQuery(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: l54,
+  public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: so1): Unit {
     // The key "input" matches the $input variable in DOCUMENT_DEFINITION.
     writer.name("input")

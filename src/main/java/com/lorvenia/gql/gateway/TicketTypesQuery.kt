@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The query takes one variable, eventId, which serializeVariables writes under the same name the
@@ -23,7 +23,7 @@ data class TicketTypesQuery(
   override fun document(): String = "query TicketTypes(\$eventId: ID!) { ticketTypesByEventId(eventId: \$eventId) { id name soldCount capacity state } }"
 
   override fun serializeVariables(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters
   ) {
     writer.name("eventId")

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class UpdateEventDetailsMutation(
   val eventId: String,
@@ -27,7 +27,7 @@ class UpdateEventDetailsMutation(
   override fun document(): String = "mutation UpdateEventDetails(\$eventId: ID!, \$payload: UpdateEventInfoPayload!) { updateEventInfo(eventId: \$eventId, payload: \$payload) { event { adminInfo: info(admin: true) { fianceeFirstName fianceeLastName ownerFirstName ownerLastName eventDateIsFinalized tentativeDate { __typename ...Date } location timezone } guestInfo: info(admin: false) { eventDisplayName finalizedDate { __typename ...Date } location timezone } } } }  fragment Date on Date { milliseconds timezone }"
 
   override fun serializeVariables(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters
   ) {
     writer.name("eventId")

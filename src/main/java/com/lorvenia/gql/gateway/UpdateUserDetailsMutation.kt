@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds the two variables sent with the mutation. Equality and hashing use both, so two instances
@@ -30,7 +30,7 @@ class UpdateUserDetailsMutation(
    * The names written here must match $userId and $payload in OPERATION_DOCUMENT. A renamed key no
    * longer binds to its variable.
    */
-  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("userId")
     StringAdapter.toJson(writer, customScalarAdapters, userId)
     writer.name("payload")

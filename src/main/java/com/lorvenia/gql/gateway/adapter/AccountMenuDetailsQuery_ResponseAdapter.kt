@@ -6,9 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import java.util.Collections as CollectionUtils2
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -25,7 +24,7 @@ object AccountMenuDetailsQuery_ResponseAdapter {
      */
     val responseKeys = CollectionUtils2.singletonList("me")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AccountMenuDetailsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuDetailsQuery.Data {
       // Stays null when "me" is absent as well as when it is JSON null; no missing-field error is
       // raised for it.
       var me: AccountMenuDetailsQuery.Me? = null
@@ -35,7 +34,7 @@ object AccountMenuDetailsQuery_ResponseAdapter {
           0 -> {
             val adapter = CompositeHelper(Me, true)
             // A JSON null is skipped and kept as null
-            me = if (reader.peek() == JsonToken.NULL) {
+            me = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -48,7 +47,7 @@ object AccountMenuDetailsQuery_ResponseAdapter {
       return AccountMenuDetailsQuery.Data(me)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenuDetailsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenuDetailsQuery.Data) {
       writer.name("me")
       val adapter = CompositeHelper(Me, true)
       val me = value.me
@@ -66,7 +65,7 @@ object AccountMenuDetailsQuery_ResponseAdapter {
   object Me: ResponseAdapter<AccountMenuDetailsQuery.Me> {
     val responseKeys = CollectionUtils2.singletonList("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AccountMenuDetailsQuery.Me {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuDetailsQuery.Me {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
@@ -81,7 +80,7 @@ object AccountMenuDetailsQuery_ResponseAdapter {
       return AccountMenuDetailsQuery.Me(__typename ?: Errors.missingField(reader, "__typename"), account)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenuDetailsQuery.Me) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenuDetailsQuery.Me) {
       // Fields go straight into the writer with no beginObject, so the caller must already have
       // the object open.
       writer.name("__typename")

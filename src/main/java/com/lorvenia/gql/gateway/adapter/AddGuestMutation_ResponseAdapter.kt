@@ -6,9 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import java.util.Collections as CollectionUtils2
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -21,7 +20,7 @@ object AddGuestMutation_ResponseAdapter {
   object Data: ResponseAdapter<AddGuestMutation.Data> {
     val responseKeys = CollectionUtils2.singletonList("addInvitee")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AddGuestMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddGuestMutation.Data {
       // Null both when "addInvitee" is missing and when it is JSON null; either way Data is still
       // built.
       var addInvitee: AddGuestMutation.AddInvitee? = null
@@ -30,7 +29,7 @@ object AddGuestMutation_ResponseAdapter {
           0 -> {
             val adapter = CompositeHelper(AddInvitee, true)
             // A JSON null is skipped and kept as null
-            addInvitee = if (reader.peek() == JsonToken.NULL) {
+            addInvitee = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -43,7 +42,7 @@ object AddGuestMutation_ResponseAdapter {
       return AddGuestMutation.Data(addInvitee)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AddGuestMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddGuestMutation.Data) {
       writer.name("addInvitee")
       val adapter = CompositeHelper(AddInvitee, true)
       val addInvitee = value.addInvitee
@@ -61,7 +60,7 @@ object AddGuestMutation_ResponseAdapter {
   object AddInvitee: ResponseAdapter<AddGuestMutation.AddInvitee> {
     val responseKeys = CollectionUtils2.singletonList("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AddGuestMutation.AddInvitee {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddGuestMutation.AddInvitee {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
@@ -77,7 +76,7 @@ object AddGuestMutation_ResponseAdapter {
       return AddGuestMutation.AddInvitee(__typename ?: Errors.missingField(reader, "__typename"), guest)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AddGuestMutation.AddInvitee) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddGuestMutation.AddInvitee) {
       // No object is opened here; the enclosing writer call must have done it.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -8,11 +8,11 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.writeAny
-import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
 import java.util.Collections as CollectionUtils2
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -25,7 +25,7 @@ object AnonymousJoinEventMutation_ResponseAdapter {
   object Data: ResponseAdapter<AnonymousJoinEventMutation.Data> {
     val responseKeys = CollectionUtils2.singletonList("joinEventAsPersonWithPassword")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AnonymousJoinEventMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnonymousJoinEventMutation.Data {
       var joinEventAsPersonWithPassword: AnonymousJoinEventMutation.JoinEventAsPersonWithPassword? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
@@ -39,7 +39,7 @@ object AnonymousJoinEventMutation_ResponseAdapter {
       return AnonymousJoinEventMutation.Data(joinEventAsPersonWithPassword ?: Errors.missingField(reader, "joinEventAsPersonWithPassword"))
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AnonymousJoinEventMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnonymousJoinEventMutation.Data) {
       writer.name("joinEventAsPersonWithPassword")
       // Data opens and closes the nested object itself, because
       // JoinEventAsPersonWithPassword.toJson only writes fields.
@@ -58,7 +58,7 @@ object AnonymousJoinEventMutation_ResponseAdapter {
      */
     val responseKeys = listOf("hasUnlocked", "hasIdentity", "sessionId", "status", "event")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AnonymousJoinEventMutation.JoinEventAsPersonWithPassword {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnonymousJoinEventMutation.JoinEventAsPersonWithPassword {
       var hasUnlocked: Boolean? = null
       var hasIdentity: Boolean? = null
       var sessionId: String? = null
@@ -85,7 +85,7 @@ object AnonymousJoinEventMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AnonymousJoinEventMutation.JoinEventAsPersonWithPassword) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnonymousJoinEventMutation.JoinEventAsPersonWithPassword) {
       writer.name("hasUnlocked")
       val booleanAdapter = BooleanAdapter
       // Each helper call writes a value and then the next field's name. Here that is the
@@ -100,10 +100,10 @@ object AnonymousJoinEventMutation_ResponseAdapter {
       writer.name("event")
       val event = value.event
       // The event is written to a buffer first unless the writer already buffers
-      if (writer !is BufferedJsonWriter) {
+      if (writer !is MapJsonWriter) {
         // The event object is built completely in this buffer before anything reaches the outer
         // writer.
-        val buffer = BufferedJsonWriter()
+        val buffer = MapJsonWriter()
         buffer.beginObject()
         Event.toJson(buffer, customScalarAdapters, event)
         buffer.endObject()
@@ -122,7 +122,7 @@ object AnonymousJoinEventMutation_ResponseAdapter {
   object Event: ResponseAdapter<AnonymousJoinEventMutation.Event> {
     val responseKeys = CollectionUtils2.singletonList("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AnonymousJoinEventMutation.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnonymousJoinEventMutation.Event {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
@@ -136,7 +136,7 @@ object AnonymousJoinEventMutation_ResponseAdapter {
       return AnonymousJoinEventMutation.Event(__typename ?: Errors.missingField(reader, "__typename"), eventInfo)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AnonymousJoinEventMutation.Event) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnonymousJoinEventMutation.Event) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       EventInfoImpl_ResponseAdapter.EventInfo.writeEventInfo(writer, customScalarAdapters, value.eventInfo)

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import java.util.Collections as CollectionUtils2
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -19,7 +19,7 @@ object AttendanceWithCountQuery_ResponseAdapter {
   object Data: ResponseAdapter<AttendanceWithCountQuery.Data> {
     val responseKeys = CollectionUtils2.singletonList("attendanceWithCountByEventId")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AttendanceWithCountQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AttendanceWithCountQuery.Data {
       var attendanceWithCountByEventId: AttendanceWithCountQuery.AttendanceWithCountByEventId? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
@@ -31,7 +31,7 @@ object AttendanceWithCountQuery_ResponseAdapter {
       return AttendanceWithCountQuery.Data(attendanceWithCountByEventId ?: Errors.missingField(reader, "attendanceWithCountByEventId"))
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AttendanceWithCountQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AttendanceWithCountQuery.Data) {
       writer.name("attendanceWithCountByEventId")
       // The nested object is opened and closed here because AttendanceWithCountByEventId.toJson
       // writes only its fields.
@@ -46,7 +46,7 @@ object AttendanceWithCountQuery_ResponseAdapter {
   object AttendanceWithCountByEventId: ResponseAdapter<AttendanceWithCountQuery.AttendanceWithCountByEventId> {
     val responseKeys = CollectionUtils2.singletonList("attendanceCount")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AttendanceWithCountQuery.AttendanceWithCountByEventId {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AttendanceWithCountQuery.AttendanceWithCountByEventId {
       var attendanceCount: AttendanceWithCountQuery.AttendanceCount? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
@@ -57,7 +57,7 @@ object AttendanceWithCountQuery_ResponseAdapter {
       return AttendanceWithCountQuery.AttendanceWithCountByEventId(attendanceCount ?: Errors.missingField(reader, "attendanceCount"))
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AttendanceWithCountQuery.AttendanceWithCountByEventId) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AttendanceWithCountQuery.AttendanceWithCountByEventId) {
       writer.name("attendanceCount")
       writer.beginObject()
       AttendanceCount.toJson(writer, customScalarAdapters, value.attendanceCount)
@@ -73,7 +73,7 @@ object AttendanceWithCountQuery_ResponseAdapter {
      */
     val responseKeys = listOf("attending", "maybe", "pending", "notAttending")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AttendanceWithCountQuery.AttendanceCount {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AttendanceWithCountQuery.AttendanceCount {
       var attending: Int? = null
       var maybe: Int? = null
       var pending: Int? = null
@@ -97,7 +97,7 @@ object AttendanceWithCountQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AttendanceWithCountQuery.AttendanceCount) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AttendanceWithCountQuery.AttendanceCount) {
       writer.name("attending")
       val intAdapter = IntAdapter
       // Each helper call writes one count and then the next name. For counts 3, 1, 0, 2 this

@@ -5,9 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import java.util.Collections as CollectionUtils2
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -20,7 +19,7 @@ object AuthenticateUserQuery_ResponseAdapter {
   object Data: ResponseAdapter<AuthenticateUserQuery.Data> {
     val responseKeys = CollectionUtils2.singletonList("authenticateUser")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AuthenticateUserQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthenticateUserQuery.Data {
       // Null when "authenticateUser" is absent or JSON null; only userJWT inside it is required.
       var authenticateUser: AuthenticateUserQuery.AuthenticateUser? = null
       while (true) {
@@ -30,7 +29,7 @@ object AuthenticateUserQuery_ResponseAdapter {
             // an object.
             val adapter = CompositeHelper(AuthenticateUser, false)
             // A JSON null is skipped and kept as null
-            authenticateUser = if (reader.peek() == JsonToken.NULL) {
+            authenticateUser = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -43,7 +42,7 @@ object AuthenticateUserQuery_ResponseAdapter {
       return AuthenticateUserQuery.Data(authenticateUser)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AuthenticateUserQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthenticateUserQuery.Data) {
       writer.name("authenticateUser")
       val adapter = CompositeHelper(AuthenticateUser, false)
       val authenticateUser = value.authenticateUser
@@ -62,7 +61,7 @@ object AuthenticateUserQuery_ResponseAdapter {
   object AuthenticateUser: ResponseAdapter<AuthenticateUserQuery.AuthenticateUser> {
     val responseKeys = CollectionUtils2.singletonList("userJWT")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AuthenticateUserQuery.AuthenticateUser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthenticateUserQuery.AuthenticateUser {
       var userJWT: String? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
@@ -75,7 +74,7 @@ object AuthenticateUserQuery_ResponseAdapter {
       return AuthenticateUserQuery.AuthenticateUser(userJWT ?: Errors.missingField(reader, "userJWT"))
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AuthenticateUserQuery.AuthenticateUser) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthenticateUserQuery.AuthenticateUser) {
       writer.name("userJWT")
       StringAdapter.toJson(writer, customScalarAdapters, value.userJWT)
     }

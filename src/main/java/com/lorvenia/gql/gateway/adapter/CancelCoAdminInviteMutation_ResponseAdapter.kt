@@ -4,8 +4,8 @@ import com.lorvenia.gql.gateway.CancelCoAdminInviteMutation
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import java.util.Collections as CollectionUtils2
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -18,7 +18,7 @@ object CancelCoAdminInviteMutation_ResponseAdapter {
   object Data: ResponseAdapter<CancelCoAdminInviteMutation.Data> {
     val responseKeys = CollectionUtils2.singletonList("cancelEventAdminInvite")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CancelCoAdminInviteMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelCoAdminInviteMutation.Data {
       var cancelEventAdminInvite: Boolean? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
@@ -32,7 +32,7 @@ object CancelCoAdminInviteMutation_ResponseAdapter {
       return CancelCoAdminInviteMutation.Data(cancelEventAdminInvite ?: Errors.missingField(reader, "cancelEventAdminInvite"))
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: CancelCoAdminInviteMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CancelCoAdminInviteMutation.Data) {
       writer.name("cancelEventAdminInvite")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.cancelEventAdminInvite)
     }

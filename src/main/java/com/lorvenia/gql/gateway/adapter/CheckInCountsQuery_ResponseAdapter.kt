@@ -4,8 +4,8 @@ import com.lorvenia.gql.gateway.CheckInCountsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -23,7 +23,7 @@ object CheckInCountsQuery_ResponseAdapter {
     /**
      * Fields may arrive in any order; the loop stops at the first selectName result other than 0.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CheckInCountsQuery.CheckedIn {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckInCountsQuery.CheckedIn {
       var _totalCount: Int?= null
       while(true) {
         when (reader.selectName(fieldNames)) {
@@ -42,7 +42,7 @@ object CheckInCountsQuery_ResponseAdapter {
      * The writer must already be inside an object; Data supplies beginObject and endObject around
      * this call.
      */
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, `value`: CheckInCountsQuery.CheckedIn) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CheckInCountsQuery.CheckedIn) {
       writer.name("totalCount")
       IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
@@ -54,7 +54,7 @@ object CheckInCountsQuery_ResponseAdapter {
       "totalCount"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CheckInCountsQuery.Valid {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckInCountsQuery.Valid {
       var _totalCount: Int?= null
       while(true) {
         when (reader.selectName(fieldNames)) {
@@ -68,7 +68,7 @@ object CheckInCountsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, `value`: CheckInCountsQuery.Valid) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CheckInCountsQuery.Valid) {
       writer.name("totalCount")
       IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
@@ -84,7 +84,7 @@ object CheckInCountsQuery_ResponseAdapter {
     /**
      * Both children are required, and either key may come first.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CheckInCountsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckInCountsQuery.Data {
       var _valid: CheckInCountsQuery.Valid? = null
       var _checkedIn: CheckInCountsQuery.CheckedIn? = null
       while(true) {
@@ -104,7 +104,7 @@ object CheckInCountsQuery_ResponseAdapter {
     /**
      * Each child is wrapped here because Valid.toJson and CheckedIn.toJson write bare fields.
      */
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, `value`: CheckInCountsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CheckInCountsQuery.Data) {
       writer.name("valid")
       writer.beginObject()
       Valid.toJson(writer, customScalarAdapters, value.valid)

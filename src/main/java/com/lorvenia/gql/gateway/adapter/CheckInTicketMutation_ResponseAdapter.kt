@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.writeAny
-import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -24,7 +24,7 @@ object CheckInTicketMutation_ResponseAdapter {
      * Reads __typename, then rewinds and hands the same object to the fragment adapter, which
      * reads it from the start.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CheckInTicketMutation.Ticket {
       var _typename: String? = null
       while(true) {
@@ -50,7 +50,7 @@ object CheckInTicketMutation_ResponseAdapter {
      * Writes __typename, then the fragment's fields, into the same open object. The caller
      * supplies the braces.
      */
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CheckInTicketMutation.Ticket) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -66,7 +66,7 @@ object CheckInTicketMutation_ResponseAdapter {
       "ticket"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CheckInTicketMutation.CheckInTicket {
       var _alreadyCheckedIn: Boolean? = null
       var _ticket: CheckInTicketMutation.Ticket? = null
@@ -86,17 +86,17 @@ object CheckInTicketMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CheckInTicketMutation.CheckInTicket) {
       writer.name("alreadyCheckedIn")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.alreadyCheckedIn)
       writer.name("ticket")
       // The ticket is buffered: other writers receive a copy of the buffered object
-      if (writer !is BufferedJsonWriter) {
+      if (writer !is MapJsonWriter) {
         // The ticket is built in a fresh buffer and its root is then written to writer. The early
         // return stops it being written twice, so any field added after ticket would be skipped
         // for these writers.
-        val bufferedWriter = BufferedJsonWriter()
+        val bufferedWriter = MapJsonWriter()
         bufferedWriter.beginObject()
         Ticket.toJson(bufferedWriter, customScalarAdapters, value.ticket)
         bufferedWriter.endObject()
@@ -105,7 +105,7 @@ object CheckInTicketMutation_ResponseAdapter {
         writer.writeAny(root!!)
         return
       }
-      // An existing BufferedJsonWriter receives the ticket directly.
+      // An existing MapJsonWriter receives the ticket directly.
       writer.beginObject()
       Ticket.toJson(writer, customScalarAdapters, value.ticket)
       writer.endObject()
@@ -118,7 +118,7 @@ object CheckInTicketMutation_ResponseAdapter {
       "checkInTicket"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CheckInTicketMutation.Data {
       var _checkInTicket: CheckInTicketMutation.CheckInTicket? = null
       while(true) {
@@ -134,7 +134,7 @@ object CheckInTicketMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CheckInTicketMutation.Data) {
       writer.name("checkInTicket")
       writer.beginObject()

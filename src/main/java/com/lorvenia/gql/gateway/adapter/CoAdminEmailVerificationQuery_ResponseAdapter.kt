@@ -5,9 +5,8 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -19,7 +18,7 @@ object CoAdminEmailVerificationQuery_ResponseAdapter {
       "emailIsVerified"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CoAdminEmailVerificationQuery.Me {
       var _id: String? = null
       var _emailIsVerified: Boolean? = null
@@ -38,7 +37,7 @@ object CoAdminEmailVerificationQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CoAdminEmailVerificationQuery.Me) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -56,7 +55,7 @@ object CoAdminEmailVerificationQuery_ResponseAdapter {
     /**
      * me is optional, so both an absent key and a JSON null give null.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CoAdminEmailVerificationQuery.Data {
       var _me: CoAdminEmailVerificationQuery.Me? = null
       while(true) {
@@ -64,7 +63,7 @@ object CoAdminEmailVerificationQuery_ResponseAdapter {
           0 -> {
             val meAdapter = ObjectAdapter(Me, false)
             // A JSON null is skipped here so meAdapter never receives it.
-            _me = if (reader.peek() == JsonToken.NULL) {
+            _me = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -84,7 +83,7 @@ object CoAdminEmailVerificationQuery_ResponseAdapter {
      * A null me writes null and returns early, so any field added after me would be skipped in
      * that case.
      */
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CoAdminEmailVerificationQuery.Data) {
       writer.name("me")
       val meAdapter = ObjectAdapter(Me, false)

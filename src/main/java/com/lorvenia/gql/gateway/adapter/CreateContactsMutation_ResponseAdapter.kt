@@ -4,8 +4,8 @@ import com.lorvenia.gql.gateway.CreateContactsMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -16,7 +16,7 @@ object CreateContactsMutation_ResponseAdapter {
       "id"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateContactsMutation.CreateContact {
       var _id: String? = null
       while(true) {
@@ -31,7 +31,7 @@ object CreateContactsMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CreateContactsMutation.CreateContact) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -48,7 +48,7 @@ object CreateContactsMutation_ResponseAdapter {
      * createContacts is required. An empty array gives an empty list, while an absent key falls
      * back to Errors.missingField.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateContactsMutation.Data {
       var _createContacts: ArrayList<CreateContactsMutation.CreateContact>? = null
       while(true) {
@@ -74,7 +74,7 @@ object CreateContactsMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CreateContactsMutation.Data) {
       writer.name("createContacts")
       writer.beginArray()

@@ -8,9 +8,8 @@ import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -25,7 +24,7 @@ object CreateGuestListContactsMutation_ResponseAdapter {
      * createContactsWithoutTags is required. An empty array gives an empty list, and an absent key
      * falls back to Errors.missingField.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateGuestListContactsMutation.Data {
       var _createContactsWithoutTags: ArrayList<CreateGuestListContactsMutation.CreateContactsWithoutTag>? = null
       while(true) {
@@ -50,7 +49,7 @@ object CreateGuestListContactsMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CreateGuestListContactsMutation.Data) {
       writer.name("createContactsWithoutTags")
       writer.beginArray()
@@ -78,7 +77,7 @@ object CreateGuestListContactsMutation_ResponseAdapter {
      * id, firstName and lastName are required, while email and phoneNumber are optional and stay
      * null when absent.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateGuestListContactsMutation.CreateContactsWithoutTag {
       var _id: String? = null
       var _firstName: String? = null
@@ -96,7 +95,7 @@ object CreateGuestListContactsMutation_ResponseAdapter {
           4 -> {
             val phoneNumberAdapter =
                 ListAdapter(NullableAdapter(ObjectAdapter(PhoneNumber, false)))
-            _phoneNumber = if (reader.peek() == JsonToken.NULL) {
+            _phoneNumber = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -120,7 +119,7 @@ object CreateGuestListContactsMutation_ResponseAdapter {
      * phoneNumber is written last. A null list writes null and returns early, so any field added
      * after it would be skipped.
      */
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CreateGuestListContactsMutation.CreateContactsWithoutTag) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -151,7 +150,7 @@ object CreateGuestListContactsMutation_ResponseAdapter {
       "mobile"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateGuestListContactsMutation.PhoneNumber {
       var _id: String? = null
       var _number: String? = null
@@ -177,7 +176,7 @@ object CreateGuestListContactsMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CreateGuestListContactsMutation.PhoneNumber) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -3,8 +3,8 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.DeleteGuestMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 object DeleteGuestMutation_ResponseAdapter {
@@ -18,7 +18,7 @@ object DeleteGuestMutation_ResponseAdapter {
      * removeInvitee is typed Any? and optional, so an absent key gives null rather than calling
      * Errors.missingField.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteGuestMutation.Data {
       var _removeInvitee: Any? = null
       while(true) {
@@ -33,7 +33,7 @@ object DeleteGuestMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: DeleteGuestMutation.Data) {
       writer.name("removeInvitee")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.removeInvitee)

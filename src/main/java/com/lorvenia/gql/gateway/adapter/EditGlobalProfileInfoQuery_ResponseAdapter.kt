@@ -6,8 +6,7 @@ import com.lorvenia.gql.gateway.fragment.AccountImpl_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter as l54
-import com.apollographql.apollo3.api.json.JsonReader.Token as s44
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.Adapter as v7
 import com.apollographql.apollo3.api.ObjectAdapter as w54
@@ -36,7 +35,7 @@ public object EditGlobalProfileInfoQuery_ResponseAdapter {
             val adapter = w54(Me, true)
             // A JSON null is skipped here, so the Me adapter never sees it; an absent key also
             // leaves me null.
-            _me = if (reader.peek() == s44.NULL) {
+            _me = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -50,7 +49,7 @@ public object EditGlobalProfileInfoQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: EditGlobalProfileInfoQuery.Data,
     ) {
@@ -92,7 +91,7 @@ public object EditGlobalProfileInfoQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: EditGlobalProfileInfoQuery.Me,
     ) {

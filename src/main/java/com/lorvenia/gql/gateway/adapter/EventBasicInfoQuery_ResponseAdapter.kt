@@ -6,8 +6,7 @@ import com.lorvenia.gql.gateway.fragment.EventInfoImpl_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter as l54
-import com.apollographql.apollo3.api.json.JsonReader.Token as s44
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.Adapter as v7
 import com.apollographql.apollo3.api.ObjectAdapter as w54
@@ -30,7 +29,7 @@ public object EventBasicInfoQuery_ResponseAdapter {
             val adapter = w54(Event, true)
             // A JSON null is consumed here rather than passed to the Event adapter; a missing key
             // also gives null.
-            _event = if (reader.peek() == s44.NULL) {
+            _event = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -44,7 +43,7 @@ public object EventBasicInfoQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: EventBasicInfoQuery.Data,
     ) {
@@ -86,7 +85,7 @@ public object EventBasicInfoQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: EventBasicInfoQuery.Event,
     ) {

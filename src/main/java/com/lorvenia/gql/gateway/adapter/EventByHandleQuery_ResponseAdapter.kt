@@ -10,8 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter as l54
-import com.apollographql.apollo3.api.json.JsonReader.Token as s44
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.Adapter as v7
 import com.apollographql.apollo3.api.ObjectAdapter as w54
@@ -28,7 +27,7 @@ public object EventByHandleQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = w54(EventByName, true)
-            _eventByName = if (reader.peek() == s44.NULL) {
+            _eventByName = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -42,7 +41,7 @@ public object EventByHandleQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: EventByHandleQuery.Data,
     ) {
@@ -97,7 +96,7 @@ public object EventByHandleQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: EventByHandleQuery.EventByName,
     ) {
@@ -139,7 +138,7 @@ public object EventByHandleQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: EventByHandleQuery.Settings,
     ) {
@@ -160,7 +159,7 @@ public object EventByHandleQuery_ResponseAdapter {
             val adapter = w54(EventUser, true)
             // A JSON null is skipped and stored as null, so the EventUser adapter only sees
             // objects.
-            _eventUser = if (reader.peek() == s44.NULL) {
+            _eventUser = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -174,7 +173,7 @@ public object EventByHandleQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: EventByHandleQuery.ActiveSession,
     ) {
@@ -215,7 +214,7 @@ public object EventByHandleQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: EventByHandleQuery.EventUser,
     ) {

@@ -14,9 +14,8 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.writeAny
-import com.apollographql.apollo3.api.json.MapJsonWriter as kq4
-import com.apollographql.apollo3.api.json.JsonWriter as l54
-import com.apollographql.apollo3.api.json.JsonReader.Token as s44
+import com.apollographql.apollo3.api.json.MapJsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.Adapter as v7
 import com.apollographql.apollo3.api.ObjectAdapter as w54
@@ -42,7 +41,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = w54(EventById, false)
-            _eventById = if (reader.peek() == s44.NULL) {
+            _eventById = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -51,7 +50,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
           }
           1 -> {
             val adapter = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(EventAdminInvite, true))))
-            _eventAdminInvites = if (reader.peek() == s44.NULL) {
+            _eventAdminInvites = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -60,7 +59,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
           }
           2 -> {
             val adapter = w54(Me, false)
-            _me = if (reader.peek() == s44.NULL) {
+            _me = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -74,7 +73,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: EventCoAdminsQuery.Data,
     ) {
@@ -147,7 +146,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: EventCoAdminsQuery.EventById,
     ) {
@@ -158,9 +157,9 @@ public object EventCoAdminsQuery_ResponseAdapter {
       writer.beginArray()
       for (eventUser in value.eventUsers) {
         // Items are written through a buffering writer unless the writer already buffers.
-        if (writer !is kq4) {
+        if (writer !is MapJsonWriter) {
           // A new buffer for each item keeps one item's output from carrying into the next.
-          val buffer = kq4()
+          val buffer = MapJsonWriter()
           buffer.beginObject()
           EventUser.toJson(buffer, customScalarAdapters, eventUser)
           buffer.endObject()
@@ -170,7 +169,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
           // continue skips the direct write below, so each item is written exactly once.
           continue
         }
-        // This path runs only when writer is already a kq4.
+        // This path runs only when writer is already a MapJsonWriter.
         writer.beginObject()
         EventUser.toJson(writer, customScalarAdapters, eventUser)
         writer.endObject()
@@ -204,7 +203,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: EventCoAdminsQuery.EventUser,
     ) {
@@ -240,7 +239,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: EventCoAdminsQuery.EventAdminInvite,
     ) {
@@ -280,7 +279,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: EventCoAdminsQuery.Me,
     ) {

@@ -17,8 +17,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -32,7 +31,7 @@ object EventDesignQuery_ResponseAdapter {
   object Data : ResponseAdapter<EventDesignQuery.Data> {
     val RESPONSE_FIELDS = listOf("eventById")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.Data,
     ) {
@@ -60,7 +59,7 @@ object EventDesignQuery_ResponseAdapter {
             val eventByIdAdapter = CompositeHelper(EventById, false)
             // Peeking first lets a JSON null be consumed as a plain value, without handing it to
             // the nested object adapter.
-            eventById = if (reader.peek() == JsonToken.NULL) {
+            eventById = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -82,7 +81,7 @@ object EventDesignQuery_ResponseAdapter {
   object EventById : ResponseAdapter<EventDesignQuery.EventById> {
     val RESPONSE_FIELDS = listOf("eventDesign", "style")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.EventById,
     ) {
@@ -111,7 +110,7 @@ object EventDesignQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_FIELDS)) {
           0 -> {
             val eventDesignAdapter = CompositeHelper(EventDesign, false)
-            eventDesign = if (reader.peek() == JsonToken.NULL) {
+            eventDesign = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -138,7 +137,7 @@ object EventDesignQuery_ResponseAdapter {
     val RESPONSE_FIELDS = listOf("font", "websiteLayout", "colorPalette", "fonts",
         "activeWebsiteHeaderPresentationLayout")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.EventDesign,
     ) {
@@ -211,7 +210,7 @@ object EventDesignQuery_ResponseAdapter {
             val fontsAdapter = ListAdapter(ObjectAdapter(Font1, false))
             // No element-level null check here. Only a JSON null for the whole fonts value is
             // turned into null.
-            fonts = if (reader.peek() == JsonToken.NULL) {
+            fonts = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -220,7 +219,7 @@ object EventDesignQuery_ResponseAdapter {
           }
           4 -> {
             val layoutAdapter = CompositeHelper(ActiveWebsiteHeaderPresentationLayout, false)
-            activeWebsiteHeaderPresentationLayout = if (reader.peek() == JsonToken.NULL) {
+            activeWebsiteHeaderPresentationLayout = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -249,7 +248,7 @@ object EventDesignQuery_ResponseAdapter {
   object Font : ResponseAdapter<EventDesignQuery.Font> {
     val RESPONSE_FIELDS = listOf("fontFamily", "fontSize", "fontWeight", "textTransform")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.Font,
     ) {
@@ -302,7 +301,7 @@ object EventDesignQuery_ResponseAdapter {
   object WebsiteLayout : ResponseAdapter<EventDesignQuery.WebsiteLayout> {
     val RESPONSE_FIELDS = listOf("layoutType")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.WebsiteLayout,
     ) {
@@ -332,7 +331,7 @@ object EventDesignQuery_ResponseAdapter {
   object ColorPalette : ResponseAdapter<EventDesignQuery.ColorPalette> {
     val RESPONSE_FIELDS = listOf("color")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.ColorPalette,
     ) {
@@ -360,7 +359,7 @@ object EventDesignQuery_ResponseAdapter {
   object Color : ResponseAdapter<EventDesignQuery.Color> {
     val RESPONSE_FIELDS = listOf("hex")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.Color,
     ) {
@@ -390,7 +389,7 @@ object EventDesignQuery_ResponseAdapter {
   object Font1 : ResponseAdapter<EventDesignQuery.Font1> {
     val RESPONSE_FIELDS = listOf("id", "category", "scaledFontSize", "font")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.Font1,
     ) {
@@ -430,7 +429,7 @@ object EventDesignQuery_ResponseAdapter {
           2 -> scaledFontSize =  NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
             val fontAdapter = CompositeHelper(Font2, false)
-            font = if (reader.peek() == JsonToken.NULL) {
+            font = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -457,7 +456,7 @@ object EventDesignQuery_ResponseAdapter {
     val RESPONSE_FIELDS = listOf("fontFamily", "fontWeight", "textTransform", "fontSize",
         "calculatedFontSize")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.Font2,
     ) {
@@ -514,7 +513,7 @@ object EventDesignQuery_ResponseAdapter {
       ResponseAdapter<EventDesignQuery.ActiveWebsiteHeaderPresentationLayout> {
     val RESPONSE_FIELDS = listOf("dataJSON")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.ActiveWebsiteHeaderPresentationLayout,
     ) {
@@ -544,7 +543,7 @@ object EventDesignQuery_ResponseAdapter {
   object Style : ResponseAdapter<EventDesignQuery.Style> {
     val RESPONSE_FIELDS = listOf("suggestedColor", "theme")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.Style,
     ) {

@@ -7,8 +7,7 @@ import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 // JSON adapters for the response data of EventFeatureFlagsQuery.
@@ -21,7 +20,7 @@ object EventFeatureFlagsQuery_ResponseAdapter {
   object Data : ResponseAdapter<EventFeatureFlagsQuery.Data> {
     val RESPONSE_FIELDS = listOf("event")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventFeatureFlagsQuery.Data,
     ) {
@@ -44,7 +43,7 @@ object EventFeatureFlagsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_FIELDS)) {
           0 -> {
             val eventAdapter = CompositeHelper(Event, false)
-            event = if (reader.peek() == JsonToken.NULL) {
+            event = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -63,7 +62,7 @@ object EventFeatureFlagsQuery_ResponseAdapter {
   object Event : ResponseAdapter<EventFeatureFlagsQuery.Event> {
     val RESPONSE_FIELDS = listOf("featureFlags")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventFeatureFlagsQuery.Event,
     ) {
@@ -85,7 +84,7 @@ object EventFeatureFlagsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_FIELDS)) {
           0 -> {
             val featureFlagsAdapter = NullableAnyAdapter.list()
-            featureFlags = if (reader.peek() == JsonToken.NULL) {
+            featureFlags = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {

@@ -4,9 +4,8 @@ import com.lorvenia.gql.gateway.EventIdByFirebaseIdQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -18,7 +17,7 @@ object EventIdByFirebaseIdQuery_ResponseAdapter {
   object Data : ResponseAdapter<EventIdByFirebaseIdQuery.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("event")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventIdByFirebaseIdQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventIdByFirebaseIdQuery.Data {
       var _event: EventIdByFirebaseIdQuery.Event? = null
       while(true) {
         // selectName returns the index of the matched key in RESPONSE_NAMES, and any other result
@@ -28,7 +27,7 @@ object EventIdByFirebaseIdQuery_ResponseAdapter {
             val adapter = CompositeHelper(Event, false)
             // A JSON null is consumed with skipValue so the reader moves past it, and event stays
             // null, which Data accepts.
-            _event = if (reader.peek() == JsonToken.NULL) {
+            _event = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -43,7 +42,7 @@ object EventIdByFirebaseIdQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventIdByFirebaseIdQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventIdByFirebaseIdQuery.Data) {
       writer.name("event")
       val adapter = CompositeHelper(Event, false)
       val event = value.event
@@ -58,7 +57,7 @@ object EventIdByFirebaseIdQuery_ResponseAdapter {
   object Event : ResponseAdapter<EventIdByFirebaseIdQuery.Event> {
     private val RESPONSE_NAMES: List<String> = listOf("id", "firebaseId")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventIdByFirebaseIdQuery.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventIdByFirebaseIdQuery.Event {
       var _id: String? = null
       var _firebaseId: String? = null
       while(true) {
@@ -76,7 +75,7 @@ object EventIdByFirebaseIdQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventIdByFirebaseIdQuery.Event) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventIdByFirebaseIdQuery.Event) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("firebaseId")

@@ -6,11 +6,10 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.writeAny
-import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -18,13 +17,13 @@ object EventListForUserQuery_ResponseAdapter {
   object Data : ResponseAdapter<EventListForUserQuery.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("identifyUser")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventListForUserQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventListForUserQuery.Data {
       var _identifyUser: EventListForUserQuery.IdentifyUser? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = CompositeHelper(IdentifyUser, false)
-            _identifyUser = if (reader.peek() == JsonToken.NULL) {
+            _identifyUser = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -39,7 +38,7 @@ object EventListForUserQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventListForUserQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventListForUserQuery.Data) {
       writer.name("identifyUser")
       val adapter = CompositeHelper(IdentifyUser, false)
       val identifyUser = value.identifyUser
@@ -54,7 +53,7 @@ object EventListForUserQuery_ResponseAdapter {
   object IdentifyUser : ResponseAdapter<EventListForUserQuery.IdentifyUser> {
     private val RESPONSE_NAMES: List<String> = listOf("superAdmin", "eventUsers")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventListForUserQuery.IdentifyUser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventListForUserQuery.IdentifyUser {
       var _superAdmin: Boolean? = null
       var _eventUsers: List<EventListForUserQuery.EventUser>? = null
       while(true) {
@@ -83,7 +82,7 @@ object EventListForUserQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventListForUserQuery.IdentifyUser) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventListForUserQuery.IdentifyUser) {
       writer.name("superAdmin")
       // The helper receives superAdmin's value and the name "eventUsers", so no separate
       // writer.name("eventUsers") comes before the array that follows.
@@ -92,8 +91,8 @@ object EventListForUserQuery_ResponseAdapter {
       writer.beginArray()
       for (item in value.eventUsers) {
         // Items are buffered into a separate writer first unless the target already buffers
-        if (writer !is BufferedJsonWriter) {
-          val buffer = BufferedJsonWriter()
+        if (writer !is MapJsonWriter) {
+          val buffer = MapJsonWriter()
           buffer.beginObject()
           adapter.toJson(buffer, customScalarAdapters, item)
           buffer.endObject()
@@ -103,7 +102,7 @@ object EventListForUserQuery_ResponseAdapter {
           writer.writeAny(root)
           continue
         }
-        // On a BufferedJsonWriter each element is written in place and wrapped in
+        // On a MapJsonWriter each element is written in place and wrapped in
         // beginObject/endObject, because the element adapter writes only fields.
         writer.beginObject()
         adapter.toJson(writer, customScalarAdapters, item)
@@ -116,7 +115,7 @@ object EventListForUserQuery_ResponseAdapter {
   object EventUser : ResponseAdapter<EventListForUserQuery.EventUser> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventListForUserQuery.EventUser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventListForUserQuery.EventUser {
       // Only __typename is taken in this first pass; every other field of the element is left to
       // the fragment adapter after the rewind.
       var _typename: String? = null
@@ -138,7 +137,7 @@ object EventListForUserQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventListForUserQuery.EventUser) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventListForUserQuery.EventUser) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

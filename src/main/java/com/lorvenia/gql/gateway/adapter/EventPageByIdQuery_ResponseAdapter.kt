@@ -5,9 +5,8 @@ import com.lorvenia.gql.gateway.fragment.EventPageImpl_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -15,7 +14,7 @@ object EventPageByIdQuery_ResponseAdapter {
   object Data : ResponseAdapter<EventPageByIdQuery.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("eventPage")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventPageByIdQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventPageByIdQuery.Data {
       var _eventPage: EventPageByIdQuery.EventPage? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,7 +24,7 @@ object EventPageByIdQuery_ResponseAdapter {
             val adapter = CompositeHelper(EventPage, true)
             // A JSON null is skipped and leaves eventPage null, so a missing page is not an error
             // at this level.
-            _eventPage = if (reader.peek() == JsonToken.NULL) {
+            _eventPage = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -40,7 +39,7 @@ object EventPageByIdQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageByIdQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageByIdQuery.Data) {
       writer.name("eventPage")
       val adapter = CompositeHelper(EventPage, true)
       val eventPage = value.eventPage
@@ -55,7 +54,7 @@ object EventPageByIdQuery_ResponseAdapter {
   object EventPage : ResponseAdapter<EventPageByIdQuery.EventPage> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventPageByIdQuery.EventPage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventPageByIdQuery.EventPage {
       // Only __typename is collected here; the rest of the object is read by
       // EventPageImpl_ResponseAdapter after the rewind.
       var __typename: String? = null
@@ -76,7 +75,7 @@ object EventPageByIdQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageByIdQuery.EventPage) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageByIdQuery.EventPage) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -5,11 +5,10 @@ import com.lorvenia.gql.gateway.fragment.EventPageImpl_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.writeAny
-import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -22,14 +21,14 @@ object EventPageListQuery_ResponseAdapter {
 
     private val RESPONSE_NAMES = listOf("event")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventPageListQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventPageListQuery.Data {
       var eventCandidate: EventPageListQuery.Event? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = CompositeHelper(Event, false)
             // A JSON null is skipped so the reader advances, and event stays null in Data.
-            eventCandidate = if (reader.peek() == JsonToken.NULL) {
+            eventCandidate = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -44,7 +43,7 @@ object EventPageListQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageListQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageListQuery.Data) {
       writer.name("event")
       val adapter = CompositeHelper(Event, false)
       val event = value.event
@@ -60,7 +59,7 @@ object EventPageListQuery_ResponseAdapter {
   object Event : ResponseAdapter<EventPageListQuery.Event> {
     private val RESPONSE_NAMES = listOf("id", "pages")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventPageListQuery.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventPageListQuery.Event {
       var id: String? = null
       var pages: List<EventPageListQuery.Page>? = null
       while(true) {
@@ -89,7 +88,7 @@ object EventPageListQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageListQuery.Event) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageListQuery.Event) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("pages")
@@ -97,8 +96,8 @@ object EventPageListQuery_ResponseAdapter {
       writer.beginArray()
       for (item in value.pages) {
         // Items are buffered into a separate writer first unless the target already buffers
-        if (writer !is BufferedJsonWriter) {
-          val buffer = BufferedJsonWriter()
+        if (writer !is MapJsonWriter) {
+          val buffer = MapJsonWriter()
           buffer.beginObject()
           adapter.toJson(buffer, customScalarAdapters, item)
           buffer.endObject()
@@ -108,7 +107,7 @@ object EventPageListQuery_ResponseAdapter {
           writer.writeAny(root)
           continue
         }
-        // A BufferedJsonWriter takes each page directly, wrapped in its own object because
+        // A MapJsonWriter takes each page directly, wrapped in its own object because
         // Page.toJson writes only fields.
         writer.beginObject()
         adapter.toJson(writer, customScalarAdapters, item)
@@ -121,7 +120,7 @@ object EventPageListQuery_ResponseAdapter {
   object Page : ResponseAdapter<EventPageListQuery.Page> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventPageListQuery.Page {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventPageListQuery.Page {
       var typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -143,7 +142,7 @@ object EventPageListQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageListQuery.Page) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageListQuery.Page) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       EventPageImpl_ResponseAdapter.EventPage.toJson(writer, customScalarAdapters, value.eventPage)

@@ -4,9 +4,8 @@ import com.lorvenia.gql.gateway.EventProductVerticalsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
@@ -17,7 +16,7 @@ object EventProductVerticalsQuery_ResponseAdapter {
   object Data : ResponseAdapter<EventProductVerticalsQuery.Data> {
     private val RESPONSE_NAMES = listOf("eventById")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventProductVerticalsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventProductVerticalsQuery.Data {
       var eventById: EventProductVerticalsQuery.EventById? = null
 
       while (true) {
@@ -26,7 +25,7 @@ object EventProductVerticalsQuery_ResponseAdapter {
             val adapter = CompositeHelper(EventById, false)
             // A JSON null is skipped and leaves eventById null, so an unknown event is not an
             // error here.
-            eventById = if (reader.peek() == JsonToken.NULL) {
+            eventById = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -42,7 +41,7 @@ object EventProductVerticalsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventProductVerticalsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventProductVerticalsQuery.Data) {
       writer.name("eventById")
       val adapter = CompositeHelper(EventById, false)
       val eventById = value.eventById
@@ -57,7 +56,7 @@ object EventProductVerticalsQuery_ResponseAdapter {
   object EventById : ResponseAdapter<EventProductVerticalsQuery.EventById> {
     private val RESPONSE_NAMES = listOf("productVerticals")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventProductVerticalsQuery.EventById {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventProductVerticalsQuery.EventById {
       var productVerticals: EventProductVerticalsQuery.ProductVerticals? = null
 
       while (true) {
@@ -66,7 +65,7 @@ object EventProductVerticalsQuery_ResponseAdapter {
             val adapter = CompositeHelper(ProductVerticals, false)
             // productVerticals may also be null independently of eventById; a JSON null is skipped
             // the same way.
-            productVerticals = if (reader.peek() == JsonToken.NULL) {
+            productVerticals = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -82,7 +81,7 @@ object EventProductVerticalsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventProductVerticalsQuery.EventById) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventProductVerticalsQuery.EventById) {
       writer.name("productVerticals")
       val adapter = CompositeHelper(ProductVerticals, false)
       val productVerticals = value.productVerticals
@@ -106,7 +105,7 @@ object EventProductVerticalsQuery_ResponseAdapter {
       "optOutOfWebsite"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventProductVerticalsQuery.ProductVerticals {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventProductVerticalsQuery.ProductVerticals {
       // All four flags start null and stay null when their key is absent.
       var optOutOfGuestList: Boolean? = null
       var optOutOfInvites: Boolean? = null
@@ -135,7 +134,7 @@ object EventProductVerticalsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventProductVerticalsQuery.ProductVerticals) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventProductVerticalsQuery.ProductVerticals) {
       // All four keys are always named here, whether or not their value is null.
       writer.name("optOutOfGuestList")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.optOutOfGuestList)

@@ -3,9 +3,8 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.EventSchedulePrivacyQuery
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.ResponseAssertions
@@ -18,7 +17,7 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
   object Data : ResponseAdapter<EventSchedulePrivacyQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("eventByFirebaseId")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSchedulePrivacyQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSchedulePrivacyQuery.Data {
       var eventByFirebaseId: EventSchedulePrivacyQuery.EventByFirebaseId? = null
       while (true) {
         // Index 0 is "eventByFirebaseId". Any other result from selectName ends the loop, so
@@ -28,7 +27,7 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
             val adapter = ObjectResponseAdapter(EventByFirebaseId, false)
             // This field is nullable. A JSON null is consumed with skipValue so the reader moves
             // past it, and Data ends up with null instead of failing.
-            eventByFirebaseId = if (reader.peek() == JsonToken.NULL) {
+            eventByFirebaseId = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -43,7 +42,7 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSchedulePrivacyQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSchedulePrivacyQuery.Data) {
       // Only the name/value pair is written here, and the enclosing object is left to the caller.
       // A null value becomes JSON null, which mirrors how fromJson reads it.
       writer.name("eventByFirebaseId")
@@ -60,7 +59,7 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
   object EventByFirebaseId : ResponseAdapter<EventSchedulePrivacyQuery.EventByFirebaseId> {
     val RESPONSE_NAMES: List<String> = listOf("info")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSchedulePrivacyQuery.EventByFirebaseId {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSchedulePrivacyQuery.EventByFirebaseId {
       var info: EventSchedulePrivacyQuery.Info? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -77,7 +76,7 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSchedulePrivacyQuery.EventByFirebaseId) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSchedulePrivacyQuery.EventByFirebaseId) {
       writer.name("info")
       // Info.toJson writes bare name/value pairs, so the braces for the nested object are opened
       // and closed here.
@@ -90,7 +89,7 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
   object Info : ResponseAdapter<EventSchedulePrivacyQuery.Info> {
     val RESPONSE_NAMES: List<String> = listOf("schedule")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSchedulePrivacyQuery.Info {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSchedulePrivacyQuery.Info {
       var schedule: EventSchedulePrivacyQuery.Schedule? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -103,7 +102,7 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSchedulePrivacyQuery.Info) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSchedulePrivacyQuery.Info) {
       writer.name("schedule")
       writer.beginObject()
       Schedule.toJson(writer, customScalarAdapters, value.schedule)
@@ -114,7 +113,7 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
   object Schedule : ResponseAdapter<EventSchedulePrivacyQuery.Schedule> {
     val RESPONSE_NAMES: List<String> = listOf("hasInviteOnlyItems")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSchedulePrivacyQuery.Schedule {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSchedulePrivacyQuery.Schedule {
       var hasInviteOnlyItems: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -129,7 +128,7 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSchedulePrivacyQuery.Schedule) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSchedulePrivacyQuery.Schedule) {
       writer.name("hasInviteOnlyItems")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.hasInviteOnlyItems)
     }

@@ -7,9 +7,8 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.ResponseAssertions
@@ -22,13 +21,13 @@ object EventSessionQuery_ResponseAdapter {
   object Data : ResponseAdapter<EventSessionQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("event")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Data {
       var event: EventSessionQuery.Event? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = ObjectResponseAdapter(Event, false)
-            event = if (reader.peek() == JsonToken.NULL) {
+            event = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -43,7 +42,7 @@ object EventSessionQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.Data) {
       writer.name("event")
       val adapter = ObjectResponseAdapter(Event, false)
       val event = value.event
@@ -58,7 +57,7 @@ object EventSessionQuery_ResponseAdapter {
   object Event : ResponseAdapter<EventSessionQuery.Event> {
     val RESPONSE_NAMES: List<String> = listOf("activeSession")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Event {
       var activeSession: EventSessionQuery.ActiveSession? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -71,7 +70,7 @@ object EventSessionQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.Event) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.Event) {
       writer.name("activeSession")
       writer.beginObject()
       ActiveSession.toJson(writer, customScalarAdapters, value.activeSession)
@@ -86,7 +85,7 @@ object EventSessionQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("id", "event", "person", "status", "sessionId", "hasUnlocked", "hasIdentity", "personIdTag")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.ActiveSession {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.ActiveSession {
       var id: String? = null
       var event: EventSessionQuery.Event1? = null
       var person: EventSessionQuery.Person? = null
@@ -105,7 +104,7 @@ object EventSessionQuery_ResponseAdapter {
           // through the Person adapter.
           2 -> {
             val adapter = ObjectResponseAdapter(Person, false)
-            person = if (reader.peek() == JsonToken.NULL) {
+            person = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -142,7 +141,7 @@ object EventSessionQuery_ResponseAdapter {
      * Fields are written in RESPONSE_NAMES order. The nested event gets its braces here because
      * Event1.toJson writes only pairs.
      */
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.ActiveSession) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.ActiveSession) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("event")
@@ -179,7 +178,7 @@ object EventSessionQuery_ResponseAdapter {
      * All three fields are optional. A missing key and an explicit null both give null, so Person
      * never reaches missingField.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Person {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Person {
       var firstName: String? = null
       var lastName: String? = null
       var email: String? = null
@@ -198,7 +197,7 @@ object EventSessionQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.Person) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.Person) {
       writer.name("firstName")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
@@ -215,7 +214,7 @@ object EventSessionQuery_ResponseAdapter {
      * Event1 is the event nested inside activeSession, and both id and firebaseId are required
      * strings.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Event1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Event1 {
       var id: String? = null
       var firebaseId: String? = null
       while (true) {
@@ -231,7 +230,7 @@ object EventSessionQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.Event1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.Event1) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("firebaseId")

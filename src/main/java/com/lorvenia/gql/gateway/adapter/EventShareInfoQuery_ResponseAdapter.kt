@@ -6,9 +6,8 @@ import com.lorvenia.gql.gateway.type.adapter.PrivacyModeType_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.ResponseAssertions
@@ -20,14 +19,14 @@ object EventShareInfoQuery_ResponseAdapter {
   object Data : ResponseAdapter<EventShareInfoQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("event")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Data {
       var event: EventShareInfoQuery.Event? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = ObjectResponseAdapter(Event, false)
             // A JSON null for event is skipped, and Data is built with a null event.
-            event = if (reader.peek() == JsonToken.NULL) {
+            event = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -42,7 +41,7 @@ object EventShareInfoQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Data) {
       writer.name("event")
       val adapter = ObjectResponseAdapter(Event, false)
       val event = value.event
@@ -61,7 +60,7 @@ object EventShareInfoQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("id", "website", "info", "settings")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Event {
       var id: String? = null
       var website: String? = null
       var info: EventShareInfoQuery.Info? = null
@@ -85,7 +84,7 @@ object EventShareInfoQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Event) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Event) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("website")
@@ -106,7 +105,7 @@ object EventShareInfoQuery_ResponseAdapter {
   object Info : ResponseAdapter<EventShareInfoQuery.Info> {
     val RESPONSE_NAMES: List<String> = listOf("eventPassword", "eventDisplayName")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Info {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Info {
       var eventPassword: String? = null
       var eventDisplayName: String? = null
       while (true) {
@@ -123,7 +122,7 @@ object EventShareInfoQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Info) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Info) {
       writer.name("eventPassword")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventPassword)
       writer.name("eventDisplayName")
@@ -134,7 +133,7 @@ object EventShareInfoQuery_ResponseAdapter {
   object Settings : ResponseAdapter<EventShareInfoQuery.Settings> {
     val RESPONSE_NAMES: List<String> = listOf("privacyMode")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Settings {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Settings {
       var privacyMode: PrivacyModeType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -149,7 +148,7 @@ object EventShareInfoQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Settings) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Settings) {
       writer.name("privacyMode")
       PrivacyModeType_ResponseAdapter.writeType(writer, customScalarAdapters, value.privacyMode)
     }

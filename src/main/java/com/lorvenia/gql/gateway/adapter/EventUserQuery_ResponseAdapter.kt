@@ -4,9 +4,8 @@ import com.lorvenia.gql.gateway.EventUserQuery
 import com.lorvenia.gql.gateway.fragment.EventUserImpl_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.ResponseAssertions
@@ -19,14 +18,14 @@ object EventUserQuery_ResponseAdapter {
   object Data : ResponseAdapter<EventUserQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("identifyUser")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventUserQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventUserQuery.Data {
       var identifyUser: EventUserQuery.IdentifyUser? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = ObjectResponseAdapter(IdentifyUser, false)
             // identifyUser is nullable. A JSON null is skipped and Data holds null.
-            identifyUser = if (reader.peek() == JsonToken.NULL) {
+            identifyUser = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -41,7 +40,7 @@ object EventUserQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventUserQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventUserQuery.Data) {
       writer.name("identifyUser")
       val adapter = ObjectResponseAdapter(IdentifyUser, false)
       val identifyUser = value.identifyUser
@@ -56,7 +55,7 @@ object EventUserQuery_ResponseAdapter {
   object IdentifyUser : ResponseAdapter<EventUserQuery.IdentifyUser> {
     val RESPONSE_NAMES: List<String> = listOf("activeEventUserForEvent")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventUserQuery.IdentifyUser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventUserQuery.IdentifyUser {
       var activeEventUserForEvent: EventUserQuery.ActiveEventUserForEvent? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -64,7 +63,7 @@ object EventUserQuery_ResponseAdapter {
             // This is the only object adapter in these files built with true, and toJson uses the
             // same value. ActiveEventUserForEvent.fromJson rewinds the reader partway through.
             val adapter = ObjectResponseAdapter(ActiveEventUserForEvent, true)
-            activeEventUserForEvent = if (reader.peek() == JsonToken.NULL) {
+            activeEventUserForEvent = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -79,7 +78,7 @@ object EventUserQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventUserQuery.IdentifyUser) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventUserQuery.IdentifyUser) {
       writer.name("activeEventUserForEvent")
       val adapter = ObjectResponseAdapter(ActiveEventUserForEvent, true)
       val activeEventUserForEvent = value.activeEventUserForEvent
@@ -98,7 +97,7 @@ object EventUserQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventUserQuery.ActiveEventUserForEvent {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventUserQuery.ActiveEventUserForEvent {
       var `__typename`: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -121,7 +120,7 @@ object EventUserQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventUserQuery.ActiveEventUserForEvent) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventUserQuery.ActiveEventUserForEvent) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
       // The fragment's fields follow __typename inside the same object, with no braces of their

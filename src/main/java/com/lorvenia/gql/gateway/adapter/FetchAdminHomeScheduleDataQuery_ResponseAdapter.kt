@@ -6,9 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -25,7 +24,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
         "eventById"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FetchAdminHomeScheduleDataQuery.Data {
       var _eventById: FetchAdminHomeScheduleDataQuery.EventById? = null
       // Reads fields until selectName returns anything other than a listed index. The else branch
@@ -36,7 +35,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
             val eventByIdAdapter = CompositeHelper(EventById, false)
             // A JSON null is skipped here instead of being passed to the composite adapter, which
             // on this path only ever receives a non-null value.
-            _eventById = if (reader.peek() == JsonToken.NULL) {
+            _eventById = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -53,7 +52,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FetchAdminHomeScheduleDataQuery.Data
     ) {
@@ -75,7 +74,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
         "info"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FetchAdminHomeScheduleDataQuery.EventById {
       var _info: FetchAdminHomeScheduleDataQuery.Info? = null
       while (true) {
@@ -95,7 +94,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FetchAdminHomeScheduleDataQuery.EventById
     ) {
@@ -112,7 +111,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
         "schedule"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FetchAdminHomeScheduleDataQuery.Info {
       var _schedule: FetchAdminHomeScheduleDataQuery.Schedule? = null
       while (true) {
@@ -129,7 +128,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FetchAdminHomeScheduleDataQuery.Info
     ) {
@@ -146,7 +145,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
         "items"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FetchAdminHomeScheduleDataQuery.Schedule {
       // Both fields are required. They may arrive in either order because each is matched by name.
       var _hasInviteOnlyItems: Boolean? = null
@@ -181,7 +180,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
      * passed to the helper.
      */
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FetchAdminHomeScheduleDataQuery.Schedule
     ) {
@@ -208,7 +207,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
         "endTime"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FetchAdminHomeScheduleDataQuery.Item {
       // id, name and isPublic are required. startTime and endTime are optional, so an absent field
       // and an explicit null both leave them null.
@@ -224,7 +223,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
           2 -> _isPublic = BooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
             val startTimeAdapter = CompositeHelper(StartTime, false)
-            _startTime = if (reader.peek() == JsonToken.NULL) {
+            _startTime = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -233,7 +232,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
           }
           4 -> {
             val endTimeAdapter = CompositeHelper(EndTime, false)
-            _endTime = if (reader.peek() == JsonToken.NULL) {
+            _endTime = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -254,7 +253,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FetchAdminHomeScheduleDataQuery.Item
     ) {
@@ -295,7 +294,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
         "timezone"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FetchAdminHomeScheduleDataQuery.StartTime {
       var _milliseconds: Double? = null
       var _timezone: String? = null
@@ -315,7 +314,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FetchAdminHomeScheduleDataQuery.StartTime
     ) {
@@ -333,7 +332,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
         "timezone"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FetchAdminHomeScheduleDataQuery.EndTime {
       var _milliseconds: Double? = null
       var _timezone: String? = null
@@ -352,7 +351,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FetchAdminHomeScheduleDataQuery.EndTime
     ) {

@@ -10,11 +10,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.writeAny
-import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -31,7 +30,7 @@ class FindACoupleQuery_ResponseAdapter {
         "getEventsBySearch"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FindACoupleQuery.Data {
       var _getEventsBySearch: FindACoupleQuery.GetEventsBySearch? = null
       while (true) {
@@ -48,7 +47,7 @@ class FindACoupleQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FindACoupleQuery.Data
     ) {
@@ -66,7 +65,7 @@ class FindACoupleQuery_ResponseAdapter {
         "results"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FindACoupleQuery.GetEventsBySearch {
       var _resultCount: Int? = null
       var _totalCount: Int? = null
@@ -100,7 +99,7 @@ class FindACoupleQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FindACoupleQuery.GetEventsBySearch
     ) {
@@ -127,7 +126,7 @@ class FindACoupleQuery_ResponseAdapter {
         "event"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FindACoupleQuery.Result {
       var _event: FindACoupleQuery.Event? = null
       while (true) {
@@ -144,16 +143,16 @@ class FindACoupleQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FindACoupleQuery.Result
     ) {
       writer.name("event")
-      // An unbuffered writer gets the event assembled in a BufferedJsonWriter first and then
+      // An unbuffered writer gets the event assembled in a MapJsonWriter first and then
       // copied over as one value with writeAny. A buffered writer takes the direct path below.
-      if (writer !is BufferedJsonWriter) {
+      if (writer !is MapJsonWriter) {
         // Buffer the event first, then copy the buffered value to the target writer
-        val bufferedWriter = BufferedJsonWriter()
+        val bufferedWriter = MapJsonWriter()
         bufferedWriter.beginObject()
         Event.toJson(bufferedWriter, customScalarAdapters, value.event)
         bufferedWriter.endObject()
@@ -177,7 +176,7 @@ class FindACoupleQuery_ResponseAdapter {
         "activeSession"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FindACoupleQuery.Event {
       // __typename, settings and activeSession are all required.
       var __typename_: String? = null
@@ -208,7 +207,7 @@ class FindACoupleQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FindACoupleQuery.Event
     ) {
@@ -233,7 +232,7 @@ class FindACoupleQuery_ResponseAdapter {
         "privacyMode"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FindACoupleQuery.Settings {
       var _privacyMode: PrivacyModeType? = null
       while (true) {
@@ -252,7 +251,7 @@ class FindACoupleQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FindACoupleQuery.Settings
     ) {
@@ -267,7 +266,7 @@ class FindACoupleQuery_ResponseAdapter {
         "eventUser"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FindACoupleQuery.ActiveSession {
       var _eventUser: FindACoupleQuery.EventUser? = null
       while (true) {
@@ -276,7 +275,7 @@ class FindACoupleQuery_ResponseAdapter {
             // eventUser is optional. An absent field and a JSON null both give null, and a null
             // value is written back as JSON null.
             val eventUserAdapter = CompositeHelper(EventUser, true)
-            _eventUser = if (reader.peek() == JsonToken.NULL) {
+            _eventUser = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -293,7 +292,7 @@ class FindACoupleQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FindACoupleQuery.ActiveSession
     ) {
@@ -316,7 +315,7 @@ class FindACoupleQuery_ResponseAdapter {
         "__typename"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FindACoupleQuery.EventUser {
       var __typename_: String? = null
       while (true) {
@@ -338,7 +337,7 @@ class FindACoupleQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FindACoupleQuery.EventUser
     ) {

@@ -8,8 +8,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as ObjectWrapperAdapter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
@@ -32,7 +31,7 @@ public object FindInviteQuery_ResponseAdapter {
           0 -> {
             val eventByFirebaseIdAdapter = ObjectWrapperAdapter(EventByFirebaseId, false)
             // A JSON null is skipped and read as a missing object
-            _eventByFirebaseId = if (reader.peek() == JsonToken.NULL) {
+            _eventByFirebaseId = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -50,7 +49,7 @@ public object FindInviteQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FindInviteQuery.Data
     ) {
@@ -102,7 +101,7 @@ public object FindInviteQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FindInviteQuery.EventByFirebaseId
     ) {
@@ -157,7 +156,7 @@ public object FindInviteQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FindInviteQuery.FindPeople
     ) {
@@ -196,7 +195,7 @@ public object FindInviteQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FindInviteQuery.Result
     ) {
@@ -253,7 +252,7 @@ public object FindInviteQuery_ResponseAdapter {
      * Keys are written in RESPONSE_NAMES order, though reading accepts them in any order.
      */
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FindInviteQuery.Person
     ) {

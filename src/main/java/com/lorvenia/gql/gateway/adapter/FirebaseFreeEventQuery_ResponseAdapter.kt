@@ -14,8 +14,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as ObjectWrapperAdapter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
@@ -37,7 +36,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
           0 -> {
             val eventAdapter = ObjectWrapperAdapter(Event, false)
             // A JSON null is skipped and read as a missing object
-            _event = if (reader.peek() == JsonToken.NULL) {
+            _event = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -54,7 +53,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.Data,
     ) {
@@ -96,7 +95,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
             // A null list is skipped like the optional objects below. A present list may still
             // hold null entries, as its List<String?> type allows.
             val featureFlagsAdapter = NullableStringAdapter.list()
-            _featureFlags = if (reader.peek() == JsonToken.NULL) {
+            _featureFlags = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -108,7 +107,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
           4 -> _info = ObjectAdapter(Info, false).fromJson(reader, customScalarAdapters)
           5 -> {
             val photoAdapter = ObjectWrapperAdapter(Photo, false)
-            _photo = if (reader.peek() == JsonToken.NULL) {
+            _photo = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -117,7 +116,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
           }
           6 -> {
             val mobilePhotoAdapter = ObjectWrapperAdapter(MobilePhoto, false)
-            _mobilePhoto = if (reader.peek() == JsonToken.NULL) {
+            _mobilePhoto = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -126,7 +125,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
           }
           7 -> {
             val eventDesignAdapter = ObjectWrapperAdapter(EventDesign, false)
-            _eventDesign = if (reader.peek() == JsonToken.NULL) {
+            _eventDesign = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -166,7 +165,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
      * Every key is written, including optional ones, which get an explicit JSON null.
      */
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.Event,
     ) {
@@ -241,7 +240,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.MobilePhoto,
     ) {
@@ -279,7 +278,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
           5 -> _timezone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> {
             val finalizedDateAdapter = ObjectWrapperAdapter(FinalizedDate, false)
-            _finalizedDate = if (reader.peek() == JsonToken.NULL) {
+            _finalizedDate = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -310,7 +309,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.Info,
     ) {
@@ -370,7 +369,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.FinalizedDate,
     ) {
@@ -398,7 +397,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val layoutAdapter = ObjectWrapperAdapter(ActiveWebsiteHeaderPresentationLayout, false)
-            _activeWebsiteHeaderPresentationLayout = if (reader.peek() == JsonToken.NULL) {
+            _activeWebsiteHeaderPresentationLayout = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -414,7 +413,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.EventDesign,
     ) {
@@ -454,7 +453,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.ActiveWebsiteHeaderPresentationLayout,
     ) {
@@ -485,7 +484,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.Photo,
     ) {

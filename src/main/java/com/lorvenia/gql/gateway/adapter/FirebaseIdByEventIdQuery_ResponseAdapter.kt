@@ -4,9 +4,8 @@ import com.lorvenia.gql.gateway.FirebaseIdByEventIdQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -22,7 +21,7 @@ class FirebaseIdByEventIdQuery_ResponseAdapter {
      */
     val fieldNames = listOf("event")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FirebaseIdByEventIdQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FirebaseIdByEventIdQuery.Data {
       var firebaseIdByEventId_event: FirebaseIdByEventIdQuery.Event? = null
 
       // Any selectName result other than 0 ends the loop, and the fields read so far are used.
@@ -30,7 +29,7 @@ class FirebaseIdByEventIdQuery_ResponseAdapter {
         when (reader.selectName(fieldNames)) {
           // A JSON null is consumed with skipValue so the reader moves past it; event then stays
           // null.
-          0 -> firebaseIdByEventId_event = if (reader.peek() == JsonToken.NULL) {
+          0 -> firebaseIdByEventId_event = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else CompositeHelper(Event, false).fromJson(reader, customScalarAdapters)
@@ -41,7 +40,7 @@ class FirebaseIdByEventIdQuery_ResponseAdapter {
       return FirebaseIdByEventIdQuery.Data(event = firebaseIdByEventId_event)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: FirebaseIdByEventIdQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FirebaseIdByEventIdQuery.Data) {
       writer.name("event")
       val event = value.event
       if (event == null) {
@@ -59,7 +58,7 @@ class FirebaseIdByEventIdQuery_ResponseAdapter {
   object Event : ResponseAdapter<FirebaseIdByEventIdQuery.Event> {
     val fieldNames = listOf("id", "firebaseId")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FirebaseIdByEventIdQuery.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FirebaseIdByEventIdQuery.Event {
       var firebaseIdByEventId_event_id: String? = null
       var firebaseIdByEventId_event_firebaseId: String? = null
 
@@ -77,7 +76,7 @@ class FirebaseIdByEventIdQuery_ResponseAdapter {
         firebaseId = firebaseIdByEventId_event_firebaseId ?: Errors.missingField(reader, "firebaseId"))
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: FirebaseIdByEventIdQuery.Event) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FirebaseIdByEventIdQuery.Event) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("firebaseId")

@@ -8,9 +8,8 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -25,7 +24,7 @@ class GeneralEventScheduleQuery_ResponseAdapter {
      */
     val fieldNames = listOf("getGuestGeneralEventScheduleForEvent")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.Data {
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent: GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent? = null
 
       while (true) {
@@ -40,7 +39,7 @@ class GeneralEventScheduleQuery_ResponseAdapter {
       return GeneralEventScheduleQuery.Data(getGuestGeneralEventScheduleForEvent = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent ?: Errors.missingField(reader, "getGuestGeneralEventScheduleForEvent"))
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.Data) {
       writer.name("getGuestGeneralEventScheduleForEvent")
       // The object braces are written here because GetGuestGeneralEventScheduleForEvent.toJson
       // writes only the fields, not the enclosing object.
@@ -59,7 +58,7 @@ class GeneralEventScheduleQuery_ResponseAdapter {
      */
     val fieldNames = listOf("id", "items")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent {
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_id: String? = null
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items: List<GeneralEventScheduleQuery.Item>? = null
 
@@ -88,7 +87,7 @@ class GeneralEventScheduleQuery_ResponseAdapter {
         items = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items ?: Errors.missingField(reader, "items"))
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("items")
@@ -112,7 +111,7 @@ class GeneralEventScheduleQuery_ResponseAdapter {
      */
     val fieldNames = listOf("id", "name", "location", "startTime", "endTime")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.Item {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.Item {
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_id: String? = null
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_name: String? = null
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_location: String? = null
@@ -128,11 +127,11 @@ class GeneralEventScheduleQuery_ResponseAdapter {
           2 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_location = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // An explicit null is skipped so the reader advances; startTime and endTime may be null
           // or absent.
-          3 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime = if (reader.peek() == JsonToken.NULL) {
+          3 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else CompositeHelper(StartTime, false).fromJson(reader, customScalarAdapters)
-          4 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime = if (reader.peek() == JsonToken.NULL) {
+          4 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else CompositeHelper(EndTime, false).fromJson(reader, customScalarAdapters)
@@ -149,7 +148,7 @@ class GeneralEventScheduleQuery_ResponseAdapter {
         endTime = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.Item) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.Item) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
@@ -185,7 +184,7 @@ class GeneralEventScheduleQuery_ResponseAdapter {
      */
     val fieldNames = listOf("milliseconds", "timestamp")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.StartTime {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.StartTime {
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime_milliseconds: Double? = null
       // timestamp has no fixed Kotlin type here, so it is held as Any?.
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime_timestamp: Any? = null
@@ -203,7 +202,7 @@ class GeneralEventScheduleQuery_ResponseAdapter {
         timestamp = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime_timestamp ?: Errors.missingField(reader, "timestamp"))
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.StartTime) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.StartTime) {
       writer.name("milliseconds")
       DoubleAdapter.toJson(writer, customScalarAdapters, value.milliseconds)
       writer.name("timestamp")
@@ -222,7 +221,7 @@ class GeneralEventScheduleQuery_ResponseAdapter {
      */
     val fieldNames = listOf("milliseconds", "timestamp")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.EndTime {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.EndTime {
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime_milliseconds: Double? = null
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime_timestamp: Any? = null
 
@@ -238,7 +237,7 @@ class GeneralEventScheduleQuery_ResponseAdapter {
         timestamp = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime_timestamp ?: Errors.missingField(reader, "timestamp"))
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.EndTime) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.EndTime) {
       writer.name("milliseconds")
       DoubleAdapter.toJson(writer, customScalarAdapters, value.milliseconds)
       writer.name("timestamp")

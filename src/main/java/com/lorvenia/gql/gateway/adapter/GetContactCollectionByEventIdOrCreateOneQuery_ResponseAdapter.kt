@@ -4,9 +4,8 @@ import com.lorvenia.gql.gateway.GetContactCollectionByEventIdOrCreateOneQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -21,13 +20,13 @@ class GetContactCollectionByEventIdOrCreateOneQuery_ResponseAdapter {
      */
     val fieldNames = listOf("getContactCollectionByEventIdOrCreateOne")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetContactCollectionByEventIdOrCreateOneQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetContactCollectionByEventIdOrCreateOneQuery.Data {
       var getContactCollectionByEventIdOrCreateOneQuery_getContactCollectionByEventIdOrCreateOne: GetContactCollectionByEventIdOrCreateOneQuery.GetContactCollectionByEventIdOrCreateOne? = null
 
       while (true) {
         when (reader.selectName(fieldNames)) {
           // A JSON null is skipped so the reader advances, leaving the field null.
-          0 -> getContactCollectionByEventIdOrCreateOneQuery_getContactCollectionByEventIdOrCreateOne = if (reader.peek() == JsonToken.NULL) {
+          0 -> getContactCollectionByEventIdOrCreateOneQuery_getContactCollectionByEventIdOrCreateOne = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else CompositeHelper(GetContactCollectionByEventIdOrCreateOne, false).fromJson(reader, customScalarAdapters)
@@ -42,7 +41,7 @@ class GetContactCollectionByEventIdOrCreateOneQuery_ResponseAdapter {
      * Writes only the field name and value; the caller is expected to supply the surrounding
      * object.
      */
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactCollectionByEventIdOrCreateOneQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactCollectionByEventIdOrCreateOneQuery.Data) {
       writer.name("getContactCollectionByEventIdOrCreateOne")
       val contactCollection = value.getContactCollectionByEventIdOrCreateOne
       if (contactCollection == null) {
@@ -63,7 +62,7 @@ class GetContactCollectionByEventIdOrCreateOneQuery_ResponseAdapter {
      */
     val fieldNames = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetContactCollectionByEventIdOrCreateOneQuery.GetContactCollectionByEventIdOrCreateOne {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetContactCollectionByEventIdOrCreateOneQuery.GetContactCollectionByEventIdOrCreateOne {
       var getContactCollectionByEventIdOrCreateOneQuery_getContactCollectionByEventIdOrCreateOne_id: String? = null
 
       while (true) {
@@ -77,7 +76,7 @@ class GetContactCollectionByEventIdOrCreateOneQuery_ResponseAdapter {
       return GetContactCollectionByEventIdOrCreateOneQuery.GetContactCollectionByEventIdOrCreateOne(id = getContactCollectionByEventIdOrCreateOneQuery_getContactCollectionByEventIdOrCreateOne_id ?: Errors.missingField(reader, "id"))
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactCollectionByEventIdOrCreateOneQuery.GetContactCollectionByEventIdOrCreateOne) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactCollectionByEventIdOrCreateOneQuery.GetContactCollectionByEventIdOrCreateOne) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }

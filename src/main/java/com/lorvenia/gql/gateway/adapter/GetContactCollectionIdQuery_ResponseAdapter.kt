@@ -4,9 +4,8 @@ import com.lorvenia.gql.gateway.GetContactCollectionIdQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -21,14 +20,14 @@ class GetContactCollectionIdQuery_ResponseAdapter {
      */
     val fieldNames = listOf("getContactCollectionByFirebaseEventIdOrCreateOne")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetContactCollectionIdQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetContactCollectionIdQuery.Data {
       var getContactCollectionIdQuery_getContactCollectionByFirebaseEventIdOrCreateOne: GetContactCollectionIdQuery.GetContactCollectionByFirebaseEventIdOrCreateOne? = null
 
       while (true) {
         when (reader.selectName(fieldNames)) {
           // A JSON null is consumed with skipValue so the reader advances, and the field stays
           // null.
-          0 -> getContactCollectionIdQuery_getContactCollectionByFirebaseEventIdOrCreateOne = if (reader.peek() == JsonToken.NULL) {
+          0 -> getContactCollectionIdQuery_getContactCollectionByFirebaseEventIdOrCreateOne = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else CompositeHelper(GetContactCollectionByFirebaseEventIdOrCreateOne, false).fromJson(reader, customScalarAdapters)
@@ -40,7 +39,7 @@ class GetContactCollectionIdQuery_ResponseAdapter {
       return GetContactCollectionIdQuery.Data(getContactCollectionByFirebaseEventIdOrCreateOne = getContactCollectionIdQuery_getContactCollectionByFirebaseEventIdOrCreateOne)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactCollectionIdQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactCollectionIdQuery.Data) {
       writer.name("getContactCollectionByFirebaseEventIdOrCreateOne")
       val contactCollection = value.getContactCollectionByFirebaseEventIdOrCreateOne
       if (contactCollection == null) {
@@ -61,7 +60,7 @@ class GetContactCollectionIdQuery_ResponseAdapter {
      */
     val fieldNames = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetContactCollectionIdQuery.GetContactCollectionByFirebaseEventIdOrCreateOne {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetContactCollectionIdQuery.GetContactCollectionByFirebaseEventIdOrCreateOne {
       var getContactCollectionIdQuery_getContactCollectionByFirebaseEventIdOrCreateOne_id: String? = null
 
       while (true) {
@@ -75,7 +74,7 @@ class GetContactCollectionIdQuery_ResponseAdapter {
       return GetContactCollectionIdQuery.GetContactCollectionByFirebaseEventIdOrCreateOne(id = getContactCollectionIdQuery_getContactCollectionByFirebaseEventIdOrCreateOne_id ?: Errors.missingField(reader, "id"))
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactCollectionIdQuery.GetContactCollectionByFirebaseEventIdOrCreateOne) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactCollectionIdQuery.GetContactCollectionByFirebaseEventIdOrCreateOne) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }

@@ -10,8 +10,6 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -34,7 +32,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
             val adapter = CompositeHelper(GetContactCollectionByEventId, false)
             // An explicit JSON null is consumed and kept as null, so it never reaches the nested
             // adapter.
-            getContactCollectionByEventId = if (reader.peek() == JsonToken.NULL) {
+            getContactCollectionByEventId = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -85,7 +83,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
           3 -> {
             // The list may be null, and so may its Contact elements.
             val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(Contact, false)))
-            contacts = if (reader.peek() == JsonToken.NULL) {
+            contacts = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -106,7 +104,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetContactsByContactCollectionQuery.GetContactCollectionByEventId,
     ) {
@@ -148,7 +146,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetContactsByContactCollectionQuery.Contact,
     ) {

@@ -15,9 +15,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.writeAny
-import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -49,7 +48,7 @@ public object GuestHomeQuery_ResponseAdapter {
             )
             // A JSON null is consumed with skipValue so the reader moves past it, and event is
             // then null.
-            _event = if (reader.peek() == JsonToken.NULL) {
+            _event = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -142,7 +141,7 @@ public object GuestHomeQuery_ResponseAdapter {
             )
             // mobilePhoto may be absent or JSON null. Both cases leave it null, and the
             // constructor below accepts that.
-            _mobilePhoto = if (reader.peek() == JsonToken.NULL) {
+            _mobilePhoto = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -154,7 +153,7 @@ public object GuestHomeQuery_ResponseAdapter {
               EventDesign,
               false
             )
-            _eventDesign = if (reader.peek() == JsonToken.NULL) {
+            _eventDesign = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -222,9 +221,9 @@ public object GuestHomeQuery_ResponseAdapter {
       writer.name("pages")
       writer.beginArray()
       for (item in value.pages) {
-        // Objects go through a BufferedJsonWriter unless the writer already is one
-        if (writer !is BufferedJsonWriter) {
-          val bufferedWriter = BufferedJsonWriter()
+        // Objects go through a MapJsonWriter unless the writer already is one
+        if (writer !is MapJsonWriter) {
+          val bufferedWriter = MapJsonWriter()
           bufferedWriter.beginObject()
           Page.toJson(bufferedWriter, customScalarAdapters, item)
           bufferedWriter.endObject()
@@ -263,8 +262,8 @@ public object GuestHomeQuery_ResponseAdapter {
       }
       writer.name("info")
       // info is non-null, so only the buffering choice applies, the same as for pages and vips.
-      if (writer !is BufferedJsonWriter) {
-        val bufferedWriter = BufferedJsonWriter()
+      if (writer !is MapJsonWriter) {
+        val bufferedWriter = MapJsonWriter()
         bufferedWriter.beginObject()
         Info.toJson(bufferedWriter, customScalarAdapters, value.info)
         bufferedWriter.endObject()
@@ -277,8 +276,8 @@ public object GuestHomeQuery_ResponseAdapter {
       writer.name("vips")
       writer.beginArray()
       for (item in value.vips) {
-        if (writer !is BufferedJsonWriter) {
-          val bufferedWriter = BufferedJsonWriter()
+        if (writer !is MapJsonWriter) {
+          val bufferedWriter = MapJsonWriter()
           bufferedWriter.beginObject()
           Vip.toJson(bufferedWriter, customScalarAdapters, item)
           bufferedWriter.endObject()
@@ -385,7 +384,7 @@ public object GuestHomeQuery_ResponseAdapter {
             )
             // The layout may be absent or null. Either way it stays null, and EventDesign is still
             // built.
-            _activeWebsiteHeaderPresentationLayout = if (reader.peek() == JsonToken.NULL) {
+            _activeWebsiteHeaderPresentationLayout = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -601,7 +600,7 @@ public object GuestHomeQuery_ResponseAdapter {
             reader.beginArray()
             val list = ArrayList<GuestHomeQuery.MyOrder?>()
             while (reader.hasNext()) {
-              list.add(if (reader.peek() == JsonToken.NULL) {
+              list.add(if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue()
                 null
               } else {

@@ -9,10 +9,8 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter as l54
-import com.apollographql.apollo3.api.json.JsonReader.Token as s44
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.json.JsonReader as t44
 import com.apollographql.apollo3.api.Adapter as v7
 import com.apollographql.apollo3.api.ObjectAdapter as w54
 import unnamed.pr5
@@ -37,7 +35,7 @@ object GuestListPartiesQuery_ResponseAdapter {
         listOf("getGroupMembersWithAttendanceAndAnswers")
 
     override fun fromJson(
-      reader: t44,
+      reader: JsonReader,
       customScalarAdapters: so1
     ): GuestListPartiesQuery.Data {
       var getGroupMembersWithAttendanceAndAnswers: GuestListPartiesQuery.GetGroupMembersWithAttendanceAndAnswers?
@@ -60,7 +58,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: GuestListPartiesQuery.Data
     ) {
@@ -79,7 +77,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     val fieldNames = listOf("edges")
 
     override fun fromJson(
-      reader: t44,
+      reader: JsonReader,
       customScalarAdapters: so1
     ): GuestListPartiesQuery.GetGroupMembersWithAttendanceAndAnswers {
       // The variable stays null until the key is seen. An empty JSON array still creates an empty
@@ -105,7 +103,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: GuestListPartiesQuery.GetGroupMembersWithAttendanceAndAnswers
     ) {
@@ -125,7 +123,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     val fieldNames = listOf("node")
 
     override fun fromJson(
-      reader: t44,
+      reader: JsonReader,
       customScalarAdapters: so1
     ): GuestListPartiesQuery.Edge {
       var node: GuestListPartiesQuery.Node? = null
@@ -139,7 +137,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: GuestListPartiesQuery.Edge
     ) {
@@ -194,7 +192,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: GuestListPartiesQuery.Node
     ) {
@@ -231,7 +229,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     val fieldNames = listOf("questionId", "answerValue")
 
     override fun fromJson(
-      reader: t44,
+      reader: JsonReader,
       customScalarAdapters: so1
     ): GuestListPartiesQuery.ResolvedGroupAnswer {
       var questionId: String? = null
@@ -249,7 +247,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: GuestListPartiesQuery.ResolvedGroupAnswer
     ) {
@@ -316,7 +314,7 @@ object GuestListPartiesQuery_ResponseAdapter {
           // null, an absent key also leaves null, and neither fails. An empty array still gives an
           // empty list, so null and empty stay distinct.
           val adapter = ListAdapter(ObjectAdapter(RegistrationAnswer, false))
-          registrationAnswers = if (reader.peek() == s44.NULL) {
+          registrationAnswers = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
@@ -336,7 +334,7 @@ object GuestListPartiesQuery_ResponseAdapter {
           val adapter = w54(Ticketing, false)
           // A JSON null ticketing is skipped and leaves null. When present, all three of its
           // fields are still required by Ticketing.p.
-          ticketing = if (reader.peek() == s44.NULL) {
+          ticketing = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
@@ -364,7 +362,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: GuestListPartiesQuery.Member
     ) {
@@ -462,7 +460,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: GuestListPartiesQuery.GuestKey
     ) {
@@ -482,7 +480,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     val fieldNames = listOf("groupId", "groupLeader")
 
     override fun fromJson(
-      reader: t44,
+      reader: JsonReader,
       customScalarAdapters: so1
     ): GuestListPartiesQuery.Group {
       var groupId: String? = null
@@ -499,7 +497,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: GuestListPartiesQuery.Group
     ) {
@@ -518,7 +516,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     val fieldNames = listOf("tagDefinitionId", "tagLabel")
 
     override fun fromJson(
-      reader: t44,
+      reader: JsonReader,
       customScalarAdapters: so1
     ): GuestListPartiesQuery.Tag {
       var tagDefinitionId: String? = null
@@ -535,7 +533,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: GuestListPartiesQuery.Tag
     ) {
@@ -554,7 +552,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     val fieldNames = listOf("questionId", "question", "answer")
 
     override fun fromJson(
-      reader: t44,
+      reader: JsonReader,
       customScalarAdapters: so1
     ): GuestListPartiesQuery.MealChoice {
       var questionId: String? = null
@@ -576,7 +574,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: GuestListPartiesQuery.MealChoice
     ) {
@@ -595,7 +593,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     val fieldNames = listOf("questionId", "answerValue")
 
     override fun fromJson(
-      reader: t44,
+      reader: JsonReader,
       customScalarAdapters: so1
     ): GuestListPartiesQuery.RegistrationAnswer {
       var questionId: String? = null
@@ -614,7 +612,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: GuestListPartiesQuery.RegistrationAnswer
     ) {
@@ -634,7 +632,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     val fieldNames = listOf("ticketType", "orderNumber", "orderStatus")
 
     override fun fromJson(
-      reader: t44,
+      reader: JsonReader,
       customScalarAdapters: so1
     ): GuestListPartiesQuery.Ticketing {
       var ticketType: String? = null
@@ -656,7 +654,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: GuestListPartiesQuery.Ticketing
     ) {
@@ -680,7 +678,7 @@ object GuestListPartiesQuery_ResponseAdapter {
         "email", "phoneNumber", "household")
 
     override fun fromJson(
-      reader: t44,
+      reader: JsonReader,
       customScalarAdapters: so1
     ): GuestListPartiesQuery.Contact {
       var id: String? = null
@@ -703,7 +701,7 @@ object GuestListPartiesQuery_ResponseAdapter {
           // Two levels of null are allowed here: the whole list may be null, and so may each
           // element, which matches the type List<PhoneNumber?>?.
           val adapter = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(PhoneNumber, false))))
-          phoneNumbers = if (reader.peek() == s44.NULL) {
+          phoneNumbers = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
@@ -712,7 +710,7 @@ object GuestListPartiesQuery_ResponseAdapter {
         }
         7 -> {
           val adapter = w54(Household, false)
-          household = if (reader.peek() == s44.NULL) {
+          household = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
@@ -737,7 +735,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: GuestListPartiesQuery.Contact
     ) {
@@ -791,7 +789,7 @@ object GuestListPartiesQuery_ResponseAdapter {
         "postalCode", "country")
 
     override fun fromJson(
-      reader: t44,
+      reader: JsonReader,
       customScalarAdapters: so1
     ): GuestListPartiesQuery.Address {
       var id: String? = null
@@ -825,7 +823,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: GuestListPartiesQuery.Address
     ) {
@@ -860,7 +858,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     val fieldNames = listOf("id", "displayName", "address")
 
     override fun fromJson(
-      reader: t44,
+      reader: JsonReader,
       customScalarAdapters: so1
     ): GuestListPartiesQuery.Household {
       var id: String? = null
@@ -872,7 +870,7 @@ object GuestListPartiesQuery_ResponseAdapter {
         1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> {
           val adapter = w54(Address, false)
-          address = if (reader.peek() == s44.NULL) {
+          address = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
@@ -890,7 +888,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: GuestListPartiesQuery.Household
     ) {
@@ -921,7 +919,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     val fieldNames = listOf("id", "number", "numberE164", "mobile")
 
     override fun fromJson(
-      reader: t44,
+      reader: JsonReader,
       customScalarAdapters: so1
     ): GuestListPartiesQuery.PhoneNumber {
       var id: String? = null
@@ -946,7 +944,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: l54,
+      writer: JsonWriter,
       customScalarAdapters: so1,
       value: GuestListPartiesQuery.PhoneNumber
     ) {

@@ -19,11 +19,10 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.writeAny
-import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -34,7 +33,7 @@ import unnamed.Errors
 class GuestListQuery_ResponseAdapter {
 
     object Choice : ResponseAdapter<GuestListQuery.Choice> {
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Choice) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Choice) {
             //Field: displayValue
             run {
                 run { writer.name("displayValue") }
@@ -60,7 +59,7 @@ class GuestListQuery_ResponseAdapter {
             }
         }
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Choice {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Choice {
             var displayValue: String? = null
             var storeValue: String? = null
             var attendanceType: LegacyRsvpChoiceAttendanceType? = null
@@ -80,7 +79,7 @@ class GuestListQuery_ResponseAdapter {
                     2 -> {
                         // An explicit JSON null is consumed with skipValue so the reader moves
                         // past it. The enum adapter is never handed a null token.
-                        attendanceType = if (reader.peek() == JsonToken.NULL) {
+                        attendanceType = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -106,7 +105,7 @@ class GuestListQuery_ResponseAdapter {
 
 
     object Data : ResponseAdapter<GuestListQuery.Data> {
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Data) {
             //Field: event
             run {
                 run { writer.name("event") }
@@ -123,13 +122,13 @@ class GuestListQuery_ResponseAdapter {
             }
         }
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Data {
             var event: GuestListQuery.Event? = null
             loop@ while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
                     0 -> {
                         val adapter = CompositeHelper(Event, false)
-                        event = if (reader.peek() == JsonToken.NULL) {
+                        event = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -151,7 +150,7 @@ class GuestListQuery_ResponseAdapter {
 
 
     object Event : ResponseAdapter<GuestListQuery.Event> {
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Event) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Event) {
             //Field: guests
             run {
                 run { writer.name("guests") }
@@ -194,7 +193,7 @@ class GuestListQuery_ResponseAdapter {
             }
         }
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Event {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Event {
             var guests: GuestListQuery.Guests? = null
             var legacyRsvpQuestions: List<GuestListQuery.LegacyRsvpQuestion?>? = null
             var labels: List<GuestListQuery.Label>? = null
@@ -208,7 +207,7 @@ class GuestListQuery_ResponseAdapter {
 
                     1 -> {
                         val adapter = ListAdapter(NullableAdapter(ObjectAdapter(LegacyRsvpQuestion, false)))
-                        legacyRsvpQuestions = if (reader.peek() == JsonToken.NULL) {
+                        legacyRsvpQuestions = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -247,7 +246,7 @@ class GuestListQuery_ResponseAdapter {
 
 
     object Guests : ResponseAdapter<GuestListQuery.Guests> {
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Guests) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Guests) {
             //Field: households
             run {
                 run { writer.name("households") }
@@ -263,7 +262,7 @@ class GuestListQuery_ResponseAdapter {
             }
         }
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Guests {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Guests {
             var households: List<GuestListQuery.Household>? = null
             loop@ while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
@@ -294,7 +293,7 @@ class GuestListQuery_ResponseAdapter {
 
 
     object Household : ResponseAdapter<GuestListQuery.Household> {
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Household) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Household) {
             //Field: id
             run {
                 run { writer.name("id") }
@@ -311,13 +310,13 @@ class GuestListQuery_ResponseAdapter {
                 run {
                     writer.beginArray()
                     for (member in value.members) {
-                        // With any writer other than BufferedJsonWriter, each member is first
+                        // With any writer other than MapJsonWriter, each member is first
                         // built as a complete object in its own buffer. The result is then copied
-                        // into the real writer with writeAny. A BufferedJsonWriter receives the
+                        // into the real writer with writeAny. A MapJsonWriter receives the
                         // member directly.
-                        if (writer !is BufferedJsonWriter) {
+                        if (writer !is MapJsonWriter) {
                             // Write the member into a buffer first, then copy the buffered value
-                            val bufferedWriter = BufferedJsonWriter()
+                            val bufferedWriter = MapJsonWriter()
                             bufferedWriter.beginObject()
                             Member.toJson(bufferedWriter, customScalarAdapters, member)
                             bufferedWriter.endObject()
@@ -336,7 +335,7 @@ class GuestListQuery_ResponseAdapter {
             }
         }
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Household {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Household {
             var id: String? = null
             var householdTag: String? = null
             var members: List<GuestListQuery.Member>? = null
@@ -381,7 +380,7 @@ class GuestListQuery_ResponseAdapter {
 
 
     object Label : ResponseAdapter<GuestListQuery.Label> {
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Label) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Label) {
             //Field: id
             run {
                 run { writer.name("id") }
@@ -401,7 +400,7 @@ class GuestListQuery_ResponseAdapter {
             }
         }
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Label {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Label {
             var id: String? = null
             var display: String? = null
             var peopleCount: Int? = null
@@ -435,7 +434,7 @@ class GuestListQuery_ResponseAdapter {
 
 
     object LegacyRsvpQuestion : ResponseAdapter<GuestListQuery.LegacyRsvpQuestion> {
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.LegacyRsvpQuestion) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.LegacyRsvpQuestion) {
             //Field: id
             run {
                 run { writer.name("id") }
@@ -518,7 +517,7 @@ class GuestListQuery_ResponseAdapter {
             }
         }
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.LegacyRsvpQuestion {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestListQuery.LegacyRsvpQuestion {
             var id: String? = null
             var title: String? = null
             var type: LegacyRsvpQuestionType? = null
@@ -588,7 +587,7 @@ class GuestListQuery_ResponseAdapter {
                         // A JSON null for choices is skipped and kept as null. Otherwise the list
                         // is read with nullable elements, so a null entry stays a null Choice.
                         val adapter = ListAdapter(NullableAdapter(ObjectAdapter(Choice, false)))
-                        choices = if (reader.peek() == JsonToken.NULL) {
+                        choices = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -628,7 +627,7 @@ class GuestListQuery_ResponseAdapter {
 
 
     object Member : ResponseAdapter<GuestListQuery.Member> {
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Member) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Member) {
             //Field: __typename
             run {
                 run { writer.name("__typename") }
@@ -640,7 +639,7 @@ class GuestListQuery_ResponseAdapter {
             GuestImpl_ResponseAdapter.Guest.toJson(writer, customScalarAdapters, value.guest)
         }
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Member {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Member {
             var typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(FIELD_NAMES)) {

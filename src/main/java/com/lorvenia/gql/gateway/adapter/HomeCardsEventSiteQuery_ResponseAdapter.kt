@@ -9,9 +9,8 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ListAdapter as listAdapter
 import unnamed.Errors.missingField
 
@@ -27,7 +26,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
          */
         val activeWebsiteV2SiteFieldNames: List<String> = listOf("id", "published")
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsEventSiteQuery.ActiveWebsiteV2Site,
         ) {
@@ -39,7 +38,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsEventSiteQuery.ActiveWebsiteV2Site {
             var id: String? = null
             var published: Boolean? = null
@@ -76,7 +75,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
          */
         val dataFieldNames: List<String> = listOf("event")
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsEventSiteQuery.Data,
         ) {
@@ -94,7 +93,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsEventSiteQuery.Data {
             var event: HomeCardsEventSiteQuery.Event? = null
             // "event" is optional. If it is absent the loop never runs and Data gets a null event.
@@ -103,7 +102,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
                 val eventAdapter = ObjectAdapter(Event, false)
                 // An explicit JSON null is consumed with skipValue, so the reader moves past it
                 // and the object adapter is never handed a null token.
-                event = (if (reader.peek() == JsonToken.NULL) {
+                event = (if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue()
                     null
                 } else {
@@ -124,7 +123,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
         val eventFieldNames: List<String> = listOf("id", "featureFlags",
             "websiteState", "activeWebsiteV2Site")
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsEventSiteQuery.Event,
         ) {
@@ -156,7 +155,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsEventSiteQuery.Event {
             var id: String? = null
             var featureFlags: List<String?>? = null
@@ -167,7 +166,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                     1 -> {
                         val featureFlagsAdapter = listAdapter(NullableStringAdapter)
-                        featureFlags = (if (reader.peek() == JsonToken.NULL) {
+                        featureFlags = (if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -177,7 +176,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
                     2 -> websiteState = EventWebsiteState_ResponseAdapter.parse(reader, customScalarAdapters)
                     3 -> {
                         val activeWebsiteV2SiteAdapter = ObjectAdapter(ActiveWebsiteV2Site, false)
-                        activeWebsiteV2Site = (if (reader.peek() == JsonToken.NULL) {
+                        activeWebsiteV2Site = (if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {

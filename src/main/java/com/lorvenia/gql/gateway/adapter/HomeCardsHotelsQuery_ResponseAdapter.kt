@@ -6,9 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors.missingField
 
@@ -24,7 +23,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         val accommodationPlacesV2FieldNames: List<String> = listOf("id",
             "name", "city", "state", "country", "photo")
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsHotelsQuery.AccommodationPlacesV2,
         ) {
@@ -53,7 +52,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsHotelsQuery.AccommodationPlacesV2 {
             var id: String? = null
             var name: String? = null
@@ -76,7 +75,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
                         val photoAdapter = ObjectAdapter(Photo, false)
                         // An explicit null photo is skipped rather than parsed, so a place with
                         // "photo": null still reads.
-                        photo = (if (reader.peek() == JsonToken.NULL) {
+                        photo = (if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -110,7 +109,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
          */
         val dataFieldNames: List<String> = listOf("event")
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsHotelsQuery.Data,
         ) {
@@ -127,14 +126,14 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsHotelsQuery.Data {
             var event: HomeCardsHotelsQuery.Event? = null
             // If "event" is absent, Data is built with a null event and no error. If it repeats,
             // the last value wins.
             while (reader.selectName(dataFieldNames) == 0) {
                 val eventAdapter = ObjectAdapter(Event, false)
-                event = (if (reader.peek() == JsonToken.NULL) {
+                event = (if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue()
                     null
                 } else {
@@ -155,7 +154,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         val eventFieldNames: List<String> = listOf("id",
             "accommodationPlacesV2")
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsHotelsQuery.Event,
         ) {
@@ -177,7 +176,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsHotelsQuery.Event {
             var id: String? = null
             var accommodationPlacesV2: ArrayList<Any>? = null
@@ -222,7 +221,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
          */
         val photoFieldNames: List<String> = listOf("url")
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsHotelsQuery.Photo,
         ) {
@@ -232,7 +231,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsHotelsQuery.Photo {
             var url: String? = null
             while (true) {

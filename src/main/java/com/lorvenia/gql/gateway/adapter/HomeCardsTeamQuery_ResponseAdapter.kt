@@ -10,10 +10,9 @@ import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.MapJsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors.missingField
 
@@ -29,7 +28,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         val dataFieldNames: List<String> = listOf("eventById",
             "eventAdminInvites")
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsTeamQuery.Data,
         ) {
@@ -58,7 +57,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsTeamQuery.Data {
             var eventById: HomeCardsTeamQuery.EventById? = null
             var eventAdminInvites: List<HomeCardsTeamQuery.EventAdminInvite?>? = null
@@ -68,7 +67,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
                 when (reader.selectName(dataFieldNames)) {
                     0 -> {
                         val eventByIdAdapter = ObjectAdapter(EventById, false)
-                        eventById = (if (reader.peek() == JsonToken.NULL) {
+                        eventById = (if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -78,7 +77,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
                     1 -> {
                         val inviteAdapter = ObjectAdapter(EventAdminInvite, true)
                         val invitesAdapter = ListAdapter(NullableAdapter(inviteAdapter))
-                        eventAdminInvites = (if (reader.peek() == JsonToken.NULL) {
+                        eventAdminInvites = (if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -105,7 +104,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
          */
         val eventAdminInviteFieldNames: List<String> = listOf("__typename")
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsTeamQuery.EventAdminInvite,
         ) {
@@ -118,7 +117,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsTeamQuery.EventAdminInvite {
             var typename: String? = null
             while (true) {
@@ -152,7 +151,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         val eventByIdFieldNames: List<String> = listOf("id",
             "eventUsers")
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsTeamQuery.EventById,
         ) {
@@ -165,8 +164,8 @@ object HomeCardsTeamQuery_ResponseAdapter {
             writer.beginArray()
             for (eventUser in value.eventUsers) {
                 // Each user is first written into an in-memory writer, unless the target already is one
-                if (writer !is BufferedJsonWriter) {
-                    val bufferedWriter = BufferedJsonWriter()
+                if (writer !is MapJsonWriter) {
+                    val bufferedWriter = MapJsonWriter()
                     bufferedWriter.beginObject()
                     eventUserAdapter.toJson(bufferedWriter, customScalarAdapters, eventUser)
                     bufferedWriter.endObject()
@@ -186,7 +185,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsTeamQuery.EventById {
             var id: String? = null
             var eventUsers: ArrayList<Any>? = null
@@ -231,7 +230,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
          */
         val eventUserFieldNames: List<String> = listOf("__typename")
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsTeamQuery.EventUser,
         ) {
@@ -243,7 +242,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsTeamQuery.EventUser {
             var typename: String? = null
             while (true) {

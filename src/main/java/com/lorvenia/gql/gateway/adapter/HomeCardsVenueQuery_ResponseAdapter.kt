@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import unnamed.missingField
 
 /**
@@ -34,7 +33,7 @@ object HomeCardsVenueQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null must be consumed with skipValue so the reader moves past it. event then
           // stays null, just as it does when the key is absent.
-          0 -> _event0 = if (reader.peek() == JsonToken.NULL) {
+          0 -> _event0 = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
@@ -121,7 +120,7 @@ object HomeCardsVenueQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _location0 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _locationInfo1 = if (reader.peek() == JsonToken.NULL) {
+          1 -> _locationInfo1 = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
 import unnamed.missingField
 
 /**
@@ -90,9 +90,9 @@ object InviteCoAdminMutation_ResponseAdapter {
     ) {
       writer.name("createNewEventAdminInvite")
       val createNewEventAdminInvite = value.createNewEventAdminInvite
-      if (writer !is BufferedJsonWriter) {
+      if (writer !is MapJsonWriter) {
         // Other writers get the object buffered first and then written as a whole value
-        val bufferedWriter = BufferedJsonWriter()
+        val bufferedWriter = MapJsonWriter()
         bufferedWriter.beginObject()
         CreateNewEventAdminInvite.toJson(bufferedWriter, customScalarAdapters, createNewEventAdminInvite)
         bufferedWriter.endObject()

@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import unnamed.missingField
 
 /**
@@ -189,7 +188,7 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // eventUser may be null: the null token is skipped so the reader advances, and toJson
           // writes null back rather than dropping the key.
-          0 -> _eventUser0 = if (reader.peek() == JsonToken.NULL) {
+          0 -> _eventUser0 = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {

@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as s44
 import com.apollographql.apollo3.api.Adapter as v7
 import unnamed.pr5
 
@@ -47,7 +46,7 @@ object RegistrationQuestionsQuery_ResponseAdapter {
             val listAdapter = ListAdapter(ObjectAdapter(GetRegistrationQuestionsByEventId, false))
             // Peeking lets a JSON null be consumed with skipValue and kept as null. No required
             // check follows the loop, so an absent field also gives null.
-            fieldReart0 = if (reader.peek() == s44.NULL) {
+            fieldReart0 = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -109,7 +108,7 @@ object RegistrationQuestionsQuery_ResponseAdapter {
             val listAdapter = ListAdapter(ObjectAdapter(Option, false))
             // This uses the same null handling as the question list: a JSON null and an absent key
             // both leave options null.
-            fieldReart4 = if (reader.peek() == s44.NULL) {
+            fieldReart4 = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {

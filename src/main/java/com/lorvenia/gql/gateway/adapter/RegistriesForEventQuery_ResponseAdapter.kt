@@ -9,8 +9,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.writeAny
-import com.apollographql.apollo3.api.json.MapJsonWriter as kq4
-import com.apollographql.apollo3.api.json.JsonReader.Token as s44
+import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.Adapter as v7
 import com.apollographql.apollo3.api.ObjectAdapter as w54
 import unnamed.pr5
@@ -47,7 +46,7 @@ object RegistriesForEventQuery_ResponseAdapter {
         when (reader.selectName(FIELD_NAMES)) {
           0 -> {
             val adapter = w54(EventById, false)
-            fieldReart0 = if (reader.peek() == s44.NULL) {
+            fieldReart0 = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -121,8 +120,8 @@ object RegistriesForEventQuery_ResponseAdapter {
           continue
         }
         // Unless the writer already buffers, each registry is written to a buffer first and then copied over
-        if (writer !is kq4) {
-          val buffer = kq4()
+        if (writer !is MapJsonWriter) {
+          val buffer = MapJsonWriter()
           buffer.beginObject()
           Registry.toJson(buffer, customScalarAdapters, item)
           buffer.endObject()
@@ -251,7 +250,7 @@ object RegistriesForEventQuery_ResponseAdapter {
             val list = ArrayList<RegistriesForEventQuery.Order?>()
             while (reader.hasNext()) {
               list.add(
-                if (reader.peek() == s44.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                   reader.skipValue()
                   null
                 } else {

@@ -8,9 +8,8 @@ import com.lorvenia.gql.gateway.type.adapter.StationeryTemplateCategoryEnum_Resp
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.missingField
 
@@ -26,7 +25,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
      */
     public val RESPONSE_FIELDS: List<String> = listOf("stationeryPrintOrdersByEvent")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         StationeryOrdersForEventQuery.Data {
       var _stationeryPrintOrdersByEvent: StationeryOrdersForEventQuery.StationeryPrintOrdersByEvent?
           = null
@@ -48,7 +47,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: StationeryOrdersForEventQuery.Data,
     ) {
@@ -66,7 +65,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
       ResponseAdapter<StationeryOrdersForEventQuery.StationeryPrintOrdersByEvent> {
     public val RESPONSE_FIELDS: List<String> = listOf("orders")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         StationeryOrdersForEventQuery.StationeryPrintOrdersByEvent {
       var _orders: MutableList<StationeryOrdersForEventQuery.Order>? = null
       while(true) {
@@ -92,7 +91,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: StationeryOrdersForEventQuery.StationeryPrintOrdersByEvent,
     ) {
@@ -114,7 +113,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
     public val RESPONSE_FIELDS: List<String> = listOf("id",
         "printCardFrontPreviewUrl", "cardDraft", "currentStatus")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         StationeryOrdersForEventQuery.Order {
       var _id: String? = null
       var _printCardFrontPreviewUrl: String? = null
@@ -128,7 +127,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
             val cardDraftAdapter = ObjectAdapter(CardDraft, false)
             // A JSON null is consumed with skipValue so the reader moves past it; cardDraft then
             // stays null and is not reported missing.
-            _cardDraft = if (reader.peek() == JsonToken.NULL) {
+            _cardDraft = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -151,7 +150,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: StationeryOrdersForEventQuery.Order,
     ) {
@@ -178,7 +177,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
       ResponseAdapter<StationeryOrdersForEventQuery.CardDraft> {
     public val RESPONSE_FIELDS: List<String> = listOf("stationeryTemplate")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         StationeryOrdersForEventQuery.CardDraft {
       var _stationeryTemplate:
           StationeryOrdersForEventQuery.StationeryTemplate? = null
@@ -196,7 +195,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: StationeryOrdersForEventQuery.CardDraft,
     ) {
@@ -213,7 +212,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
       ResponseAdapter<StationeryOrdersForEventQuery.StationeryTemplate> {
     public val RESPONSE_FIELDS: List<String> = listOf("category")
 
-    override fun fromJson(reader: JsonReader2,
+    override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters):
         StationeryOrdersForEventQuery.StationeryTemplate {
       var _category: StationeryTemplateCategoryEnum? = null
@@ -231,7 +230,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: StationeryOrdersForEventQuery.StationeryTemplate,
     ) {

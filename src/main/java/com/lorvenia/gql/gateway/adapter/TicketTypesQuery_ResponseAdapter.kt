@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.missingField
 
@@ -21,7 +21,7 @@ public object TicketTypesQuery_ResponseAdapter {
   public object Data : ResponseAdapter<TicketTypesQuery.Data> {
     public val RESPONSE_FIELDS: List<String> = listOf("ticketTypesByEventId")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         TicketTypesQuery.Data {
       var _ticketTypesByEventId: MutableList<TicketTypesQuery.TicketTypesByEventId>? = null
       while(true) {
@@ -48,7 +48,7 @@ public object TicketTypesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: TicketTypesQuery.Data,
     ) {
@@ -71,7 +71,7 @@ public object TicketTypesQuery_ResponseAdapter {
      */
     public val RESPONSE_FIELDS: List<String> = listOf("id", "name", "soldCount", "capacity", "state")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         TicketTypesQuery.TicketTypesByEventId {
       var _id: String? = null
       var _name: String? = null
@@ -101,7 +101,7 @@ public object TicketTypesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: TicketTypesQuery.TicketTypesByEventId,
     ) {

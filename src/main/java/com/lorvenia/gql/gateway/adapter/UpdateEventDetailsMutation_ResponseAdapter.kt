@@ -6,10 +6,9 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as l54
-import com.apollographql.apollo3.api.json.JsonReader.Token as s44
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.json.JsonReader as t44
 import com.apollographql.apollo3.api.Adapter as v7
 import com.apollographql.apollo3.api.ObjectAdapter as w54
 import unnamed.pr5
@@ -33,7 +32,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
         )
 
         override fun fromJson(
-            reader: t44,
+            reader: JsonReader,
             customScalarAdapters: so1,
         ): UpdateEventDetailsMutation.Data {
             // Stays null unless the field is read. A response without it falls through to pr5.H
@@ -55,7 +54,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: l54,
+            writer: JsonWriter,
             customScalarAdapters: so1,
             value: UpdateEventDetailsMutation.Data,
         ) {
@@ -78,7 +77,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
         )
 
         override fun fromJson(
-            reader: t44,
+            reader: JsonReader,
             customScalarAdapters: so1,
         ): UpdateEventDetailsMutation.UpdateEventInfo {
             var event: UpdateEventDetailsMutation.Event? = null
@@ -96,7 +95,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: l54,
+            writer: JsonWriter,
             customScalarAdapters: so1,
             value: UpdateEventDetailsMutation.UpdateEventInfo,
         ) {
@@ -120,7 +119,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
         )
 
         override fun fromJson(
-            reader: t44,
+            reader: JsonReader,
             customScalarAdapters: so1,
         ): UpdateEventDetailsMutation.Event {
             // Both fields are required. If either never appears, the result falls to pr5.H for
@@ -143,7 +142,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: l54,
+            writer: JsonWriter,
             customScalarAdapters: so1,
             value: UpdateEventDetailsMutation.Event,
         ) {
@@ -181,7 +180,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
         )
 
         override fun fromJson(
-            reader: t44,
+            reader: JsonReader,
             customScalarAdapters: so1,
         ): UpdateEventDetailsMutation.AdminInfo {
             var fianceeFirstName: String? = null
@@ -205,7 +204,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
                         // never reaches TentativeDate.p.
                         val tentativeDateAdapter = w54(TentativeDate, true)
                         // An explicit JSON null is skipped and read as null
-                        tentativeDate = if (reader.peek() == s44.NULL) {
+                        tentativeDate = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -234,7 +233,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
          * Writes every field, absent ones included, in the same order as RESPONSE_NAMES.
          */
         override fun toJson(
-            writer: l54,
+            writer: JsonWriter,
             customScalarAdapters: so1,
             value: UpdateEventDetailsMutation.AdminInfo,
         ) {
@@ -286,7 +285,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
         )
 
         override fun fromJson(
-            reader: t44,
+            reader: JsonReader,
             customScalarAdapters: so1,
         ): UpdateEventDetailsMutation.TentativeDate {
             var typeName: String? = null
@@ -309,7 +308,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: l54,
+            writer: JsonWriter,
             customScalarAdapters: so1,
             value: UpdateEventDetailsMutation.TentativeDate,
         ) {
@@ -339,7 +338,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
         )
 
         override fun fromJson(
-            reader: t44,
+            reader: JsonReader,
             customScalarAdapters: so1,
         ): UpdateEventDetailsMutation.GuestInfo {
             var eventDisplayName: String? = null
@@ -354,7 +353,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
                         // Same null handling as tentativeDate in AdminInfo.
                         val finalizedDateAdapter = w54(FinalizedDate, true)
                         // An explicit JSON null is skipped and read as null
-                        finalizedDate = if (reader.peek() == s44.NULL) {
+                        finalizedDate = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -376,7 +375,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: l54,
+            writer: JsonWriter,
             customScalarAdapters: so1,
             value: UpdateEventDetailsMutation.GuestInfo,
         ) {
@@ -410,7 +409,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
         )
 
         override fun fromJson(
-            reader: t44,
+            reader: JsonReader,
             customScalarAdapters: so1,
         ): UpdateEventDetailsMutation.FinalizedDate {
             var typeName: String? = null
@@ -433,7 +432,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: l54,
+            writer: JsonWriter,
             customScalarAdapters: so1,
             value: UpdateEventDetailsMutation.FinalizedDate,
         ) {

@@ -5,16 +5,16 @@ import com.lorvenia.gql.gateway.fragment.PagePhotosImpl_ResponseAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.writeAny
-import com.apollographql.apollo3.api.json.MapJsonWriter as kq4
-import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.json.MapJsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.json.JsonReader as t44
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter as v7
 import com.apollographql.apollo3.api.ObjectAdapter as w54
 import unnamed.pr5
 
 /**
- * Adapters for the update-page-photo response. Here the nested object is written through kq4
+ * Adapters for the update-page-photo response. Here the nested object is written through MapJsonWriter
  * unless the writer already is one.
  */
 class UpdatePagePhotoMutation_ResponseAdapter {
@@ -28,7 +28,7 @@ class UpdatePagePhotoMutation_ResponseAdapter {
         )
 
         override fun fromJson(
-            reader: t44,
+            reader: JsonReader,
             customScalarAdapters: so1,
         ): UpdatePagePhotoMutation.Data {
             var setEventPageAsset: UpdatePagePhotoMutation.SetEventPageAsset? = null
@@ -48,17 +48,17 @@ class UpdatePagePhotoMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: l54,
+            writer: JsonWriter,
             customScalarAdapters: so1,
             value: UpdatePagePhotoMutation.Data,
         ) {
             writer.name("setEventPageAsset")
             val setEventPageAsset = value.setEventPageAsset
             // Other writers get the object built in a map writer first and then written as a whole
-            if (writer !is kq4) {
+            if (writer !is MapJsonWriter) {
                 // Both branches enclose SetEventPageAsset.toJson between beginObject() and endObject(); only the target
                 // writer differs.
-                val bufferWriter = kq4()
+                val bufferWriter = MapJsonWriter()
                 bufferWriter.beginObject()
                 SetEventPageAsset.toJson(bufferWriter, customScalarAdapters, setEventPageAsset)
                 bufferWriter.endObject()
@@ -67,7 +67,7 @@ class UpdatePagePhotoMutation_ResponseAdapter {
                 writer.writeAny(buffered!!)
                 return
             }
-            // A kq4 writer takes the object directly, with no intermediate copy.
+            // A MapJsonWriter writer takes the object directly, with no intermediate copy.
             writer.beginObject()
             SetEventPageAsset.toJson(writer, customScalarAdapters, setEventPageAsset)
             writer.endObject()
@@ -84,7 +84,7 @@ class UpdatePagePhotoMutation_ResponseAdapter {
         )
 
         override fun fromJson(
-            reader: t44,
+            reader: JsonReader,
             customScalarAdapters: so1,
         ): UpdatePagePhotoMutation.SetEventPageAsset {
             var typeName: String? = null
@@ -108,7 +108,7 @@ class UpdatePagePhotoMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: l54,
+            writer: JsonWriter,
             customScalarAdapters: so1,
             value: UpdatePagePhotoMutation.SetEventPageAsset,
         ) {

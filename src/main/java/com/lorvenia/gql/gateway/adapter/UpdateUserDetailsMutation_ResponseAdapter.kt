@@ -3,10 +3,9 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.UpdateUserDetailsMutation
 import com.lorvenia.gql.gateway.fragment.AccountImpl_ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as l54
-import com.apollographql.apollo3.api.json.JsonReader.Token as s44
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.json.JsonReader as t44
 import com.apollographql.apollo3.api.Adapter as v7
 import com.apollographql.apollo3.api.ObjectAdapter as w54
 import unnamed.pr5
@@ -26,7 +25,7 @@ class UpdateUserDetailsMutation_ResponseAdapter {
         )
 
         override fun fromJson(
-            reader: t44,
+            reader: JsonReader,
             customScalarAdapters: so1,
         ): UpdateUserDetailsMutation.Data {
             // There is no pr5.H fallback, so a missing field and an explicit null both yield Data
@@ -38,7 +37,7 @@ class UpdateUserDetailsMutation_ResponseAdapter {
                     0 -> {
                         val updateUserAdapter = w54(UpdateUser, true)
                         // An explicit JSON null is skipped and read as null
-                        updateUser = if (reader.peek() == s44.NULL) {
+                        updateUser = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -55,7 +54,7 @@ class UpdateUserDetailsMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: l54,
+            writer: JsonWriter,
             customScalarAdapters: so1,
             value: UpdateUserDetailsMutation.Data,
         ) {
@@ -82,7 +81,7 @@ class UpdateUserDetailsMutation_ResponseAdapter {
         )
 
         override fun fromJson(
-            reader: t44,
+            reader: JsonReader,
             customScalarAdapters: so1,
         ): UpdateUserDetailsMutation.UpdateUser {
             var typeName: String? = null
@@ -105,7 +104,7 @@ class UpdateUserDetailsMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: l54,
+            writer: JsonWriter,
             customScalarAdapters: so1,
             value: UpdateUserDetailsMutation.UpdateUser,
         ) {

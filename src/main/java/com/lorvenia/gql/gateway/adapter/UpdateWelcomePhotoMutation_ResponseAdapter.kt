@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.missingField
 
@@ -152,7 +151,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
           0 -> {
             // The true flag goes with MobilePhoto.fromJson calling rewind.
             val mobilePhotoAdapter = ObjectAdapter(MobilePhoto, true)
-            mobilePhoto = if (reader.peek() == JsonToken.NULL) {
+            mobilePhoto = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -161,7 +160,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
           }
           1 -> {
             val photoAdapter = ObjectAdapter(Photo, true)
-            photo = if (reader.peek() == JsonToken.NULL) {
+            photo = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {

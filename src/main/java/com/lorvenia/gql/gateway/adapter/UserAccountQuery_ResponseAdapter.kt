@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.missingField
 
@@ -28,7 +27,7 @@ public object UserAccountQuery_ResponseAdapter {
           0 -> {
             // The true flag goes with Me.fromJson calling rewind to read the account fragment.
             val meAdapter = ObjectAdapter(Me, true)
-            me = if (reader.peek() == JsonToken.NULL) {
+            me = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {

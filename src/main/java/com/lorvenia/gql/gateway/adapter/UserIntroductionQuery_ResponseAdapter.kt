@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.missingField
 
@@ -61,7 +60,7 @@ public object UserIntroductionQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val eventAdapter = ObjectAdapter(Event, false)
-            event = if (reader.peek() == JsonToken.NULL) {
+            event = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -155,7 +154,7 @@ public object UserIntroductionQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val bestResultAdapter = ObjectAdapter(BestResult, false)
-            bestResult = if (reader.peek() == JsonToken.NULL) {
+            bestResult = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {

@@ -7,9 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -21,7 +20,7 @@ object AccountImpl_ResponseAdapter {
      */
     val fieldNames = listOf("id", "superAdmin", "firstName", "lastName", "email", "feedMessages", "aliases", "avatar")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account {
       var id: String? = null
       var superAdmin: Boolean? = null
       var firstName: String? = null
@@ -63,7 +62,7 @@ object AccountImpl_ResponseAdapter {
             val adapter = CompositeHelper(Avatar, true)
             // A JSON null is skipped and stored as null, since avatar is the only nullable
             // composite here.
-            avatar = if (reader.peek() == JsonToken.NULL) {
+            avatar = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -92,7 +91,7 @@ object AccountImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Account) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Account) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("superAdmin")
@@ -137,7 +136,7 @@ object AccountImpl_ResponseAdapter {
   object Avatar : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Account.Avatar> {
     val fieldNames = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account.Avatar {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account.Avatar {
       var __typename: String? = null
       // __typename must come before the asset keys, because this loop stops at the first other
       // key.
@@ -157,7 +156,7 @@ object AccountImpl_ResponseAdapter {
         asset = asset)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Account.Avatar) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Account.Avatar) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written before the asset, so its keys land in the same object as __typename.
@@ -168,7 +167,7 @@ object AccountImpl_ResponseAdapter {
   object Alias : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Account.Alias> {
     val fieldNames = listOf("provider")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account.Alias {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account.Alias {
       var provider: String? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
@@ -180,7 +179,7 @@ object AccountImpl_ResponseAdapter {
       return com.lorvenia.gql.gateway.fragment.Account.Alias(provider = provider)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Account.Alias) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Account.Alias) {
       writer.name("provider")
       StringAdapter.toJson(writer, customScalarAdapters, value.provider)
     }
@@ -189,7 +188,7 @@ object AccountImpl_ResponseAdapter {
   object FeedMessage : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Account.FeedMessage> {
     val fieldNames = listOf("status")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account.FeedMessage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account.FeedMessage {
       var status: FeedMessageStatusEnum? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
@@ -202,7 +201,7 @@ object AccountImpl_ResponseAdapter {
       return com.lorvenia.gql.gateway.fragment.Account.FeedMessage(status = status)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Account.FeedMessage) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Account.FeedMessage) {
       writer.name("status")
       writer.value(value.status.rawValue)
     }

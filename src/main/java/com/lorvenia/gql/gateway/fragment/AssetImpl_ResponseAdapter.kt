@@ -3,8 +3,8 @@ package com.lorvenia.gql.gateway.fragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -13,7 +13,7 @@ object AssetImpl_ResponseAdapter {
   object Asset : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Asset> {
     val fieldNames = listOf("url", "blurHash")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Asset {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Asset {
       var url: String? = null
       var blurHash: String? = null
       // Reads keys until selectName gives a result outside 0..1, so branch indices must follow
@@ -31,7 +31,7 @@ object AssetImpl_ResponseAdapter {
         blurHash = blurHash)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Asset) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Asset) {
       writer.name("url")
       StringAdapter.toJson(writer, customScalarAdapters, value.url)
       // The blurHash key is always written, even when its value is null.

@@ -8,9 +8,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.util.Collections as CollectionUtils2
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -40,7 +37,7 @@ class BookingAssistantImpl_ResponseAdapter {
      * Reads the fields of an object the caller has already opened. Fields may arrive in any order;
      * only id and name must be present, and the other seven stay null when absent.
      */
-    fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.BookingAssistant {
+    fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.BookingAssistant {
       var id: String? = null
       var name: String? = null
       var address: String? = null
@@ -62,14 +59,14 @@ class BookingAssistantImpl_ResponseAdapter {
           4 -> latitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           5 -> longitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null is consumed here so the composite adapter is only ever handed an object.
-          6 -> startTime = if (reader.peek() == JsonToken.NULL) {
+          6 -> startTime = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
             CompositeHelper(StartTime, true)
               .fromJson(reader, customScalarAdapters)
           }
-          7 -> endTime = if (reader.peek() == JsonToken.NULL) {
+          7 -> endTime = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
@@ -105,7 +102,7 @@ class BookingAssistantImpl_ResponseAdapter {
      * Writes all nine keys, nulls included, but does not open or close the enclosing object
      * itself.
      */
-    fun writeTo(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.BookingAssistant) {
+    fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.BookingAssistant) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")

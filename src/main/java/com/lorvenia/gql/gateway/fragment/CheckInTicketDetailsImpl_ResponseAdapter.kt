@@ -8,9 +8,6 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -31,7 +28,7 @@ class CheckInTicketDetailsImpl_ResponseAdapter {
     /**
      * Five fields are required and checked after the loop; guest alone may be absent or null.
      */
-    fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.CheckInTicketDetails {
+    fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.CheckInTicketDetails {
       var id: String? = null
       var guestKey: String? = null
       var ticketNumber: String? = null
@@ -51,7 +48,7 @@ class CheckInTicketDetailsImpl_ResponseAdapter {
           // required-field check below.
           4 -> ticketType = CompositeHelper(TicketType, false)
             .fromJson(reader, customScalarAdapters)
-          5 -> guest = if (reader.peek() == JsonToken.NULL) {
+          5 -> guest = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
@@ -86,7 +83,7 @@ class CheckInTicketDetailsImpl_ResponseAdapter {
       )
     }
 
-    fun writeTo(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.CheckInTicketDetails) {
+    fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.CheckInTicketDetails) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("guestKey")

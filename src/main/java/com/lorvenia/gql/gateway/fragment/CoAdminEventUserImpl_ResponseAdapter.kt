@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.missingField
 
@@ -98,7 +97,7 @@ public object CoAdminEventUserImpl_ResponseAdapter {
           3 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The null token is skipped so the reader moves on to the next name. ObjectAdapter is
           // used only when an object follows.
-          4 -> avatar = if (reader.peek() == JsonToken.NULL) {
+          4 -> avatar = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {

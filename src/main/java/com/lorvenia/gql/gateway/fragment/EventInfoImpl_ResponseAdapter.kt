@@ -7,9 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -28,10 +27,10 @@ object EventInfoImpl_ResponseAdapter {
    */
   object EventInfo : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo = readEventInfo(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo = readEventInfo(reader, customScalarAdapters)
 
     @Suppress("UNUSED_VARIABLE")
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo) {
       writeEventInfo(writer, customScalarAdapters, value)
     }
 
@@ -56,7 +55,7 @@ object EventInfoImpl_ResponseAdapter {
      * one. id, firebaseId, info, website and hotels are required and raise through
      * Errors.missingField if absent. The three photo and design fields may be absent or JSON null.
      */
-    fun readEventInfo(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo {
+    fun readEventInfo(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo {
       var id: String? = null
       var firebaseId: String? = null
       var info: com.lorvenia.gql.gateway.fragment.EventInfo.Info? = null
@@ -77,7 +76,7 @@ object EventInfoImpl_ResponseAdapter {
             val adapter = ObjectAdapter(MobilePhoto, false)
             // An explicit null is consumed with skipValue so the reader moves past it. Leaving it
             // unread would feed the null token to the next selectName call.
-            mobilePhoto = if (reader.peek() == JsonToken.NULL) {
+            mobilePhoto = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -86,7 +85,7 @@ object EventInfoImpl_ResponseAdapter {
           }
           5 -> {
             val adapter = ObjectAdapter(Photo, false)
-            photo = if (reader.peek() == JsonToken.NULL) {
+            photo = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -95,7 +94,7 @@ object EventInfoImpl_ResponseAdapter {
           }
           6 -> {
             val adapter = ObjectAdapter(EventDesign, false)
-            eventDesign = if (reader.peek() == JsonToken.NULL) {
+            eventDesign = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -137,7 +136,7 @@ object EventInfoImpl_ResponseAdapter {
      * closes the enclosing object.
      */
     fun writeEventInfo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventInfo
     ) {
@@ -198,7 +197,7 @@ object EventInfoImpl_ResponseAdapter {
    */
   object Info : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.Info> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Info {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Info {
       var usesNewStack: Boolean? = null
       var eventType: EventType? = null
       var eventDisplayName: String? = null
@@ -226,7 +225,7 @@ object EventInfoImpl_ResponseAdapter {
             // These date adapters are built with true as the second ObjectAdapter argument, unlike
             // the photo and design adapters.
             val adapter = ObjectAdapter(FinalizedDate, true)
-            finalizedDate = if (reader.peek() == JsonToken.NULL) {
+            finalizedDate = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -235,7 +234,7 @@ object EventInfoImpl_ResponseAdapter {
           }
           9 -> {
             val adapter = ObjectAdapter(TentativeDate, true)
-            tentativeDate = if (reader.peek() == JsonToken.NULL) {
+            tentativeDate = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -261,7 +260,7 @@ object EventInfoImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.Info) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.Info) {
       writer.name("usesNewStack")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.usesNewStack)
       writer.name("eventType")
@@ -323,7 +322,7 @@ object EventInfoImpl_ResponseAdapter {
    */
   object MobilePhoto : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.MobilePhoto> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.MobilePhoto {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.MobilePhoto {
       var url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -336,7 +335,7 @@ object EventInfoImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.MobilePhoto) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.MobilePhoto) {
       writer.name("url")
       StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
@@ -348,7 +347,7 @@ object EventInfoImpl_ResponseAdapter {
 
   object Photo : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.Photo> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Photo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Photo {
       var url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -361,7 +360,7 @@ object EventInfoImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.Photo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.Photo) {
       writer.name("url")
       StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
@@ -377,7 +376,7 @@ object EventInfoImpl_ResponseAdapter {
    */
   object EventDesign : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.EventDesign> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.EventDesign {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.EventDesign {
       var primaryTextColor: com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -390,7 +389,7 @@ object EventInfoImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.EventDesign) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.EventDesign) {
       writer.name("primaryTextColor")
       writer.beginObject()
       PrimaryTextColor.toJson(writer, customScalarAdapters, value.primaryTextColor)
@@ -408,7 +407,7 @@ object EventInfoImpl_ResponseAdapter {
    */
   object Hotel : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.Hotel> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Hotel {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Hotel {
       var id: String? = null
       var name: String? = null
       var address: String? = null
@@ -428,7 +427,7 @@ object EventInfoImpl_ResponseAdapter {
           // Asset instead of a url.
           6 -> {
             val adapter = ObjectAdapter(Photo1, true)
-            photo = if (reader.peek() == JsonToken.NULL) {
+            photo = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -449,7 +448,7 @@ object EventInfoImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.Hotel) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.Hotel) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
@@ -490,7 +489,7 @@ object EventInfoImpl_ResponseAdapter {
    */
   object FinalizedDate : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.FinalizedDate> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.FinalizedDate {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.FinalizedDate {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -508,7 +507,7 @@ object EventInfoImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.FinalizedDate) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.FinalizedDate) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written before the Date fields. They are appended flat after __typename,
@@ -523,7 +522,7 @@ object EventInfoImpl_ResponseAdapter {
 
   object TentativeDate : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.TentativeDate> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.TentativeDate {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.TentativeDate {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -539,7 +538,7 @@ object EventInfoImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.TentativeDate) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.TentativeDate) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DateImpl_ResponseAdapter.Date.toJson(writer, customScalarAdapters, value.date)
@@ -552,7 +551,7 @@ object EventInfoImpl_ResponseAdapter {
 
   object PrimaryTextColor : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor {
       var hex: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -565,7 +564,7 @@ object EventInfoImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor) {
       writer.name("hex")
       StringAdapter.toJson(writer, customScalarAdapters, value.hex)
     }
@@ -581,7 +580,7 @@ object EventInfoImpl_ResponseAdapter {
    */
   object Photo1 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.Photo1> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Photo1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Photo1 {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -599,7 +598,7 @@ object EventInfoImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.Photo1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.Photo1) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AssetImpl_ResponseAdapter.Asset.toJson(writer, customScalarAdapters, value.asset)

@@ -2,8 +2,8 @@ package com.lorvenia.gql.gateway.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 object EventLocationImpl_ResponseAdapter {
   object EventLocation : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventLocation> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventLocation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventLocation {
       var name: String? = null
       var placeId: String? = null
       // The loop ends at the first index with no branch, including any unlisted key, after which
@@ -37,7 +37,7 @@ object EventLocationImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventLocation) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventLocation) {
       writer.name("name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("placeId")

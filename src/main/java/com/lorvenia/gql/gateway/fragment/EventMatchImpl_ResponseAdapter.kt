@@ -4,9 +4,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.writeAny
-import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -24,7 +24,7 @@ object EventMatchImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
     ): com.lorvenia.gql.gateway.fragment.EventMatch {
       // Each field stays null until its key is seen, so keys may arrive in any order.
@@ -72,7 +72,7 @@ object EventMatchImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventMatch
     ) {
@@ -81,11 +81,11 @@ object EventMatchImpl_ResponseAdapter {
       writer.name("contactList")
       writer.beginArray()
       for (item in value.contactList) {
-        // A BufferedJsonWriter takes the item directly. Any other writer receives a copy of the
+        // A MapJsonWriter takes the item directly. Any other writer receives a copy of the
         // buffered item.
-        if (writer !is BufferedJsonWriter) {
+        if (writer !is MapJsonWriter) {
           // Write the item into a buffer first, then copy the buffered value out
-          val bufferedWriter = BufferedJsonWriter()
+          val bufferedWriter = MapJsonWriter()
           bufferedWriter.beginObject()
           ContactList.toJson(bufferedWriter, customScalarAdapters, item)
           bufferedWriter.endObject()
@@ -113,7 +113,7 @@ object EventMatchImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
     ): com.lorvenia.gql.gateway.fragment.EventMatch.ContactList {
       var __typename: String? = null
@@ -138,7 +138,7 @@ object EventMatchImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventMatch.ContactList
     ) {
@@ -155,7 +155,7 @@ object EventMatchImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
     ): com.lorvenia.gql.gateway.fragment.EventMatch.Event {
       var id: String? = null
@@ -174,7 +174,7 @@ object EventMatchImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventMatch.Event
     ) {

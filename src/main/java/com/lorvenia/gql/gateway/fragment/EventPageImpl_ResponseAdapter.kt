@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -23,13 +23,13 @@ object EventPageImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
     ): com.lorvenia.gql.gateway.fragment.EventPage = readEventPage(reader, customScalarAdapters)
 
     @Suppress("NAME_SHADOWING")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventPage
     ) = writeEventPage(writer, customScalarAdapters, value)
@@ -39,7 +39,7 @@ object EventPageImpl_ResponseAdapter {
      * writeEventPage.
      */
     @Suppress("NAME_SHADOWING")
-    fun readEventPage(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventPage {
+    fun readEventPage(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventPage {
       var __typename: String? = null
       var id: String? = null
       var pageTitle: String? = null
@@ -105,7 +105,7 @@ object EventPageImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     fun writeEventPage(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventPage
     ) {

@@ -5,9 +5,8 @@ import com.lorvenia.gql.gateway.type.adapter.EventUserStatus_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -25,19 +24,19 @@ object EventUserImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
     ): com.lorvenia.gql.gateway.fragment.EventUser = readEventUser(reader, customScalarAdapters)
 
     @Suppress("NAME_SHADOWING")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventUser
     ) = writeEventUser(writer, customScalarAdapters, value)
 
     @Suppress("NAME_SHADOWING")
-    fun readEventUser(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventUser {
+    fun readEventUser(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventUser {
       var id: String? = null
       var auth0Id: String? = null
       var status: EventUserStatus? = null
@@ -57,7 +56,7 @@ object EventUserImpl_ResponseAdapter {
             val adapter = ObjectAdapter(Event, true)
             // A JSON null is consumed and kept as null. event has no missing-field check, so an
             // absent key also leaves it null.
-            event = if (reader.peek() == JsonToken.NULL) {
+            event = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -90,7 +89,7 @@ object EventUserImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     fun writeEventUser(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventUser
     ) {
@@ -125,7 +124,7 @@ object EventUserImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
     ): com.lorvenia.gql.gateway.fragment.EventUser.Event {
       var __typename: String? = null
@@ -149,7 +148,7 @@ object EventUserImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventUser.Event
     ) {
@@ -167,7 +166,7 @@ object EventUserImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
     ): com.lorvenia.gql.gateway.fragment.EventUser.User {
       var id: String? = null
@@ -186,7 +185,7 @@ object EventUserImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventUser.User
     ) {

@@ -2,8 +2,8 @@ package com.lorvenia.gql.gateway.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter as STRING
 import unnamed.Errors
@@ -23,11 +23,11 @@ internal object FaqImpl_ResponseAdapter {
         "faq"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Faq = readFaq(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Faq = readFaq(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Faq) = writeFaq(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Faq) = writeFaq(writer, customScalarAdapters, value)
 
-    fun readFaq(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Faq {
+    fun readFaq(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Faq {
       var _faq: ArrayList<com.lorvenia.gql.gateway.fragment.Faq.Faq>? = null
 
       while (true) {
@@ -59,7 +59,7 @@ internal object FaqImpl_ResponseAdapter {
      * Writes only the "faq" name and its array. The enclosing object's beginObject and endObject
      * are left to the caller.
      */
-    fun writeFaq(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Faq) {
+    fun writeFaq(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Faq) {
       writer.name("faq")
       val itemAdapter = Faq1
       writer.beginArray()
@@ -80,7 +80,7 @@ internal object FaqImpl_ResponseAdapter {
         "answer"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Faq.Faq {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Faq.Faq {
       var _id: String? = null
       var _question: String? = null
       var _answer: String? = null
@@ -103,7 +103,7 @@ internal object FaqImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Faq.Faq) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Faq.Faq) {
       writer.name("id")
       STRING.toJson(writer, customScalarAdapters, value.id)
 

@@ -8,10 +8,10 @@ import com.lorvenia.gql.gateway.type.adapter.FeedMessageStatusEnum_ResponseAdapt
 import com.lorvenia.gql.gateway.type.adapter.FeedMessageTypeEnum_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.writeAny
-import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter as STRING
 import unnamed.Errors
@@ -32,7 +32,7 @@ internal object FeedMessageImpl_ResponseAdapter {
         "type"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.FeedMessage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.FeedMessage {
       var _channel: String? = null
       var _id: String? = null
       var _message: String? = null
@@ -78,7 +78,7 @@ internal object FeedMessageImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.FeedMessage) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.FeedMessage) {
       writer.name("channel")
       STRING.toJson(writer, customScalarAdapters, value.channel)
 
@@ -101,8 +101,8 @@ internal object FeedMessageImpl_ResponseAdapter {
       writer.beginArray()
       for (target in value.targets) {
         // Each target is buffered into a separate writer first, unless the writer already buffers.
-        if (writer !is BufferedJsonWriter) {
-          val bufferedWriter = BufferedJsonWriter()
+        if (writer !is MapJsonWriter) {
+          val bufferedWriter = MapJsonWriter()
           bufferedWriter.beginObject()
           targetAdapter.toJson(bufferedWriter, customScalarAdapters, target)
           bufferedWriter.endObject()
@@ -131,7 +131,7 @@ internal object FeedMessageImpl_ResponseAdapter {
         "__typename"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.FeedMessage.Target {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.FeedMessage.Target {
       var __typename: String? = null
 
       // Only "__typename" is matched here. The first other result ends the scan.
@@ -158,7 +158,7 @@ internal object FeedMessageImpl_ResponseAdapter {
      * Writes __typename and the fragment fields into one flat object. The caller supplies
      * beginObject and endObject.
      */
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.FeedMessage.Target) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.FeedMessage.Target) {
       writer.name("__typename")
       STRING.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -4,8 +4,8 @@ import com.lorvenia.gql.gateway.type.FeedMessageTargetIdentifierType
 import com.lorvenia.gql.gateway.type.adapter.FeedMessageTargetIdentifierType_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.BooleanAdapter as BOOLEAN
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter as STRING
 import unnamed.Errors
@@ -28,11 +28,11 @@ internal object FeedMessageTargetImpl_ResponseAdapter {
      * Delegates to the read and write helpers, which FeedMessage.Target also calls directly to
      * embed these fields in its own object.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.FeedMessageTarget = readFeedMessageTarget(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.FeedMessageTarget = readFeedMessageTarget(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.FeedMessageTarget) = writeFeedMessageTarget(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.FeedMessageTarget) = writeFeedMessageTarget(writer, customScalarAdapters, value)
 
-    fun readFeedMessageTarget(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.FeedMessageTarget {
+    fun readFeedMessageTarget(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.FeedMessageTarget {
       var _identifier: String? = null
       var _identifierType: FeedMessageTargetIdentifierType? = null
       var _isDefault: Boolean? = null
@@ -65,7 +65,7 @@ internal object FeedMessageTargetImpl_ResponseAdapter {
      * Emits bare name/value pairs without object braces, so the output can share one object with
      * __typename when called from FeedMessage.Target.
      */
-    fun writeFeedMessageTarget(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.FeedMessageTarget) {
+    fun writeFeedMessageTarget(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.FeedMessageTarget) {
       writer.name("identifier")
       STRING.toJson(writer, customScalarAdapters, value.identifier)
 

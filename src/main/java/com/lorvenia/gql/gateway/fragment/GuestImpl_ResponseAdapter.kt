@@ -11,9 +11,8 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -41,7 +40,7 @@ object GuestImpl_ResponseAdapter {
      * Every Address field is optional, so an object with none of these keys yields an Address of
      * all nulls rather than an error.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.Address {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.Address {
       var address1: String? = null
       var address2: String? = null
       var city: String? = null
@@ -74,7 +73,7 @@ object GuestImpl_ResponseAdapter {
      * All six names are written on every call.
      */
     override fun toJson(
-        writer: JsonStreamWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.Guest.Address,
     ) {
@@ -100,7 +99,7 @@ object GuestImpl_ResponseAdapter {
      * __typename is required, but a missing one fails only after the asset fragment has also been
      * read.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.Avatar {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.Avatar {
       var __typename: String? = null
       loop@ while(true) {
         when(reader.selectName(fieldNames)) {
@@ -125,7 +124,7 @@ object GuestImpl_ResponseAdapter {
      * fromJson, which reads both from the same object.
      */
     override fun toJson(
-        writer: JsonStreamWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.Guest.Avatar,
     ) {
@@ -145,7 +144,7 @@ object GuestImpl_ResponseAdapter {
         "statusHistory"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.EmailsSentTo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.EmailsSentTo {
       var id: String? = null
       var subject: String? = null
       var toEmail: String? = null
@@ -181,7 +180,7 @@ object GuestImpl_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonStreamWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.Guest.EmailsSentTo,
     ) {
@@ -233,7 +232,7 @@ object GuestImpl_ResponseAdapter {
         "isHeadOfHousehold"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest {
       var id: String? = null
       var personIdTag: String? = null
       var fullName: String? = null
@@ -276,7 +275,7 @@ object GuestImpl_ResponseAdapter {
             // A JSON null is consumed with skipValue so the reader moves past it and avatar stays
             // null. Any other token is read as an Avatar object.
             val adapter = CompositeHelper(Avatar, true)
-            avatar = if (reader.peek() == JsonToken.NULL) {
+            avatar = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -301,7 +300,7 @@ object GuestImpl_ResponseAdapter {
           14 -> {
             // The list may be null, and so may its elements.
             val adapter = ListAdapter(NullableAdapter(ObjectAdapter(LegacyRsvpAnswer, false)))
-            legacyRsvpAnswers = if (reader.peek() == JsonToken.NULL) {
+            legacyRsvpAnswers = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -311,7 +310,7 @@ object GuestImpl_ResponseAdapter {
           15 -> {
             // A null token is skipped rather than handed to the enum adapter, which would
             // otherwise get a null to parse.
-            rsvpAttendanceStatus = if (reader.peek() == JsonToken.NULL) {
+            rsvpAttendanceStatus = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -321,7 +320,7 @@ object GuestImpl_ResponseAdapter {
           16 -> {
             val adapter = CompositeHelper(Address, false)
             // Same null handling as avatar: the null token is skipped and address stays null.
-            address = if (reader.peek() == JsonToken.NULL) {
+            address = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -357,7 +356,7 @@ object GuestImpl_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonStreamWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.Guest,
     ) {
@@ -444,7 +443,7 @@ object GuestImpl_ResponseAdapter {
         "display"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.Label {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.Label {
       var id: String? = null
       var display: String? = null
       loop@ while(true) {
@@ -463,7 +462,7 @@ object GuestImpl_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonStreamWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.Guest.Label,
     ) {
@@ -480,7 +479,7 @@ object GuestImpl_ResponseAdapter {
         "answer"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.LegacyRsvpAnswer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.LegacyRsvpAnswer {
       var questionId: String? = null
       var answer: String? = null
       loop@ while(true) {
@@ -498,7 +497,7 @@ object GuestImpl_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonStreamWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.Guest.LegacyRsvpAnswer,
     ) {
@@ -515,7 +514,7 @@ object GuestImpl_ResponseAdapter {
         "timestamp"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.StatusHistory {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.StatusHistory {
       var status: String? = null
       var timestamp: com.lorvenia.gql.gateway.fragment.Guest.Timestamp? = null
       loop@ while(true) {
@@ -533,7 +532,7 @@ object GuestImpl_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonStreamWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.Guest.StatusHistory,
     ) {
@@ -551,7 +550,7 @@ object GuestImpl_ResponseAdapter {
   object Timestamp : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Guest.Timestamp> {
     val fieldNames = listOf("milliseconds")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.Timestamp {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.Timestamp {
       // Stored as a Double and written back as read, with no conversion applied to the number.
       var milliseconds: Double? = null
       loop@ while(true) {
@@ -566,7 +565,7 @@ object GuestImpl_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonStreamWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.Guest.Timestamp,
     ) {

@@ -3,9 +3,8 @@ package com.lorvenia.gql.gateway.fragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as NestedObjectAdapter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
@@ -20,7 +19,7 @@ object MonetaryValueImpl_ResponseAdapter {
         /**
          * The code is required; an object without it goes to Errors.missingField.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency {
             var _code: String? = null
             while (true) {
                 when (reader.selectName(keys)) {
@@ -33,7 +32,7 @@ object MonetaryValueImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency) {
             writer.name("code")
             StringAdapter.toJson(writer, customScalarAdapters, value.code)
         }
@@ -45,7 +44,7 @@ object MonetaryValueImpl_ResponseAdapter {
             "valueInMinorUnits"
         )
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.MonetaryValue {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.MonetaryValue {
             var _currency: com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency? = null
             var _valueInMinorUnits: Int? = null
             while (true) {
@@ -53,7 +52,7 @@ object MonetaryValueImpl_ResponseAdapter {
                     0 -> {
                         val adapter = NestedObjectAdapter(Currency, false)
                         // A JSON null currency is skipped and kept as null
-                        _currency = if (reader.peek() == JsonToken.NULL) {
+                        _currency = if (reader.peek() == JsonReader.Token.NULL) {
                             // skipValue consumes the null token so the next selectName starts at
                             // the following key.
                             reader.skipValue()
@@ -74,7 +73,7 @@ object MonetaryValueImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.MonetaryValue) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.MonetaryValue) {
             writer.name("currency")
             val adapter = NestedObjectAdapter(Currency, false)
             val currency = value.currency

@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.json.writeAny
-import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as NestedObjectAdapter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
@@ -25,7 +25,7 @@ object OrderImpl_ResponseAdapter {
             "email"
         )
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Order {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Order {
             var _orderId: String? = null
             var _orderedAt: com.lorvenia.gql.gateway.fragment.Order.OrderedAt? = null
             var lineItems: List<com.lorvenia.gql.gateway.fragment.Order.LineItem>? = null
@@ -49,7 +49,7 @@ object OrderImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Order) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Order) {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
             writer.name("lineItems")
@@ -59,10 +59,10 @@ object OrderImpl_ResponseAdapter {
             writer.name("orderedAt")
             val orderedAt = value.orderedAt
             // Other writers get the object built in a buffer first and then written as a whole
-            if (writer !is BufferedJsonWriter) {
+            if (writer !is MapJsonWriter) {
                 // The object is built whole in the buffer, then replayed into writer with
                 // writeAny. The return skips the direct write below.
-                val bufferedWriter = BufferedJsonWriter()
+                val bufferedWriter = MapJsonWriter()
                 bufferedWriter.beginObject()
                 OrderedAt.toJson(bufferedWriter, customScalarAdapters, orderedAt)
                 bufferedWriter.endObject()
@@ -71,7 +71,7 @@ object OrderImpl_ResponseAdapter {
                 writer.writeAny(root)
                 return
             }
-            // A BufferedJsonWriter takes the object directly, with no second copy.
+            // A MapJsonWriter takes the object directly, with no second copy.
             writer.beginObject()
             OrderedAt.toJson(writer, customScalarAdapters, orderedAt)
             writer.endObject()
@@ -81,7 +81,7 @@ object OrderImpl_ResponseAdapter {
     object LineItem : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Order.LineItem> {
         val keys = listOf("registryItem")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Order.LineItem {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Order.LineItem {
             var registryItem: com.lorvenia.gql.gateway.fragment.Order.RegistryItem? = null
             while (true) {
                 when (reader.selectName(keys)) {
@@ -94,7 +94,7 @@ object OrderImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Order.LineItem) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Order.LineItem) {
             writer.name("registryItem")
             NestedObjectAdapter(RegistryItem, false).toJson(writer, customScalarAdapters, value.registryItem)
         }
@@ -103,7 +103,7 @@ object OrderImpl_ResponseAdapter {
     object RegistryItem : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Order.RegistryItem> {
         val keys = listOf("id")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Order.RegistryItem {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Order.RegistryItem {
             var id: String? = null
             while (true) {
                 when (reader.selectName(keys)) {
@@ -114,7 +114,7 @@ object OrderImpl_ResponseAdapter {
             return com.lorvenia.gql.gateway.fragment.Order.RegistryItem(id = id ?: Errors.missingField(reader, "id"))
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Order.RegistryItem) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Order.RegistryItem) {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
@@ -128,7 +128,7 @@ object OrderImpl_ResponseAdapter {
             "__typename"
         )
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Order.OrderedAt {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Order.OrderedAt {
             var _typename: String? = null
             while (true) {
                 when (reader.selectName(keys)) {
@@ -148,7 +148,7 @@ object OrderImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Order.OrderedAt) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Order.OrderedAt) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // Date fields are written into the same object right after __typename, matching

@@ -5,9 +5,8 @@ import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes as possibleTypesOf
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.missingField
 
@@ -25,7 +24,7 @@ object PagePhotosImpl_ResponseAdapter {
      * Fields may arrive in any order; one that never appears stays null, exactly like an explicit
      * JSON null.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters:
+    override fun fromJson(reader: JsonReader, customScalarAdapters:
         CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.PagePhotos {
       var mobilePhoto: com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhoto? = null
       var photo: com.lorvenia.gql.gateway.fragment.PagePhotos.Photo? = null
@@ -37,25 +36,25 @@ object PagePhotosImpl_ResponseAdapter {
         when(reader.selectName(RESPONSE_FIELDS)) {
           // A JSON null must still be consumed with skipValue so the reader is past it before the
           // next selectName.
-          0 -> mobilePhoto = if (reader.peek() == JsonToken.NULL) {
+          0 -> mobilePhoto = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
             CompositeHelper(MobilePhoto, true).fromJson(reader, customScalarAdapters)
           }
-          1 -> photo = if (reader.peek() == JsonToken.NULL) {
+          1 -> photo = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
             CompositeHelper(Photo, true).fromJson(reader, customScalarAdapters)
           }
-          2 -> mobilePhotoV2 = if (reader.peek() == JsonToken.NULL) {
+          2 -> mobilePhotoV2 = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
             CompositeHelper(MobilePhotoV2, true).fromJson(reader, customScalarAdapters)
           }
-          3 -> photoV2 = if (reader.peek() == JsonToken.NULL) {
+          3 -> photoV2 = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
@@ -77,7 +76,7 @@ object PagePhotosImpl_ResponseAdapter {
      * that was missing on read is emitted as null rather than omitted.
      */
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos
     ) {
@@ -119,7 +118,7 @@ object PagePhotosImpl_ResponseAdapter {
   object MobilePhoto : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhoto> {
     private val RESPONSE_FIELDS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhoto {
       var typename: String? = null
       while(true) {
@@ -140,7 +139,7 @@ object PagePhotosImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhoto
     ) {
@@ -155,7 +154,7 @@ object PagePhotosImpl_ResponseAdapter {
   object OnPhoto : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto> {
     private val RESPONSE_FIELDS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto {
       var typename: String? = null
       while(true) {
@@ -173,7 +172,7 @@ object PagePhotosImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto
     ) {
@@ -190,7 +189,7 @@ object PagePhotosImpl_ResponseAdapter {
   object OnDefaultPagePhoto : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto> {
     private val RESPONSE_FIELDS = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto {
       var id: String? = null
       while(true) {
@@ -205,7 +204,7 @@ object PagePhotosImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto
     ) {
@@ -217,7 +216,7 @@ object PagePhotosImpl_ResponseAdapter {
   object MobilePhotoV2 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhotoV2> {
     private val RESPONSE_FIELDS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhotoV2 {
       // Both values come from customScalarAdapters and are used only by evaluate when deciding
       // which inline fragments apply.
@@ -264,7 +263,7 @@ object PagePhotosImpl_ResponseAdapter {
      * fragment writes nothing at all, not a JSON null.
      */
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhotoV2
     ) {
@@ -282,7 +281,7 @@ object PagePhotosImpl_ResponseAdapter {
   object Photo : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.Photo> {
     private val RESPONSE_FIELDS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.PagePhotos.Photo {
       var typename: String? = null
       while(true) {
@@ -300,7 +299,7 @@ object PagePhotosImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.Photo
     ) {
@@ -317,7 +316,7 @@ object PagePhotosImpl_ResponseAdapter {
   object PhotoV2 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.PhotoV2> {
     private val RESPONSE_FIELDS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.PagePhotos.PhotoV2 {
       val possibleTypes = customScalarAdapters.adapterContext
       val cachePolicy = customScalarAdapters.variables()
@@ -354,7 +353,7 @@ object PagePhotosImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.PhotoV2
     ) {
@@ -375,7 +374,7 @@ object PagePhotosImpl_ResponseAdapter {
   object OnPhoto1 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto1> {
     private val RESPONSE_FIELDS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto1 {
       var typename: String? = null
       while(true) {
@@ -393,7 +392,7 @@ object PagePhotosImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto1
     ) {
@@ -409,7 +408,7 @@ object PagePhotosImpl_ResponseAdapter {
   object OnDefaultPagePhoto1 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto1> {
     private val RESPONSE_FIELDS = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto1 {
       var id: String? = null
       while(true) {
@@ -424,7 +423,7 @@ object PagePhotosImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto1
     ) {

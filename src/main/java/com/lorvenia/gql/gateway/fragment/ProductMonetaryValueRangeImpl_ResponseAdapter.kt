@@ -4,10 +4,10 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.writeAny
-import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -24,7 +24,7 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
       "isSinglePrice"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange {
       var lowerPrice: com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.LowerPrice? = null
       var upperPrice: com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.UpperPrice? = null
       var isSinglePrice: Boolean? = null
@@ -50,12 +50,12 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange) {
       writer.name("lowerPrice")
       // Writers other than the buffered one get the object through a buffer first
-      if (writer !is BufferedJsonWriter) {
-        val bufferedWriter = BufferedJsonWriter()
+      if (writer !is MapJsonWriter) {
+        val bufferedWriter = MapJsonWriter()
         bufferedWriter.beginObject()
         LowerPrice.toJson(bufferedWriter, customScalarAdapters, value.lowerPrice)
         bufferedWriter.endObject()
@@ -71,8 +71,8 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
       writer.name("upperPrice")
       // This is the same buffering split as lowerPrice. Keep the two fields in step when changing
       // one.
-      if (writer !is BufferedJsonWriter) {
-        val bufferedWriter = BufferedJsonWriter()
+      if (writer !is MapJsonWriter) {
+        val bufferedWriter = MapJsonWriter()
         bufferedWriter.beginObject()
         UpperPrice.toJson(bufferedWriter, customScalarAdapters, value.upperPrice)
         bufferedWriter.endObject()
@@ -93,7 +93,7 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.LowerPrice {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.LowerPrice {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(KEYS)) {
@@ -112,7 +112,7 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
       return com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.LowerPrice(__typename = __typename, monetaryValue = monetaryValue)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.LowerPrice) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -129,7 +129,7 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.UpperPrice {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.UpperPrice {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(KEYS)) {
@@ -146,7 +146,7 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
       return com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.UpperPrice(__typename = __typename, monetaryValue = monetaryValue)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.UpperPrice) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -11,9 +11,8 @@ import com.lorvenia.gql.gateway.type.adapter.CustomItemDataType_ResponseAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -33,12 +32,12 @@ object RegistryItemImpl_ResponseAdapter {
      * fromJson and toJson only forward to readItem and writeItem, so both entry points share one
      * code path.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem = readItem(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem = readItem(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.RegistryItem) = writeItem(writer, customScalarAdapters, value)
 
-    fun readItem(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem {
+    fun readItem(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem {
       var id: String? = null
       var fpIndex: Double? = null
       var productData: com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData? = null
@@ -79,7 +78,7 @@ object RegistryItemImpl_ResponseAdapter {
     }
 
     fun writeItem(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       item: com.lorvenia.gql.gateway.fragment.RegistryItem,
     ) {
@@ -118,7 +117,7 @@ object RegistryItemImpl_ResponseAdapter {
       "customType"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData {
       var title: String? = null
       var externalUrl: String? = null
       var price: com.lorvenia.gql.gateway.fragment.RegistryItem.Price? = null
@@ -132,7 +131,7 @@ object RegistryItemImpl_ResponseAdapter {
             val priceAdapter = CompositeHelper(Price, true)
             // price may be an explicit JSON null; that token is skipped and read as null. An
             // absent key also leaves null, so price has no missing-field check.
-            price = if (reader.peek() == JsonToken.NULL) {
+            price = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -158,7 +157,7 @@ object RegistryItemImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData) {
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
@@ -198,7 +197,7 @@ object RegistryItemImpl_ResponseAdapter {
       "blurHash"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem.Photo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem.Photo {
       var url: String? = null
       var blurHash: String? = null
       while (true) {
@@ -216,7 +215,7 @@ object RegistryItemImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.RegistryItem.Photo) {
       writer.name("url")
       StringAdapter.toJson(writer, customScalarAdapters, value.url)
@@ -231,7 +230,7 @@ object RegistryItemImpl_ResponseAdapter {
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem.Price {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem.Price {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(KEYS)) {
@@ -248,7 +247,7 @@ object RegistryItemImpl_ResponseAdapter {
       return com.lorvenia.gql.gateway.fragment.RegistryItem.Price(__typename = __typename, monetaryValue = monetaryValue)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.RegistryItem.Price) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

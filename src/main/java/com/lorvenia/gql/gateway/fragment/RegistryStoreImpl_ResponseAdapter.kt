@@ -6,9 +6,8 @@ import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -22,7 +21,7 @@ public class RegistryStoreImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "url", "imageUrl", "storeName",
         "wantSync", "items")
 
-    public fun readStore(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readStore(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.RegistryStore {
       var id: String? = null
       var name: String? = null
@@ -42,7 +41,7 @@ public class RegistryStoreImpl_ResponseAdapter {
           6 -> {
             val itemsAdapter = ListAdapter(ObjectAdapter(Item, true))
             // A JSON null yields a null list
-            items = if (reader.peek() == JsonToken.NULL) {
+            items = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -70,7 +69,7 @@ public class RegistryStoreImpl_ResponseAdapter {
     }
 
     public fun writeStore(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.RegistryStore,
     ) {
@@ -97,11 +96,11 @@ public class RegistryStoreImpl_ResponseAdapter {
       itemsAdapter.toJson(writer, customScalarAdapters, items)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.RegistryStore = readStore(reader, customScalarAdapters)
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.RegistryStore,
     ) {
@@ -112,7 +111,7 @@ public class RegistryStoreImpl_ResponseAdapter {
   public object Item : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryStore.Item> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.RegistryStore.Item {
       var __typename: String? = null
       while (true) {
@@ -141,7 +140,7 @@ public class RegistryStoreImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.RegistryStore.Item,
     ) {

@@ -12,7 +12,6 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import unnamed.Errors
 
 /**
@@ -158,7 +157,7 @@ class ScheduleImpl_ResponseAdapter {
             val startTimeAdapter = CompositeHelper(StartTime, true)
             // A JSON null is consumed with skipValue and leaves startTime null, so the StartTime
             // adapter only ever sees an object.
-            val startTimeValue = if (reader.peek() == JsonToken.NULL) {
+            val startTimeValue = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -169,7 +168,7 @@ class ScheduleImpl_ResponseAdapter {
           5 -> {
             val endTimeAdapter = CompositeHelper(EndTime, true)
             // Same null handling as startTime.
-            val endTimeValue = if (reader.peek() == JsonToken.NULL) {
+            val endTimeValue = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -187,7 +186,7 @@ class ScheduleImpl_ResponseAdapter {
             val virtualEventLinkAdapter = CompositeHelper(VirtualEventLink, false)
             // Same null handling as startTime: a JSON null never reaches the VirtualEventLink
             // adapter.
-            val virtualEventLinkValue = if (reader.peek() == JsonToken.NULL) {
+            val virtualEventLinkValue = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {

@@ -9,11 +9,9 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.writeAny
-import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 import unnamed.ThrowHelper
@@ -30,7 +28,7 @@ public object TravelImpl_ResponseAdapter {
         "timezone")
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.Item1,
     ) {
@@ -86,7 +84,7 @@ public object TravelImpl_ResponseAdapter {
             // The NULL peek keeps a JSON null from reaching StartTime.read, which always begins
             // with the __typename loop and a rewind. skipValue consumes the null so the next
             // selectName sees the following key. The endTime branch below works the same way.
-            startTime = if (reader.peek() == JsonToken.NULL) {
+            startTime = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -95,7 +93,7 @@ public object TravelImpl_ResponseAdapter {
           }
           3 -> {
             val endTimeAdapter = CompositeHelper(EndTime, true)
-            endTime = if (reader.peek() == JsonToken.NULL) {
+            endTime = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -132,7 +130,7 @@ public object TravelImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.EndTime,
     ) {
@@ -176,7 +174,7 @@ public object TravelImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("travel")
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel,
     ) {
@@ -192,7 +190,7 @@ public object TravelImpl_ResponseAdapter {
      * as present. Only a "travel" that the loop never set reaches Errors.missingField. If the key
      * appears twice, the later array replaces the earlier one.
      */
-    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel {
       var travel: List<com.lorvenia.gql.gateway.fragment.Travel.TravelEntry>? = null
       while(true) {
@@ -227,7 +225,7 @@ public object TravelImpl_ResponseAdapter {
      * written. An empty list gives "travel": [].
      */
     public fun writeTo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       travel: com.lorvenia.gql.gateway.fragment.Travel,
     ) {
@@ -235,19 +233,19 @@ public object TravelImpl_ResponseAdapter {
       writer.beginArray()
       for (item in travel.travel) {
         // Entries are buffered first unless the writer already buffers
-        if (writer !is BufferedJsonWriter) {
-          // Each entry is assembled in a fresh BufferedJsonWriter with its own beginObject and
+        if (writer !is MapJsonWriter) {
+          // Each entry is assembled in a fresh MapJsonWriter with its own beginObject and
           // endObject. It is then handed to writer as one value through JsonWriters.writeAny.
           // buffer.root() is taken only after endObject, when the entry object is complete. The
           // continue keeps the same entry from also going through the direct path below.
-          val buffer = BufferedJsonWriter()
+          val buffer = MapJsonWriter()
           buffer.beginObject()
           Travel1.toJson(buffer, customScalarAdapters, item)
           buffer.endObject()
           writer.writeAny(buffer.root()!!)
           continue
         }
-        // This direct path is taken only when writer is itself a BufferedJsonWriter. The entry
+        // This direct path is taken only when writer is itself a MapJsonWriter. The entry
         // object is opened and closed here because Travel1.write emits fields only.
         writer.beginObject()
         Travel1.toJson(writer, customScalarAdapters, item)
@@ -267,7 +265,7 @@ public object TravelImpl_ResponseAdapter {
         "telephone", "url")
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnHotel,
     ) {
@@ -279,7 +277,7 @@ public object TravelImpl_ResponseAdapter {
       return TravelImpl_ResponseAdapter.OnHotel.readFrom(reader, customScalarAdapters)
     }
 
-    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnHotel {
       var id: String? = null
       var name: String? = null
@@ -329,7 +327,7 @@ public object TravelImpl_ResponseAdapter {
      * Travel1.write supplies the enclosing object.
      */
     public fun writeTo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       hotel: com.lorvenia.gql.gateway.fragment.Travel.OnHotel,
     ) {
@@ -355,7 +353,7 @@ public object TravelImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "items")
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelList,
     ) {
@@ -369,7 +367,7 @@ public object TravelImpl_ResponseAdapter {
     /**
      * id, name, type and items are all required. items is the only array field in this fragment.
      */
-    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelList {
       var id: String? = null
       var name: String? = null
@@ -416,7 +414,7 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       list: com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelList,
     ) {
@@ -448,7 +446,7 @@ public object TravelImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "notes", "url")
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelNote,
     ) {
@@ -462,7 +460,7 @@ public object TravelImpl_ResponseAdapter {
     /**
      * The branch indices 0 to 4 follow RESPONSE_NAMES: id, name, type, notes, url.
      */
-    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelNote {
       var id: String? = null
       var name: String? = null
@@ -498,7 +496,7 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       note: com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelNote,
     ) {
@@ -522,7 +520,7 @@ public object TravelImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.StartTime,
     ) {
@@ -561,7 +559,7 @@ public object TravelImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "title", "url")
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.Item,
     ) {
@@ -607,7 +605,7 @@ public object TravelImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.TravelEntry,
     ) {
@@ -799,7 +797,7 @@ public object TravelImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "code", "notes", "url")
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnFlight,
     ) {
@@ -814,7 +812,7 @@ public object TravelImpl_ResponseAdapter {
      * Branch 3 is "code" here, not "address" as in the lodging-style fragments. Indices follow
      * this adapter's own RESPONSE_NAMES.
      */
-    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnFlight {
       var id: String? = null
       var name: String? = null
@@ -853,7 +851,7 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       flight: com.lorvenia.gql.gateway.fragment.Travel.OnFlight,
     ) {
@@ -881,7 +879,7 @@ public object TravelImpl_ResponseAdapter {
         "telephone", "url")
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnTent,
     ) {
@@ -892,7 +890,7 @@ public object TravelImpl_ResponseAdapter {
         com.lorvenia.gql.gateway.fragment.Travel.OnTent =
         TravelImpl_ResponseAdapter.OnTent.readFrom(reader, customScalarAdapters)
 
-    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnTent {
       var id: String? = null
       var name: String? = null
@@ -934,7 +932,7 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       tent: com.lorvenia.gql.gateway.fragment.Travel.OnTent,
     ) {
@@ -963,7 +961,7 @@ public object TravelImpl_ResponseAdapter {
         "telephone", "url")
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnTrain,
     ) {
@@ -974,7 +972,7 @@ public object TravelImpl_ResponseAdapter {
         com.lorvenia.gql.gateway.fragment.Travel.OnTrain =
         TravelImpl_ResponseAdapter.OnTrain.readFrom(reader, customScalarAdapters)
 
-    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnTrain {
       var id: String? = null
       var name: String? = null
@@ -1016,7 +1014,7 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       train: com.lorvenia.gql.gateway.fragment.Travel.OnTrain,
     ) {
@@ -1045,7 +1043,7 @@ public object TravelImpl_ResponseAdapter {
         "telephone", "url")
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnFerry,
     ) {
@@ -1056,7 +1054,7 @@ public object TravelImpl_ResponseAdapter {
         com.lorvenia.gql.gateway.fragment.Travel.OnFerry =
         TravelImpl_ResponseAdapter.OnFerry.readFrom(reader, customScalarAdapters)
 
-    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnFerry {
       var id: String? = null
       var name: String? = null
@@ -1098,7 +1096,7 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       ferry: com.lorvenia.gql.gateway.fragment.Travel.OnFerry,
     ) {
@@ -1123,7 +1121,7 @@ public object TravelImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "items")
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnShuttle,
     ) {
@@ -1134,7 +1132,7 @@ public object TravelImpl_ResponseAdapter {
         com.lorvenia.gql.gateway.fragment.Travel.OnShuttle =
         TravelImpl_ResponseAdapter.OnShuttle.readFrom(reader, customScalarAdapters)
 
-    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnShuttle {
       var id: String? = null
       var name: String? = null
@@ -1183,7 +1181,7 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       shuttle: com.lorvenia.gql.gateway.fragment.Travel.OnShuttle,
     ) {
@@ -1214,7 +1212,7 @@ public object TravelImpl_ResponseAdapter {
         "telephone", "url")
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnRentalCar,
     ) {
@@ -1228,7 +1226,7 @@ public object TravelImpl_ResponseAdapter {
     /**
      * The field order and required set match OnHotel. Indices 5 and 6 are telephone and url.
      */
-    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnRentalCar {
       var id: String? = null
       var name: String? = null
@@ -1270,7 +1268,7 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       car: com.lorvenia.gql.gateway.fragment.Travel.OnRentalCar,
     ) {
@@ -1299,7 +1297,7 @@ public object TravelImpl_ResponseAdapter {
         "telephone", "url")
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnTaxi,
     ) {
@@ -1310,7 +1308,7 @@ public object TravelImpl_ResponseAdapter {
         com.lorvenia.gql.gateway.fragment.Travel.OnTaxi =
         TravelImpl_ResponseAdapter.OnTaxi.readFrom(reader, customScalarAdapters)
 
-    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnTaxi {
       var id: String? = null
       var name: String? = null
@@ -1352,7 +1350,7 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       taxi: com.lorvenia.gql.gateway.fragment.Travel.OnTaxi,
     ) {
@@ -1384,7 +1382,7 @@ public object TravelImpl_ResponseAdapter {
         "url", "telephone")
 
     public override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnRentalHome,
     ) {
@@ -1395,7 +1393,7 @@ public object TravelImpl_ResponseAdapter {
         com.lorvenia.gql.gateway.fragment.Travel.OnRentalHome =
         TravelImpl_ResponseAdapter.OnRentalHome.readFrom(reader, customScalarAdapters)
 
-    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnRentalHome {
       var id: String? = null
       var name: String? = null
@@ -1440,7 +1438,7 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       home: com.lorvenia.gql.gateway.fragment.Travel.OnRentalHome,
     ) {

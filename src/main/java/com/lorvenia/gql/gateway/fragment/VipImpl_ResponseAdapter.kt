@@ -6,9 +6,6 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -21,7 +18,7 @@ object VipImpl_ResponseAdapter {
   object Vip : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Vip> {
 
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Vip) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Vip) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -48,7 +45,7 @@ object VipImpl_ResponseAdapter {
     val responseKeys = listOf("id", "title", "alias", "description", "photo")
 
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Vip {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Vip {
       var _id: String? = null
       var _title: String? = null
       var _alias: String? = null
@@ -66,7 +63,7 @@ object VipImpl_ResponseAdapter {
           4 -> {
             val photoAdapter = ObjectAdapter(Photo, buffered = true)
             // An explicit JSON null is consumed so the reader moves past it, and photo stays null.
-            _photo = if (reader.peek() == JsonToken.NULL) {
+            _photo = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {

@@ -7,9 +7,6 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors
 
@@ -22,7 +19,7 @@ public object WelcomeImpl_ResponseAdapter {
   public object Welcome : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Welcome> {
 
 
-    public override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Welcome) {
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Welcome) {
       // info and settings get their own begin/close pair because the Info and Settings adapters
       // write only fields, not the enclosing braces.
       writer.name("info")
@@ -48,7 +45,7 @@ public object WelcomeImpl_ResponseAdapter {
     public val responseKeys = listOf("info", "video", "settings")
 
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Welcome {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Welcome {
       var _info: com.lorvenia.gql.gateway.fragment.Welcome.Info? = null
       var _video: com.lorvenia.gql.gateway.fragment.Welcome.Video? = null
       var _settings: com.lorvenia.gql.gateway.fragment.Welcome.Settings? = null
@@ -62,7 +59,7 @@ public object WelcomeImpl_ResponseAdapter {
             val videoAdapter = ObjectAdapter(Video, buffered = false)
             // A JSON null is skipped explicitly so the reader advances past it and video stays
             // null.
-            _video = if (reader.peek() == JsonToken.NULL) {
+            _video = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -132,7 +129,7 @@ public object WelcomeImpl_ResponseAdapter {
           // field null.
           3 -> {
             val finalizedDateAdapter = ObjectAdapter(FinalizedDate, buffered = true)
-            _finalizedDate = if (reader.peek() == JsonToken.NULL) {
+            _finalizedDate = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {

@@ -2,21 +2,21 @@ package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.CustomItemDataType
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.AdapterSupport
 
 object CustomItemDataType_ResponseAdapter : ResponseAdapter<CustomItemDataType> {
   override fun toJson(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CustomItemDataType,
   ) {
     writer.value(value.rawValue)
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CustomItemDataType {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomItemDataType {
     val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
     // Strings not in knownValues decode to UNKNOWN__ instead of throwing, so new server values
     // still parse. The first knownValues entry with a matching rawValue wins.

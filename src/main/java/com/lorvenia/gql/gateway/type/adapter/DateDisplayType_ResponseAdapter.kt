@@ -3,8 +3,8 @@ package com.lorvenia.gql.gateway.type.adapter
 import com.lorvenia.gql.gateway.type.DateDisplayType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import unnamed.AdapterUtils
 
 /**
@@ -12,7 +12,7 @@ import unnamed.AdapterUtils
  */
 object DateDisplayType_ResponseAdapter : Adapter<DateDisplayType> {
   override fun toJson(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: DateDisplayType,
   ) {
@@ -23,7 +23,7 @@ object DateDisplayType_ResponseAdapter : Adapter<DateDisplayType> {
    * A string missing from knownValues becomes UNKNOWN__ instead of throwing, so values added later
    * still parse. The match is exact and case-sensitive.
    */
-  override  fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DateDisplayType {
+  override  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DateDisplayType {
     val rawValue = AdapterUtils.readString(reader, customScalarAdapters)
     return DateDisplayType.knownValues().firstOrNull { it.rawValue == rawValue } ?: DateDisplayType.UNKNOWN__
   }

@@ -3,22 +3,22 @@ package com.lorvenia.gql.gateway.type.adapter
 import com.lorvenia.gql.gateway.type.DesignLayoutType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import unnamed.AdapterSupport
 
 object DesignLayoutType_ResponseAdapter : Adapter<DesignLayoutType> {
   override fun toJson(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: DesignLayoutType
   ) { writer.value(value.rawValue) }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DesignLayoutType =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DesignLayoutType =
     fromWireValue(reader, customScalarAdapters)
 
   // Decoding path shared with fromJson. It reads one JSON string token and maps it to a constant.
-  fun fromWireValue(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DesignLayoutType {
+  fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DesignLayoutType {
       val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
       // Matching is exact, case-sensitive String equality. Any string not in knownValues,
       // including one differing only in case, returns UNKNOWN__.

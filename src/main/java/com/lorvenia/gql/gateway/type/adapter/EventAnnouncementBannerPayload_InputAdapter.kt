@@ -3,8 +3,8 @@ package com.lorvenia.gql.gateway.type.adapter
 import com.lorvenia.gql.gateway.type.EventAnnouncementBannerPayload
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.AdapterUtils
 
@@ -12,7 +12,7 @@ import unnamed.AdapterUtils
  * Properties of a payload that is being used for an announcement banner.
  */
 class EventAnnouncementBannerPayload_InputAdapter : ResponseAdapter<EventAnnouncementBannerPayload> {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: EventAnnouncementBannerPayload) {
     // The name is written first; the value written next is paired with it.
     writer.name("active")
@@ -22,7 +22,7 @@ class EventAnnouncementBannerPayload_InputAdapter : ResponseAdapter<EventAnnounc
   /**
    * This type is input-only, so reading it always throws instead of returning a value.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EventAnnouncementBannerPayload =
       throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
 }

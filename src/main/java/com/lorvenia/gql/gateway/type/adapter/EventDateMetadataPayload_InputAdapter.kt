@@ -2,8 +2,8 @@ package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.EventDateMetadataPayload
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.AdapterUtils
 
@@ -11,7 +11,7 @@ import unnamed.AdapterUtils
  * Date metadata for an event
  */
 class EventDateMetadataPayload_InputAdapter : ResponseAdapter<EventDateMetadataPayload> {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: EventDateMetadataPayload) {
     writer.name("dateDisplayType")
     // Writing the display type always fails.
@@ -21,7 +21,7 @@ class EventDateMetadataPayload_InputAdapter : ResponseAdapter<EventDateMetadataP
   /**
    * Reading always throws because this payload is input-only and has no response form.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EventDateMetadataPayload = throw AdapterUtils.inputOnlyError(reader, customScalarAdapters,
       "Input type used in output position")
 }

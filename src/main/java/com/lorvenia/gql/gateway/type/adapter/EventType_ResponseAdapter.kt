@@ -2,8 +2,8 @@ package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.EventType
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.AdapterSupport
 
@@ -12,16 +12,16 @@ object EventType_ResponseAdapter : ResponseAdapter<EventType> {
    * Called by fromJson. Because it is on the object itself,
    * EventType_ResponseAdapter.fromWireValue needs no instance.
    */
-  fun fromWireValue(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventType {
+  fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventType {
       val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
       // Unmatched strings yield UNKNOWN__, never an exception.
       return EventType.knownValues().find { it.rawValue == rawValue } ?: EventType.UNKNOWN__
   }
 
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventType) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventType) {
       writer.value(value.rawValue)
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventType =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventType =
     fromWireValue(reader, customScalarAdapters)
 }

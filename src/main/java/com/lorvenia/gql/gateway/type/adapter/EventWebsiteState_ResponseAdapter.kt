@@ -3,8 +3,8 @@ package com.lorvenia.gql.gateway.type.adapter
 import com.lorvenia.gql.gateway.type.EventWebsiteState
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import unnamed.AdapterUtils
 
 /**
@@ -12,7 +12,7 @@ import unnamed.AdapterUtils
  */
 object EventWebsiteState_ResponseAdapter : Adapter<EventWebsiteState> {
   override fun toJson(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: EventWebsiteState,
   ) {
@@ -20,12 +20,12 @@ object EventWebsiteState_ResponseAdapter : Adapter<EventWebsiteState> {
     writer.value(value.rawValue)
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventWebsiteState =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventWebsiteState =
       parse(reader, customScalarAdapters)
 
     // This is shared with fromJson and callable without an instance. An unlisted string maps to
     // UNKNOWN__ rather than failing, and the lookup is exact and case-sensitive.
-    fun parse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventWebsiteState {
+    fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventWebsiteState {
       val rawValue = AdapterUtils.readString(reader, customScalarAdapters)
       return EventWebsiteState.knownValues().firstOrNull { it.rawValue == rawValue } ?: EventWebsiteState.UNKNOWN__
     }

@@ -4,19 +4,18 @@ import com.lorvenia.gql.gateway.type.FeedMessageTargetIdentifierType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import unnamed.AdapterSupport
 
 object FeedMessageTargetIdentifierType_ResponseAdapter : Adapter<FeedMessageTargetIdentifierType> {
   /**
    * Encodes only rawValue, so what fromWireValue reads back depends solely on that string.
    */
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: FeedMessageTargetIdentifierType) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedMessageTargetIdentifierType) {
       writer.value(value.rawValue)
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FeedMessageTargetIdentifierType =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedMessageTargetIdentifierType =
     fromWireValue(reader, customScalarAdapters)
 
   fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedMessageTargetIdentifierType {

@@ -3,8 +3,8 @@ package com.lorvenia.gql.gateway.type.adapter
 import com.lorvenia.gql.gateway.type.GroupContactsInput
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.AdapterUtils
 
@@ -12,7 +12,7 @@ import unnamed.AdapterUtils
  * Properties to add contacts to the group
  */
 object GroupContactsInput_InputAdapter : ResponseAdapter<GroupContactsInput> {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: GroupContactsInput) {
     writer.name("eventId")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventId)
@@ -29,6 +29,6 @@ object GroupContactsInput_InputAdapter : ResponseAdapter<GroupContactsInput> {
     }
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GroupContactsInput =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GroupContactsInput =
       throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
 }

@@ -5,13 +5,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.AdapterSupport
 
 object JoinEventAsActiveUserWithPasswordPayload_InputAdapter : ResponseAdapter<JoinEventAsActiveUserWithPasswordPayload> {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: JoinEventAsActiveUserWithPasswordPayload) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinEventAsActiveUserWithPasswordPayload) {
     // Only eventPassword is emitted. The key must match the input field name exactly, or the value
     // is not recognised.
     if (value.eventPassword is Optional.Present) {
@@ -20,7 +20,7 @@ object JoinEventAsActiveUserWithPasswordPayload_InputAdapter : ResponseAdapter<J
     }
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): JoinEventAsActiveUserWithPasswordPayload {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinEventAsActiveUserWithPasswordPayload {
     // This adapter cannot decode: fromJson always throws, because the type is valid only as input.
     throw AdapterSupport.readFailure(reader, customScalarAdapters, "Input type used in output position")
   }

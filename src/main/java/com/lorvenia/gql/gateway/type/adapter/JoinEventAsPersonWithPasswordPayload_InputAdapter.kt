@@ -4,8 +4,8 @@ import com.lorvenia.gql.gateway.type.JoinEventAsPersonWithPasswordPayload
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Optional.Present as Present
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.AdapterUtils
@@ -15,7 +15,7 @@ import unnamed.AdapterUtils
  */
 object JoinEventAsPersonWithPasswordPayload_InputAdapter : ResponseAdapter<JoinEventAsPersonWithPasswordPayload>
     {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: JoinEventAsPersonWithPasswordPayload) {
     // A field that is not Present emits no key at all, which differs from a Present null. The name
     // stays inside the check so a key never appears without a value.
@@ -37,7 +37,7 @@ object JoinEventAsPersonWithPasswordPayload_InputAdapter : ResponseAdapter<JoinE
     }
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       JoinEventAsPersonWithPasswordPayload =
       throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
 }

@@ -2,8 +2,8 @@ package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.LegacyRsvpAttendanceStatus
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.AdapterUtils
 
@@ -12,7 +12,7 @@ import unnamed.AdapterUtils
  */
 object LegacyRsvpAttendanceStatus_ResponseAdapter : ResponseAdapter<LegacyRsvpAttendanceStatus> {
   override fun toJson(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: LegacyRsvpAttendanceStatus,
   ) {
@@ -23,7 +23,7 @@ object LegacyRsvpAttendanceStatus_ResponseAdapter : ResponseAdapter<LegacyRsvpAt
    * Unrecognised strings map to UNKNOWN__ rather than throwing. Matching is exact and
    * case-sensitive against each rawValue.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LegacyRsvpAttendanceStatus {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LegacyRsvpAttendanceStatus {
     val rawValue = AdapterUtils.readString(reader, customScalarAdapters)
     return LegacyRsvpAttendanceStatus.knownValues().firstOrNull { it.rawValue == rawValue } ?: LegacyRsvpAttendanceStatus.UNKNOWN__
   }

@@ -2,8 +2,8 @@ package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.LegacyRsvpChoiceAttendanceType
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.AdapterUtils
 
@@ -12,7 +12,7 @@ import unnamed.AdapterUtils
  */
 object LegacyRsvpChoiceAttendanceType_ResponseAdapter : ResponseAdapter<LegacyRsvpChoiceAttendanceType> {
   override fun toJson(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: LegacyRsvpChoiceAttendanceType,
   ) {
@@ -23,7 +23,7 @@ object LegacyRsvpChoiceAttendanceType_ResponseAdapter : ResponseAdapter<LegacyRs
    * Any string not found among knownValues yields UNKNOWN__, so unfamiliar server values still
    * deserialize. The comparison is exact and case-sensitive.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LegacyRsvpChoiceAttendanceType {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LegacyRsvpChoiceAttendanceType {
     val rawValue = AdapterUtils.readString(reader, customScalarAdapters)
     return LegacyRsvpChoiceAttendanceType.knownValues().firstOrNull { it.rawValue == rawValue } ?: LegacyRsvpChoiceAttendanceType.UNKNOWN__
   }

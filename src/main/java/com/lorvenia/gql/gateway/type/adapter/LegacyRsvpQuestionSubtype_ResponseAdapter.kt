@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import unnamed.AdapterSupport
 
 object LegacyRsvpQuestionSubtype_ResponseAdapter : Adapter<LegacyRsvpQuestionSubtype> {
@@ -13,7 +12,7 @@ object LegacyRsvpQuestionSubtype_ResponseAdapter : Adapter<LegacyRsvpQuestionSub
    * Writes rawValue as a JSON string. fromWireValue matches that same string on read.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LegacyRsvpQuestionSubtype) {  writer.value(value.rawValue) }
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LegacyRsvpQuestionSubtype =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LegacyRsvpQuestionSubtype =
     fromWireValue(reader, customScalarAdapters)
 
   fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LegacyRsvpQuestionSubtype {

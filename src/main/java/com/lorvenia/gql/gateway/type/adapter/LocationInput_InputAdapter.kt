@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.AdapterUtils
 
@@ -16,7 +16,7 @@ import unnamed.AdapterUtils
  * object's braces).
  */
 object LocationInput_InputAdapter : ResponseAdapter<LocationInput> {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: LocationInput) {
     for ((name, field) in listOf("placeId" to value.placeId, "name" to value.name, "address1" to value.address1,
         "address2" to value.address2, "city" to value.city, "state" to value.state, "country" to value.country,
@@ -37,6 +37,6 @@ object LocationInput_InputAdapter : ResponseAdapter<LocationInput> {
   /**
    * This is an input-only type, so reading one always throws instead of producing a value.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LocationInput =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationInput =
       throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
 }

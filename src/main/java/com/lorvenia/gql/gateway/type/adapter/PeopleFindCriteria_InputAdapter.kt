@@ -4,8 +4,8 @@ import com.lorvenia.gql.gateway.type.PeopleFindCriteria
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Optional.Present as Present
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.AdapterUtils
@@ -17,7 +17,7 @@ object PeopleFindCriteria_InputAdapter : ResponseAdapter<PeopleFindCriteria> {
   /**
    * Every field is optional. When none is Present, nothing is written for this object.
    */
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: PeopleFindCriteria) {
     // The key is written only inside the check. A Present null is still handed to the writer,
     // while an absent field sends no key.
@@ -44,6 +44,6 @@ object PeopleFindCriteria_InputAdapter : ResponseAdapter<PeopleFindCriteria> {
     }
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PeopleFindCriteria =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PeopleFindCriteria =
       throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
 }

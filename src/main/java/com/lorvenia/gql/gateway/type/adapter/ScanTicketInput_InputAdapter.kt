@@ -3,8 +3,8 @@ package com.lorvenia.gql.gateway.type.adapter
 import com.lorvenia.gql.gateway.type.ScanTicketInput
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.AdapterUtils
 
@@ -12,7 +12,7 @@ import unnamed.AdapterUtils
  * Input params for scanning a ticket
  */
 object ScanTicketInput_InputAdapter : ResponseAdapter<ScanTicketInput> {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: ScanTicketInput) {
     // Both fields are written unconditionally, in this order, with no Present check, so each call
     // emits eventId then qrPayload.
@@ -22,6 +22,6 @@ object ScanTicketInput_InputAdapter : ResponseAdapter<ScanTicketInput> {
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.qrPayload)
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ScanTicketInput =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScanTicketInput =
       throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
 }

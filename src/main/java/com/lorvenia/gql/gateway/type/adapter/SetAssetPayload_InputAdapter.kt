@@ -4,8 +4,8 @@ import com.lorvenia.gql.gateway.type.SetAssetPayload
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.AdapterUtils
 
@@ -17,7 +17,7 @@ object SetAssetPayload_InputAdapter : ResponseAdapter<SetAssetPayload> {
    * All five keys are emitted on every call, none guarded by a Present check, so the output shape
    * never varies.
    */
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: SetAssetPayload) {
     writer.name("assetId")
     NullableStringAdapter.apply{
@@ -49,6 +49,6 @@ object SetAssetPayload_InputAdapter : ResponseAdapter<SetAssetPayload> {
   /**
    * This type is input-only, so reading it always throws rather than building a payload.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SetAssetPayload =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetAssetPayload =
       throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
 }

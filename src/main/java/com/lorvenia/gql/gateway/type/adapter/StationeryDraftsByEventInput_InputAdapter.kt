@@ -3,19 +3,19 @@ package com.lorvenia.gql.gateway.type.adapter
 import com.lorvenia.gql.gateway.type.StationeryDraftsByEventInput
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.AdapterSupport
 
 object StationeryDraftsByEventInput_InputAdapter : ResponseAdapter<StationeryDraftsByEventInput> {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: StationeryDraftsByEventInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StationeryDraftsByEventInput) {
     // eventId is the only field written. Its key must match the input field name.
     writer.name("eventId")
     StringAdapter.toJson(writer, customScalarAdapters, value.eventId)
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): StationeryDraftsByEventInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StationeryDraftsByEventInput {
     // Input objects are write-only here: fromJson always throws.
     throw AdapterSupport.readFailure(reader, customScalarAdapters, "Input type used in output position")
   }

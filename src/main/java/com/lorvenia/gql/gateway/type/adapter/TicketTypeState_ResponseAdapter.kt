@@ -3,8 +3,8 @@ package com.lorvenia.gql.gateway.type.adapter
 import com.lorvenia.gql.gateway.type.TicketTypeState
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import unnamed.AdapterUtils
 
 /**
@@ -12,19 +12,19 @@ import unnamed.AdapterUtils
  */
 object TicketTypeState_ResponseAdapter : Adapter<TicketTypeState> {
   override fun toJson(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: TicketTypeState,
   ) {
     writer.value(value.rawValue)
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TicketTypeState =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TicketTypeState =
       parse(reader, customScalarAdapters)
 
     // This is reused by fromJson through the companion. An unknown string maps to UNKNOWN__ rather
     // than throwing, and the lookup compares rawValue exactly.
-    fun parse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TicketTypeState {
+    fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TicketTypeState {
       val rawValue = AdapterUtils.readString(reader, customScalarAdapters)
       return TicketTypeState.knownValues().firstOrNull { it.rawValue == rawValue } ?: TicketTypeState.UNKNOWN__
     }

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.AdapterUtils
 
@@ -16,7 +16,7 @@ import unnamed.AdapterUtils
  * is an object, or null.
  */
 object UpdateEventInfoPayload_InputAdapter : ResponseAdapter<UpdateEventInfoPayload> {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: UpdateEventInfoPayload) {
     for ((name, field) in listOf("ownerFirstName" to value.ownerFirstName, "ownerLastName" to value.ownerLastName,
         "fianceeFirstName" to value.fianceeFirstName, "fianceeLastName" to value.fianceeLastName,
@@ -47,6 +47,6 @@ object UpdateEventInfoPayload_InputAdapter : ResponseAdapter<UpdateEventInfoPayl
   /**
    * This type is input-only, so reading it always throws instead of returning a payload.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateEventInfoPayload =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateEventInfoPayload =
       throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
 }

@@ -4,8 +4,8 @@ import com.lorvenia.gql.gateway.type.UpdateInviteePayload
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Optional.Present as Present
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.AdapterUtils
@@ -14,7 +14,7 @@ import unnamed.AdapterUtils
  * Properties to update an Invitee.
  */
 object UpdateInviteePayload_InputAdapter : ResponseAdapter<UpdateInviteePayload> {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: UpdateInviteePayload) {
     // eventId and personId are always written first, without a Present check. Every later field is
     // optional.
@@ -77,6 +77,6 @@ object UpdateInviteePayload_InputAdapter : ResponseAdapter<UpdateInviteePayload>
     }
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateInviteePayload =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateInviteePayload =
       throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
 }

@@ -4,8 +4,8 @@ import com.lorvenia.gql.gateway.type.UpdateUserPayload
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Optional.Present as Present
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.AdapterUtils
@@ -14,7 +14,7 @@ import unnamed.AdapterUtils
  * Properties for a user to update.
  */
 object UpdateUserPayload_InputAdapter : ResponseAdapter<UpdateUserPayload> {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: UpdateUserPayload) {
     // Each field is written only when Present. With none Present, nothing is emitted, and a
     // Present null still reaches the writer.
@@ -41,6 +41,6 @@ object UpdateUserPayload_InputAdapter : ResponseAdapter<UpdateUserPayload> {
     }
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateUserPayload =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateUserPayload =
       throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
 }

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.AdapterUtils
 
@@ -14,7 +14,7 @@ import unnamed.AdapterUtils
  * Properties required for sending Verification Email to User.
  */
 object VerifyEmailPayload_InputAdapter : ResponseAdapter<VerifyEmailPayload> {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: VerifyEmailPayload) {
     writer.name("returnUrl")
     // There is no Present check here, so the returnUrl key is always written. Its value goes
@@ -22,6 +22,6 @@ object VerifyEmailPayload_InputAdapter : ResponseAdapter<VerifyEmailPayload> {
     StringAdapter.present().toJson(writer, customScalarAdapters, value.returnUrl)
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VerifyEmailPayload =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyEmailPayload =
       throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
 }
