@@ -7,7 +7,7 @@ import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 class AccountMenuDetailsQuery : com.apollographql.apollo3.api.Query<AccountMenuDetailsQuery.Data> {
@@ -38,9 +38,9 @@ class AccountMenuDetailsQuery : com.apollographql.apollo3.api.Query<AccountMenuD
 
     override fun adapter() = adapter
 
-    val adapter: CompositeHelper<Data>
+    val adapter: ObjectAdapter<Data>
         get() = StringAdapter.let  { _ ->
-            CompositeHelper(AccountMenuDetailsQuery_ResponseAdapter.Data, false)
+            ObjectAdapter(AccountMenuDetailsQuery_ResponseAdapter.Data, false)
         }
 
     /**

@@ -9,7 +9,7 @@ import com.lorvenia.gql.gateway.type.adapter.AddInviteePayload_InputAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 class AddGuestMutation(
@@ -41,9 +41,9 @@ class AddGuestMutation(
 
     override fun adapter() = adapter
 
-    val adapter: CompositeHelper<Data>
+    val adapter: ObjectAdapter<Data>
         get() = StringAdapter.let  { _ ->
-            CompositeHelper(AddGuestMutation_ResponseAdapter.Data, false)
+            ObjectAdapter(AddGuestMutation_ResponseAdapter.Data, false)
         }
 
     override fun serializeVariables(writer: JsonWriter,

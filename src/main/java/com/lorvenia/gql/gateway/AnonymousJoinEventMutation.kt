@@ -10,7 +10,7 @@ import com.lorvenia.gql.gateway.type.adapter.JoinEventAsPersonWithPasswordPayloa
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -60,9 +60,9 @@ data class AnonymousJoinEventMutation(
 
     override fun adapter() = adapter
 
-    val adapter: CompositeHelper<Data>
+    val adapter: ObjectAdapter<Data>
         get() = StringAdapter.let  { _ ->
-            CompositeHelper(AnonymousJoinEventMutation_ResponseAdapter.Data, false)
+            ObjectAdapter(AnonymousJoinEventMutation_ResponseAdapter.Data, false)
         }
 
     override fun serializeVariables(writer: JsonWriter,

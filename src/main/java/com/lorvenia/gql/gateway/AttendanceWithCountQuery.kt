@@ -6,7 +6,7 @@ import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -50,9 +50,9 @@ data class AttendanceWithCountQuery(
 
     override fun adapter() = adapter
 
-    val adapter: CompositeHelper<Data>
+    val adapter: ObjectAdapter<Data>
         get() = StringAdapter.let  { _ ->
-            CompositeHelper(AttendanceWithCountQuery_ResponseAdapter.Data, false)
+            ObjectAdapter(AttendanceWithCountQuery_ResponseAdapter.Data, false)
         }
 
     override fun serializeVariables(writer: JsonWriter,

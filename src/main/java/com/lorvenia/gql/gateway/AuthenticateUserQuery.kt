@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField as ResponseField
 
@@ -41,7 +41,7 @@ data class AuthenticateUserQuery(
           Query.type,).selections(AuthenticateUserQuerySelections.rootSelections).build()
 
   override fun adapter(): Adapter<Data> =
-      CompositeHelper(AuthenticateUserQuery_ResponseAdapter.Data, false)
+      ObjectAdapter(AuthenticateUserQuery_ResponseAdapter.Data, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     /**

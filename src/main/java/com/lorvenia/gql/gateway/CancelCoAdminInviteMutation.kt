@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField as ResponseField
 
@@ -37,7 +37,7 @@ data class CancelCoAdminInviteMutation(
           Mutation.type,).selections(CancelCoAdminInviteMutationSelections.rootSelections).build()
 
   override fun adapter(): Adapter<Data> =
-      CompositeHelper(CancelCoAdminInviteMutation_ResponseAdapter.Data, false)
+      ObjectAdapter(CancelCoAdminInviteMutation_ResponseAdapter.Data, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // eventId is declared ID! in the document but written with StringAdapter, so the ID travels as

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField as ResponseField
 
@@ -42,7 +42,7 @@ data class CheckInCountsQuery(
           Query.type,).selections(CheckInCountsQuerySelections.rootSelections).build()
 
   override fun adapter(): Adapter<Data> =
-      CompositeHelper(CheckInCountsQuery_ResponseAdapter.Data, false)
+      ObjectAdapter(CheckInCountsQuery_ResponseAdapter.Data, false)
 
   /**
    * The single $eventId variable feeds both aliased fields.

@@ -9,7 +9,7 @@ import com.lorvenia.gql.gateway.type.adapter.CheckInTicketByGuestKeyInput_InputA
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField as ResponseField
 
@@ -53,7 +53,7 @@ data class CheckInTicketMutation(
           Mutation.type,).selections(CheckInTicketMutationSelections.rootSelections).build()
 
   override fun adapter(): Adapter<Data> =
-      CompositeHelper(CheckInTicketMutation_ResponseAdapter.Data, false)
+      ObjectAdapter(CheckInTicketMutation_ResponseAdapter.Data, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("input")

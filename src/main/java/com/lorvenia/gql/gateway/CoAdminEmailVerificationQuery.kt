@@ -6,7 +6,7 @@ import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField as ResponseField
 
@@ -36,7 +36,7 @@ class CoAdminEmailVerificationQuery : com.apollographql.apollo3.api.Query<CoAdmi
           Query.type,).selections(CoAdminEmailVerificationQuerySelections.rootSelections).build()
 
   override fun adapter(): Adapter<Data> =
-      CompositeHelper(CoAdminEmailVerificationQuery_ResponseAdapter.Data, false)
+      ObjectAdapter(CoAdminEmailVerificationQuery_ResponseAdapter.Data, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This query has no variables

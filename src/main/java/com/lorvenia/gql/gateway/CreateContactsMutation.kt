@@ -8,7 +8,7 @@ import com.lorvenia.gql.gateway.type.adapter.ContactInput_InputAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField as ResponseField
 
@@ -42,7 +42,7 @@ data class CreateContactsMutation(
           Mutation.type,).selections(CreateContactsMutationSelections.rootSelections).build()
 
   override fun adapter(): Adapter<Data> =
-      CompositeHelper(CreateContactsMutation_ResponseAdapter.Data, false)
+      ObjectAdapter(CreateContactsMutation_ResponseAdapter.Data, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     /**

@@ -5,7 +5,7 @@ import com.lorvenia.gql.gateway.selections.EventIdByFirebaseIdQuerySelections
 import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.CompiledField as Field
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -43,7 +43,7 @@ data class EventIdByFirebaseIdQuery(val firebaseId: String) : com.apollographql.
         type = Query.type,
     ).selections(EventIdByFirebaseIdQuerySelections.eventIdByFirebaseId).build()
 
-    override fun adapter() = CompositeHelper(EventIdByFirebaseIdQuery_ResponseAdapter.Data, false)
+    override fun adapter() = ObjectAdapter(EventIdByFirebaseIdQuery_ResponseAdapter.Data, false)
 
     /**
      * event is nullable, so callers must handle a lookup that yields no event.

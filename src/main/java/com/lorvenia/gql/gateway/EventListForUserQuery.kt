@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.CompiledField as Field
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -57,7 +57,7 @@ data class EventListForUserQuery(val auth0Id: String, val types: Optional<List<E
         type = Query.type,
     ).selections(EventListForUserQuerySelections.eventlistforuser).build()
 
-    override fun adapter() = CompositeHelper(EventListForUserQuery_ResponseAdapter.Data, false)
+    override fun adapter() = ObjectAdapter(EventListForUserQuery_ResponseAdapter.Data, false)
 
     data class Data(
         val identifyUser: IdentifyUser?,

@@ -5,7 +5,7 @@ import com.lorvenia.gql.gateway.selections.EventPageByIdQuerySelections
 import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.CompiledField as Field
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -41,7 +41,7 @@ data class EventPageByIdQuery(val pageId: String) : com.apollographql.apollo3.ap
         type = Query.type,
     ).selections(EventPageByIdQuerySelections.eventPageById).build()
 
-    override fun adapter() = CompositeHelper(EventPageByIdQuery_ResponseAdapter.Data, false)
+    override fun adapter() = ObjectAdapter(EventPageByIdQuery_ResponseAdapter.Data, false)
 
     /**
      * eventPage is nullable, so callers must handle a page that is not returned.

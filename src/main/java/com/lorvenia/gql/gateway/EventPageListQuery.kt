@@ -6,7 +6,7 @@ import com.lorvenia.gql.gateway.selections.EventPageListQuerySelections
 import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.CompiledField as Field
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -44,7 +44,7 @@ data class EventPageListQuery(val eitherId: String) : com.apollographql.apollo3.
         type = Query.type,
     ).selections(EventPageListQuerySelections.eventPageList).build()
 
-    override fun adapter() = CompositeHelper(EventPageListQuery_ResponseAdapter.Data, false)
+    override fun adapter() = ObjectAdapter(EventPageListQuery_ResponseAdapter.Data, false)
 
     data class Data(
         val event: Event?,

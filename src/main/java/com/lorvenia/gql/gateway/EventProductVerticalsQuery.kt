@@ -5,7 +5,7 @@ import com.lorvenia.gql.gateway.selections.EventProductVerticalsQuerySelections
 import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.CompiledField as Field
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -39,7 +39,7 @@ data class EventProductVerticalsQuery(val eventId: String) : com.apollographql.a
         type = Query.type,
     ).selections(EventProductVerticalsQuerySelections.eventByIdSelections).build()
 
-    override fun adapter() = CompositeHelper(EventProductVerticalsQuery_ResponseAdapter.Data, false)
+    override fun adapter() = ObjectAdapter(EventProductVerticalsQuery_ResponseAdapter.Data, false)
 
     data class Data(
         val eventById: EventById?,

@@ -6,7 +6,7 @@ import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as DataAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.CompiledField as Field
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -22,7 +22,7 @@ public data class EventSchedulePrivacyQuery(
       Query.type,).selections(EventSchedulePrivacyQuerySelections.eventByFirebaseIdSelections).build()
   }
 
-  public override fun adapter() = DataAdapter(EventSchedulePrivacyQuery_ResponseAdapter.Data, false)
+  public override fun adapter() = ObjectAdapter(EventSchedulePrivacyQuery_ResponseAdapter.Data, false)
 
   public override fun id(): String = "2def25b2db1ac7747df5d3471c1da91f9792267797b92bba8519fc3c6c09bba2"
 

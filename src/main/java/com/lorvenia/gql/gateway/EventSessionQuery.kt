@@ -7,7 +7,7 @@ import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as DataAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.CompiledField as Field
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -20,7 +20,7 @@ public data class EventSessionQuery(
       Query.type,).selections(EventSessionQuerySelections.eventSessionSelections).build()
   }
 
-  public override fun adapter() = DataAdapter(EventSessionQuery_ResponseAdapter.Data, false)
+  public override fun adapter() = ObjectAdapter(EventSessionQuery_ResponseAdapter.Data, false)
 
   public override fun id(): String = "40c908a1bd5449119e42c7971e36f076dfeadd66d954da1769846ebf067dc5ea"
 

@@ -7,7 +7,7 @@ import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as DataAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.CompiledField as Field
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -20,7 +20,7 @@ public data class EventShareInfoQuery(
       Query.type,).selections(EventShareInfoQuerySelections.eventByEitherIdSelections).build()
   }
 
-  public override fun adapter() = DataAdapter(EventShareInfoQuery_ResponseAdapter.Data, false)
+  public override fun adapter() = ObjectAdapter(EventShareInfoQuery_ResponseAdapter.Data, false)
 
   public override fun id(): String = "fb5e2b5b77d8f2d7f8765dbc6a1cb63248742b0d9720226ec6c8d5ae224c66f3"
 

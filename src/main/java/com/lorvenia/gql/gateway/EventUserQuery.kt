@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.ObjectAdapter as DataAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.CompiledField as Field
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -24,7 +24,7 @@ public data class EventUserQuery(
       Query.type,).selections(EventUserQuerySelections.identifyUserSelections).build()
   }
 
-  public override fun adapter() = DataAdapter(EventUserQuery_ResponseAdapter.Data, false)
+  public override fun adapter() = ObjectAdapter(EventUserQuery_ResponseAdapter.Data, false)
 
   public override fun id(): String = "883607e6adafc26d7206c111770447e8f8f4580d7c43ff89fc09f631bccebb5b"
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 class FetchAdminHomeScheduleDataQuery(
@@ -278,7 +278,7 @@ class FetchAdminHomeScheduleDataQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return CompositeHelper(FetchAdminHomeScheduleDataQuery_ResponseAdapter.Data, false)
+        return ObjectAdapter(FetchAdminHomeScheduleDataQuery_ResponseAdapter.Data, false)
     }
 
     override fun document(): String {

@@ -12,10 +12,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Optional.Present as PresentValue
-import com.apollographql.apollo3.api.ObjectAdapter as WrappedAdapter
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.Optional as FlowBuilders
 
@@ -288,7 +287,7 @@ class FindACoupleQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return CompositeHelper(FindACoupleQuery_ResponseAdapter.Data, false)
+        return ObjectAdapter(FindACoupleQuery_ResponseAdapter.Data, false)
     }
 
     override fun document(): String {

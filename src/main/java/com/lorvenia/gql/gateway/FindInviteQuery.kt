@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 class FindInviteQuery(
@@ -226,7 +226,7 @@ class FindInviteQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return CompositeHelper(FindInviteQuery_ResponseAdapter.Data, false)
+        return ObjectAdapter(FindInviteQuery_ResponseAdapter.Data, false)
     }
 
     override fun document(): String {

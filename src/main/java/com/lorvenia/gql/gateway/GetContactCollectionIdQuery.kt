@@ -6,7 +6,7 @@ import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetContactCollectionIdQuery(
@@ -30,7 +30,7 @@ data class GetContactCollectionIdQuery(
         StringAdapter.toJson(writer, customScalarAdapters, id)
     }
 
-    override fun adapter() = CompositeHelper(
+    override fun adapter() = ObjectAdapter(
         wrappedAdapter = GetContactCollectionIdQuery_ResponseAdapter.Data,
         buffered = false,
     )

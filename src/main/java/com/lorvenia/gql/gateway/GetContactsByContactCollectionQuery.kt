@@ -6,7 +6,7 @@ import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetContactsByContactCollectionQuery(
@@ -29,7 +29,7 @@ data class GetContactsByContactCollectionQuery(
         StringAdapter.toJson(writer, customScalarAdapters, eventId)
     }
 
-    override fun adapter() = CompositeHelper(
+    override fun adapter() = ObjectAdapter(
         wrappedAdapter = GetContactsByContactCollectionQuery_ResponseAdapter.Data,
         buffered = false,
     )

@@ -7,7 +7,7 @@ import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.adapter.GroupContactsInput_InputAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GroupGuestListContactsMutation(
@@ -33,7 +33,7 @@ data class GroupGuestListContactsMutation(
         writer.endObject()
     }
 
-    override fun adapter() = CompositeHelper(
+    override fun adapter() = ObjectAdapter(
         wrappedAdapter = GroupGuestListContactsMutation_ResponseAdapter.Data,
         buffered = false,
     )

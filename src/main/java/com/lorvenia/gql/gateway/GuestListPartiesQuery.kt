@@ -6,7 +6,7 @@ import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.CompiledField as Field
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -22,8 +22,8 @@ class GuestListPartiesQuery(val eventId: String) : com.apollographql.apollo3.api
 
     override fun adapter() = adapter
 
-    val adapter: CompositeHelper<Data>
-        get() = CompositeHelper(
+    val adapter: ObjectAdapter<Data>
+        get() = ObjectAdapter(
             GuestListPartiesQuery_ResponseAdapter.Data,
             false
         )

@@ -8,8 +8,8 @@ import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query as v76
 import com.apollographql.apollo3.api.Query.Data as u76
 
@@ -24,7 +24,7 @@ class HomeCardsTeamQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(HomeCardsTeamQuerySelections.eventAdminInvitesQueryFields).build()
 
-  override fun adapter(): w54<Data> = w54(HomeCardsTeamQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(HomeCardsTeamQuery_ResponseAdapter.Data, false)
 
   override fun id(): String = "2d3dd6ab7c2574541f0384f1ebbcfc372a3e2217320e43b16fbf19cf6a45857d"
 
@@ -36,7 +36,7 @@ class HomeCardsTeamQuery(
   query HomeCardsTeam(${'$'}eventId: ID!) { eventById(id: ${'$'}eventId) { id eventUsers { __typename ...CoAdminEventUser } } eventAdminInvites(eventId: ${'$'}eventId) { __typename ...CoAdminInvite } }  fragment CoAdminEventUser on EventUser { id auth0Id status user { id firstName lastName email avatar { id url } } }  fragment CoAdminInvite on EventAdminInvite { id name emailId status }
 """.trimIndent()
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: so1) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("eventId")
     StringAdapter.toJson(writer, customScalarAdapters, eventId)
   }

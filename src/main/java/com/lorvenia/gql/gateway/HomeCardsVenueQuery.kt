@@ -6,8 +6,8 @@ import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query as v76
 import com.apollographql.apollo3.api.Query.Data as u76
 
@@ -22,7 +22,7 @@ class HomeCardsVenueQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(HomeCardsVenueQuerySelections.eventQueryFields).build()
 
-  override fun adapter(): w54<Data> = w54(HomeCardsVenueQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(HomeCardsVenueQuery_ResponseAdapter.Data, false)
 
   override fun id(): String = "b481b1cab818aa72010a29c6dddde9698203acdbcf3d39e5edaf30b30dce1d1f"
 
@@ -34,7 +34,7 @@ class HomeCardsVenueQuery(
   query HomeCardsVenue(${'$'}eventId: ID!) { event(id: ${'$'}eventId) { id info(admin: true) { location locationInfo { placeId latitude longitude } } } }
 """.trimIndent()
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: so1) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("eventId")
     StringAdapter.toJson(writer, customScalarAdapters, eventId)
   }

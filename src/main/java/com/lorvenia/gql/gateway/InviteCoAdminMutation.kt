@@ -9,8 +9,8 @@ import com.lorvenia.gql.gateway.type.adapter.CreateNewEventAdminInvitePayload_In
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation as u65
 import com.apollographql.apollo3.api.Mutation.Data as t65
 
@@ -27,7 +27,7 @@ class InviteCoAdminMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(InviteCoAdminMutationSelections.createInviteMutationFields).build()
 
-  override fun adapter(): w54<Data> = w54(InviteCoAdminMutation_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(InviteCoAdminMutation_ResponseAdapter.Data, false)
 
   override fun id(): String = "39b208fe3a9821092e83ef5ab43391365a7c8aa721aff31fd61585d669b84bf1"
 
@@ -39,7 +39,7 @@ class InviteCoAdminMutation(
    * Names written here must match the variables declared in the d() text, and each name is
    * followed directly by its value.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: so1) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("eventId")
     StringAdapter.toJson(writer, customScalarAdapters, eventId)
     writer.name("payload")

@@ -8,7 +8,7 @@ import com.lorvenia.gql.gateway.type.adapter.JoinEventAsActiveUserWithPasswordPa
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -30,7 +30,7 @@ data class JoinEventWithPasswordMutation(
     override fun adapter() = responseAdapter
 
     val responseAdapter
-        get() = CompositeHelper(JoinEventWithPasswordMutation_ResponseAdapter.Data, false)
+        get() = ObjectAdapter(JoinEventWithPasswordMutation_ResponseAdapter.Data, false)
 
     /**
      * This identifier is paired with the document text below, so editing one without the other

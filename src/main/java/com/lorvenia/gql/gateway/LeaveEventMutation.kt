@@ -6,7 +6,7 @@ import com.lorvenia.gql.gateway.type.Mutation
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class LeaveEventMutation(
@@ -23,7 +23,7 @@ data class LeaveEventMutation(
     override fun adapter() = responseAdapter
 
     val responseAdapter
-        get() = CompositeHelper(LeaveEventMutation_ResponseAdapter.Data, false)
+        get() = ObjectAdapter(LeaveEventMutation_ResponseAdapter.Data, false)
 
     override fun id() = operationId
 

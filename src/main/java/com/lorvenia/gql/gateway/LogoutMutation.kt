@@ -5,7 +5,7 @@ import com.lorvenia.gql.gateway.selections.LogoutMutationSelections
 import com.lorvenia.gql.gateway.type.Mutation
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -24,7 +24,7 @@ class LogoutMutation : com.apollographql.apollo3.api.Mutation<LogoutMutation.Dat
     override fun adapter() = responseAdapter
 
     val responseAdapter
-        get() = CompositeHelper(LogoutMutation_ResponseAdapter.Data, false)
+        get() = ObjectAdapter(LogoutMutation_ResponseAdapter.Data, false)
 
     override fun id() = operationId
 

@@ -6,7 +6,7 @@ import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -30,7 +30,7 @@ data class MessageBatchesQuery(
     override fun adapter() = responseAdapter
 
     val responseAdapter
-        get() = CompositeHelper(MessageBatchesQuery_ResponseAdapter.Data, false)
+        get() = ObjectAdapter(MessageBatchesQuery_ResponseAdapter.Data, false)
 
     override fun id() = operationId
 

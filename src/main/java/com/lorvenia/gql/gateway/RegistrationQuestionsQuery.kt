@@ -7,7 +7,7 @@ import com.lorvenia.gql.gateway.type.RegistrationQuestionScope
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -27,7 +27,7 @@ data class RegistrationQuestionsQuery(
     override fun adapter() = responseAdapter
 
     val responseAdapter
-        get() = CompositeHelper(RegistrationQuestionsQuery_ResponseAdapter.Data, false)
+        get() = ObjectAdapter(RegistrationQuestionsQuery_ResponseAdapter.Data, false)
 
     override fun id() = operationId
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -40,7 +40,7 @@ public data class RegistriesForEventQuery(
   }
 
   public override fun adapter(): Adapter<Data> {
-    return CompositeHelper(RegistriesForEventQuery_ResponseAdapter.Data, false)
+    return ObjectAdapter(RegistriesForEventQuery_ResponseAdapter.Data, false)
   }
 
   public override fun serializeVariables(writer: JsonWriter,

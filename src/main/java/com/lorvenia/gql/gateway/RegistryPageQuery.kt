@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -41,7 +41,7 @@ public data class RegistryPageQuery(
   }
 
   public override fun adapter(): Adapter<Data> {
-    return CompositeHelper(RegistryPageQuery_ResponseAdapter.Data, false)
+    return ObjectAdapter(RegistryPageQuery_ResponseAdapter.Data, false)
   }
 
   public override fun serializeVariables(writer: JsonWriter,

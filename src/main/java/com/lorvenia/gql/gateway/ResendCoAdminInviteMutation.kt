@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -39,7 +39,7 @@ public data class ResendCoAdminInviteMutation(
   }
 
   public override fun adapter(): Adapter<Data> {
-    return CompositeHelper(ResendCoAdminInviteMutation_ResponseAdapter.Data, false)
+    return ObjectAdapter(ResendCoAdminInviteMutation_ResponseAdapter.Data, false)
   }
 
   public override fun serializeVariables(writer: JsonWriter,

@@ -8,8 +8,8 @@ import com.lorvenia.gql.gateway.type.ScanTicketInput
 import com.lorvenia.gql.gateway.type.adapter.ScanTicketInput_InputAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField.Builder as q71
-import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Query as v76
 import com.apollographql.apollo3.api.Query.Data as u76
@@ -28,7 +28,7 @@ public data class ScanTicketQuery(
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: so1): Unit {
+      customScalarAdapters: CustomScalarAdapters): Unit {
     // The key "input" matches the $input variable in DOCUMENT_DEFINITION.
     writer.name("input")
     // The input is written as a nested JSON object
@@ -37,8 +37,8 @@ public data class ScanTicketQuery(
     writer.endObject()
   }
 
-  public override fun adapter(): w54<Data> =
-      w54(ScanTicketQuery_ResponseAdapter.Data, false)
+  public override fun adapter(): ObjectAdapter<Data> =
+      ObjectAdapter(ScanTicketQuery_ResponseAdapter.Data, false)
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(ScanTicketQuerySelections.selections).build()
 

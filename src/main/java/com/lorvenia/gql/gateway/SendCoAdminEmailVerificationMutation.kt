@@ -7,9 +7,9 @@ import com.lorvenia.gql.gateway.type.VerifyEmailPayload
 import com.lorvenia.gql.gateway.type.adapter.VerifyEmailPayload_InputAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField.Builder as q71
-import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present as vk5
-import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Mutation as u65
 import com.apollographql.apollo3.api.Mutation.Data as t65
@@ -27,10 +27,10 @@ public data class SendCoAdminEmailVerificationMutation(
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: so1): Unit {
+      customScalarAdapters: CustomScalarAdapters): Unit {
     // The key "payload" matches the $payload variable in DOCUMENT_DEFINITION.
     writer.name("payload")
-    val adapter = w54(VerifyEmailPayload_InputAdapter, false)
+    val adapter = ObjectAdapter(VerifyEmailPayload_InputAdapter, false)
     val value = payload.value
     if (value == null) {
       // Absent payload is written as JSON null
@@ -40,8 +40,8 @@ public data class SendCoAdminEmailVerificationMutation(
     }
   }
 
-  public override fun adapter(): w54<Data> =
-      w54(SendCoAdminEmailVerificationMutation_ResponseAdapter.Data, false)
+  public override fun adapter(): ObjectAdapter<Data> =
+      ObjectAdapter(SendCoAdminEmailVerificationMutation_ResponseAdapter.Data, false)
 
   /**
    * Mutation.type is the root here, matching the mutation keyword in DOCUMENT_DEFINITION, where

@@ -9,8 +9,8 @@ import com.lorvenia.gql.gateway.type.adapter.StationeryDraftsByEventInput_InputA
 import java.util.ArrayList
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField.Builder as q71
-import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Query as v76
 import com.apollographql.apollo3.api.Query.Data as u76
@@ -29,7 +29,7 @@ public data class StationeryDraftsForEventQuery(
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: so1): Unit {
+      customScalarAdapters: CustomScalarAdapters): Unit {
     // The key "input" matches the $input variable in DOCUMENT_DEFINITION.
     writer.name("input")
     // The input is written as a nested JSON object
@@ -38,8 +38,8 @@ public data class StationeryDraftsForEventQuery(
     writer.endObject()
   }
 
-  public override fun adapter(): w54<Data> =
-      w54(StationeryDraftsForEventQuery_ResponseAdapter.Data, false)
+  public override fun adapter(): ObjectAdapter<Data> =
+      ObjectAdapter(StationeryDraftsForEventQuery_ResponseAdapter.Data, false)
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(StationeryDraftsForEventQuerySelections.selections).build()
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -59,7 +59,7 @@ data class TicketTypesQuery(
   }
 
   override fun adapter(): Adapter<Data> {
-    return CompositeHelper(TicketTypesQuery_ResponseAdapter.Data, false)
+    return ObjectAdapter(TicketTypesQuery_ResponseAdapter.Data, false)
   }
 
   companion object

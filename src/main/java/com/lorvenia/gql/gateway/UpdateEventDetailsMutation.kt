@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 class UpdateEventDetailsMutation(
@@ -117,7 +117,7 @@ class UpdateEventDetailsMutation(
   }
 
   override fun adapter(): Adapter<Data> {
-    return CompositeHelper(UpdateEventDetailsMutation_ResponseAdapter.Data, false)
+    return ObjectAdapter(UpdateEventDetailsMutation_ResponseAdapter.Data, false)
   }
 
   companion object

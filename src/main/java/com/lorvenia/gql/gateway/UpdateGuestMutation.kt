@@ -9,7 +9,7 @@ import com.lorvenia.gql.gateway.type.adapter.UpdateInviteePayload_InputAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class UpdateGuestMutation(
@@ -60,7 +60,7 @@ data class UpdateGuestMutation(
   }
 
   override fun adapter(): Adapter<Data> {
-    return CompositeHelper(UpdateGuestMutation_ResponseAdapter.Data, false)
+    return ObjectAdapter(UpdateGuestMutation_ResponseAdapter.Data, false)
   }
 
   companion object

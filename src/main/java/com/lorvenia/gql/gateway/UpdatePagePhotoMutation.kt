@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 class UpdatePagePhotoMutation(
@@ -78,7 +78,7 @@ class UpdatePagePhotoMutation(
   }
 
   override fun adapter(): Adapter<Data> {
-    return CompositeHelper(UpdatePagePhotoMutation_ResponseAdapter.Data, false)
+    return ObjectAdapter(UpdatePagePhotoMutation_ResponseAdapter.Data, false)
   }
 
   companion object

@@ -5,10 +5,10 @@ import com.lorvenia.gql.gateway.fragment.AccountImpl_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import java.util.Collections as CollectionUtils2
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 /**
@@ -18,7 +18,7 @@ import unnamed.Errors
 object AccountMenuDetailsQuery_ResponseAdapter {
   // Data
 
-  object Data: ResponseAdapter<AccountMenuDetailsQuery.Data> {
+  object Data: Adapter<AccountMenuDetailsQuery.Data> {
     /**
      * The index selectName returns points into this list, so index 0 means "me".
      */
@@ -32,7 +32,7 @@ object AccountMenuDetailsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(responseKeys)) {
           0 -> {
-            val adapter = CompositeHelper(Me, true)
+            val adapter = ObjectAdapter(Me, true)
             // A JSON null is skipped and kept as null
             me = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -49,7 +49,7 @@ object AccountMenuDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenuDetailsQuery.Data) {
       writer.name("me")
-      val adapter = CompositeHelper(Me, true)
+      val adapter = ObjectAdapter(Me, true)
       val me = value.me
       // A null "me" is written as JSON null, so reading the output back gives null again.
       if (me == null) {
@@ -62,7 +62,7 @@ object AccountMenuDetailsQuery_ResponseAdapter {
 
   // Me
 
-  object Me: ResponseAdapter<AccountMenuDetailsQuery.Me> {
+  object Me: Adapter<AccountMenuDetailsQuery.Me> {
     val responseKeys = CollectionUtils2.singletonList("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuDetailsQuery.Me {

@@ -5,10 +5,10 @@ import com.lorvenia.gql.gateway.fragment.GuestImpl_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import java.util.Collections as CollectionUtils2
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 /**
@@ -17,7 +17,7 @@ import unnamed.Errors
 object AddGuestMutation_ResponseAdapter {
   // Data
 
-  object Data: ResponseAdapter<AddGuestMutation.Data> {
+  object Data: Adapter<AddGuestMutation.Data> {
     val responseKeys = CollectionUtils2.singletonList("addInvitee")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddGuestMutation.Data {
@@ -27,7 +27,7 @@ object AddGuestMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(responseKeys)) {
           0 -> {
-            val adapter = CompositeHelper(AddInvitee, true)
+            val adapter = ObjectAdapter(AddInvitee, true)
             // A JSON null is skipped and kept as null
             addInvitee = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -44,7 +44,7 @@ object AddGuestMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddGuestMutation.Data) {
       writer.name("addInvitee")
-      val adapter = CompositeHelper(AddInvitee, true)
+      val adapter = ObjectAdapter(AddInvitee, true)
       val addInvitee = value.addInvitee
       // A null addInvitee becomes a JSON null, matching what fromJson accepts.
       if (addInvitee == null) {
@@ -57,7 +57,7 @@ object AddGuestMutation_ResponseAdapter {
 
   // AddInvitee
 
-  object AddInvitee: ResponseAdapter<AddGuestMutation.AddInvitee> {
+  object AddInvitee: Adapter<AddGuestMutation.AddInvitee> {
     val responseKeys = CollectionUtils2.singletonList("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddGuestMutation.AddInvitee {

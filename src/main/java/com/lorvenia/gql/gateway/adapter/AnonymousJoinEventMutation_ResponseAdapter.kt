@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.json.MapJsonWriter
 import java.util.Collections as CollectionUtils2
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 /**
@@ -22,7 +22,7 @@ import unnamed.Errors
 object AnonymousJoinEventMutation_ResponseAdapter {
   // Data
 
-  object Data: ResponseAdapter<AnonymousJoinEventMutation.Data> {
+  object Data: Adapter<AnonymousJoinEventMutation.Data> {
     val responseKeys = CollectionUtils2.singletonList("joinEventAsPersonWithPassword")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnonymousJoinEventMutation.Data {
@@ -31,7 +31,7 @@ object AnonymousJoinEventMutation_ResponseAdapter {
         when (reader.selectName(responseKeys)) {
           // Unlike nullable fields, a value here goes straight to the adapter with no JSON null
           // check.
-          0 -> joinEventAsPersonWithPassword = CompositeHelper(JoinEventAsPersonWithPassword, false).fromJson(reader, customScalarAdapters)
+          0 -> joinEventAsPersonWithPassword = ObjectAdapter(JoinEventAsPersonWithPassword, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,7 +51,7 @@ object AnonymousJoinEventMutation_ResponseAdapter {
 
   // JoinEventAsPersonWithPassword
 
-  object JoinEventAsPersonWithPassword: ResponseAdapter<AnonymousJoinEventMutation.JoinEventAsPersonWithPassword> {
+  object JoinEventAsPersonWithPassword: Adapter<AnonymousJoinEventMutation.JoinEventAsPersonWithPassword> {
     /**
      * The branch numbers in fromJson follow this order, so a reordered key needs its branch
      * renumbered.
@@ -70,7 +70,7 @@ object AnonymousJoinEventMutation_ResponseAdapter {
           1 -> hasIdentity = BooleanAdapter.fromJson(reader, customScalarAdapters)
           2 -> sessionId = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> status = EventUserStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          4 -> event = CompositeHelper(Event, true).fromJson(reader, customScalarAdapters)
+          4 -> event = ObjectAdapter(Event, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -119,7 +119,7 @@ object AnonymousJoinEventMutation_ResponseAdapter {
 
   // Event
 
-  object Event: ResponseAdapter<AnonymousJoinEventMutation.Event> {
+  object Event: Adapter<AnonymousJoinEventMutation.Event> {
     val responseKeys = CollectionUtils2.singletonList("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnonymousJoinEventMutation.Event {

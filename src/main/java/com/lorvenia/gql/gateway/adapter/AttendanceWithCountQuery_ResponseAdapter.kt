@@ -4,10 +4,10 @@ import com.lorvenia.gql.gateway.AttendanceWithCountQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import java.util.Collections as CollectionUtils2
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 /**
@@ -16,14 +16,14 @@ import unnamed.Errors
 object AttendanceWithCountQuery_ResponseAdapter {
   // Data
 
-  object Data: ResponseAdapter<AttendanceWithCountQuery.Data> {
+  object Data: Adapter<AttendanceWithCountQuery.Data> {
     val responseKeys = CollectionUtils2.singletonList("attendanceWithCountByEventId")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AttendanceWithCountQuery.Data {
       var attendanceWithCountByEventId: AttendanceWithCountQuery.AttendanceWithCountByEventId? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
-          0 -> attendanceWithCountByEventId = CompositeHelper(AttendanceWithCountByEventId, false).fromJson(reader, customScalarAdapters)
+          0 -> attendanceWithCountByEventId = ObjectAdapter(AttendanceWithCountByEventId, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,14 +43,14 @@ object AttendanceWithCountQuery_ResponseAdapter {
 
   // AttendanceWithCountByEventId
 
-  object AttendanceWithCountByEventId: ResponseAdapter<AttendanceWithCountQuery.AttendanceWithCountByEventId> {
+  object AttendanceWithCountByEventId: Adapter<AttendanceWithCountQuery.AttendanceWithCountByEventId> {
     val responseKeys = CollectionUtils2.singletonList("attendanceCount")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AttendanceWithCountQuery.AttendanceWithCountByEventId {
       var attendanceCount: AttendanceWithCountQuery.AttendanceCount? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
-          0 -> attendanceCount = CompositeHelper(AttendanceCount, false).fromJson(reader, customScalarAdapters)
+          0 -> attendanceCount = ObjectAdapter(AttendanceCount, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,7 +67,7 @@ object AttendanceWithCountQuery_ResponseAdapter {
 
   // AttendanceCount
 
-  object AttendanceCount: ResponseAdapter<AttendanceWithCountQuery.AttendanceCount> {
+  object AttendanceCount: Adapter<AttendanceWithCountQuery.AttendanceCount> {
     /**
      * The branch indexes 0 to 3 follow this order: attending, maybe, pending, notAttending.
      */

@@ -4,10 +4,10 @@ import com.lorvenia.gql.gateway.AuthenticateUserQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import java.util.Collections as CollectionUtils2
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 /**
@@ -16,7 +16,7 @@ import unnamed.Errors
 object AuthenticateUserQuery_ResponseAdapter {
   // Data
 
-  object Data: ResponseAdapter<AuthenticateUserQuery.Data> {
+  object Data: Adapter<AuthenticateUserQuery.Data> {
     val responseKeys = CollectionUtils2.singletonList("authenticateUser")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthenticateUserQuery.Data {
@@ -27,7 +27,7 @@ object AuthenticateUserQuery_ResponseAdapter {
           0 -> {
             // JSON null is checked before the adapter is called, so the adapter only ever receives
             // an object.
-            val adapter = CompositeHelper(AuthenticateUser, false)
+            val adapter = ObjectAdapter(AuthenticateUser, false)
             // A JSON null is skipped and kept as null
             authenticateUser = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -44,7 +44,7 @@ object AuthenticateUserQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthenticateUserQuery.Data) {
       writer.name("authenticateUser")
-      val adapter = CompositeHelper(AuthenticateUser, false)
+      val adapter = ObjectAdapter(AuthenticateUser, false)
       val authenticateUser = value.authenticateUser
       // A null authenticateUser is written as JSON null and then returns, so no userJWT field is
       // emitted.
@@ -58,7 +58,7 @@ object AuthenticateUserQuery_ResponseAdapter {
 
   // AuthenticateUser
 
-  object AuthenticateUser: ResponseAdapter<AuthenticateUserQuery.AuthenticateUser> {
+  object AuthenticateUser: Adapter<AuthenticateUserQuery.AuthenticateUser> {
     val responseKeys = CollectionUtils2.singletonList("userJWT")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthenticateUserQuery.AuthenticateUser {

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import java.util.Collections as CollectionUtils2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 /**
@@ -15,7 +15,7 @@ import unnamed.Errors
 object CancelCoAdminInviteMutation_ResponseAdapter {
   // Data
 
-  object Data: ResponseAdapter<CancelCoAdminInviteMutation.Data> {
+  object Data: Adapter<CancelCoAdminInviteMutation.Data> {
     val responseKeys = CollectionUtils2.singletonList("cancelEventAdminInvite")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelCoAdminInviteMutation.Data {

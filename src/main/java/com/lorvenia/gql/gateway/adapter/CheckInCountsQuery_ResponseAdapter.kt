@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 /**
@@ -14,7 +14,7 @@ import unnamed.Errors
  * object.
  */
 object CheckInCountsQuery_ResponseAdapter {
-  object CheckedIn: ResponseAdapter<CheckInCountsQuery.CheckedIn> {
+  object CheckedIn: Adapter<CheckInCountsQuery.CheckedIn> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "totalCount"
@@ -48,7 +48,7 @@ object CheckInCountsQuery_ResponseAdapter {
     }
   }
 
-  object Valid: ResponseAdapter<CheckInCountsQuery.Valid> {
+  object Valid: Adapter<CheckInCountsQuery.Valid> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "totalCount"
@@ -74,7 +74,7 @@ object CheckInCountsQuery_ResponseAdapter {
     }
   }
 
-  object Data: ResponseAdapter<CheckInCountsQuery.Data> {
+  object Data: Adapter<CheckInCountsQuery.Data> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "valid",

@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 object CheckInTicketMutation_ResponseAdapter {
-  object Ticket: ResponseAdapter<CheckInTicketMutation.Ticket> {
+  object Ticket: Adapter<CheckInTicketMutation.Ticket> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "__typename"
@@ -59,7 +59,7 @@ object CheckInTicketMutation_ResponseAdapter {
     }
   }
 
-  object CheckInTicket: ResponseAdapter<CheckInTicketMutation.CheckInTicket> {
+  object CheckInTicket: Adapter<CheckInTicketMutation.CheckInTicket> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "alreadyCheckedIn",
@@ -112,7 +112,7 @@ object CheckInTicketMutation_ResponseAdapter {
     }
   }
 
-  object Data: ResponseAdapter<CheckInTicketMutation.Data> {
+  object Data: Adapter<CheckInTicketMutation.Data> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "checkInTicket"

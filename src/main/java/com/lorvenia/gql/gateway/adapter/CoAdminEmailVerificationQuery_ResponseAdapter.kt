@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 object CoAdminEmailVerificationQuery_ResponseAdapter {
-  object Me: ResponseAdapter<CoAdminEmailVerificationQuery.Me> {
+  object Me: Adapter<CoAdminEmailVerificationQuery.Me> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "id",
@@ -46,7 +46,7 @@ object CoAdminEmailVerificationQuery_ResponseAdapter {
     }
   }
 
-  object Data: ResponseAdapter<CoAdminEmailVerificationQuery.Data> {
+  object Data: Adapter<CoAdminEmailVerificationQuery.Data> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "me"

@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 object CreateContactsMutation_ResponseAdapter {
-  object CreateContact: ResponseAdapter<CreateContactsMutation.CreateContact> {
+  object CreateContact: Adapter<CreateContactsMutation.CreateContact> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "id"
@@ -38,7 +38,7 @@ object CreateContactsMutation_ResponseAdapter {
     }
   }
 
-  object Data: ResponseAdapter<CreateContactsMutation.Data> {
+  object Data: Adapter<CreateContactsMutation.Data> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "createContacts"

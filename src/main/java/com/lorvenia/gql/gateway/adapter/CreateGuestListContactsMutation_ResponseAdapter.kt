@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 object CreateGuestListContactsMutation_ResponseAdapter {
-  object Data: ResponseAdapter<CreateGuestListContactsMutation.Data> {
+  object Data: Adapter<CreateGuestListContactsMutation.Data> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "createContactsWithoutTags"
@@ -63,7 +63,7 @@ object CreateGuestListContactsMutation_ResponseAdapter {
     }
   }
 
-  object CreateContactsWithoutTag: ResponseAdapter<CreateGuestListContactsMutation.CreateContactsWithoutTag> {
+  object CreateContactsWithoutTag: Adapter<CreateGuestListContactsMutation.CreateContactsWithoutTag> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "id",
@@ -141,7 +141,7 @@ object CreateGuestListContactsMutation_ResponseAdapter {
     }
   }
 
-  object PhoneNumber: ResponseAdapter<CreateGuestListContactsMutation.PhoneNumber> {
+  object PhoneNumber: Adapter<CreateGuestListContactsMutation.PhoneNumber> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "id",

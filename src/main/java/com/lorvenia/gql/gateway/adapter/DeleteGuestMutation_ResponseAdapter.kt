@@ -5,10 +5,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 
 object DeleteGuestMutation_ResponseAdapter {
-  object Data: ResponseAdapter<DeleteGuestMutation.Data> {
+  object Data: Adapter<DeleteGuestMutation.Data> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "removeInvitee"

@@ -7,9 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.Adapter as v7
-import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import unnamed.pr5
 
 /**
@@ -17,7 +16,7 @@ import unnamed.pr5
  * writer.
  */
 public object EditGlobalProfileInfoQuery_ResponseAdapter {
-  public object Data : v7<EditGlobalProfileInfoQuery.Data> {
+  public object Data : Adapter<EditGlobalProfileInfoQuery.Data> {
     /**
      * A name's position in this list is its branch number in p, so reorder the list and the
      * branches together.
@@ -32,7 +31,7 @@ public object EditGlobalProfileInfoQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = w54(Me, true)
+            val adapter = ObjectAdapter(Me, true)
             // A JSON null is skipped here, so the Me adapter never sees it; an absent key also
             // leaves me null.
             _me = if (reader.peek() == JsonReader.Token.NULL) {
@@ -50,11 +49,11 @@ public object EditGlobalProfileInfoQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: EditGlobalProfileInfoQuery.Data,
     ) {
       writer.name("me")
-      val adapter = w54(Me, true)
+      val adapter = ObjectAdapter(Me, true)
       val me = value.me
       // me is the last field, so returning after the null marker drops nothing.
       if (me == null) {
@@ -65,7 +64,7 @@ public object EditGlobalProfileInfoQuery_ResponseAdapter {
     }
   }
 
-  public object Me : v7<EditGlobalProfileInfoQuery.Me> {
+  public object Me : Adapter<EditGlobalProfileInfoQuery.Me> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EditGlobalProfileInfoQuery.Me {
@@ -92,7 +91,7 @@ public object EditGlobalProfileInfoQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: EditGlobalProfileInfoQuery.Me,
     ) {
       writer.name("__typename")

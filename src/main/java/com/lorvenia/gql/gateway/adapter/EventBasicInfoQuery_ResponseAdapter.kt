@@ -7,13 +7,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.Adapter as v7
-import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import unnamed.pr5
 
 public object EventBasicInfoQuery_ResponseAdapter {
-  public object Data : v7<EventBasicInfoQuery.Data> {
+  public object Data : Adapter<EventBasicInfoQuery.Data> {
     /**
      * A name's position here is its branch number in p; change both together.
      */
@@ -26,7 +25,7 @@ public object EventBasicInfoQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = w54(Event, true)
+            val adapter = ObjectAdapter(Event, true)
             // A JSON null is consumed here rather than passed to the Event adapter; a missing key
             // also gives null.
             _event = if (reader.peek() == JsonReader.Token.NULL) {
@@ -44,11 +43,11 @@ public object EventBasicInfoQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventBasicInfoQuery.Data,
     ) {
       writer.name("event")
-      val adapter = w54(Event, true)
+      val adapter = ObjectAdapter(Event, true)
       val event = value.event
       // event is the only field, so returning right after the null marker is enough.
       if (event == null) {
@@ -59,7 +58,7 @@ public object EventBasicInfoQuery_ResponseAdapter {
     }
   }
 
-  public object Event : v7<EventBasicInfoQuery.Event> {
+  public object Event : Adapter<EventBasicInfoQuery.Event> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventBasicInfoQuery.Event {
@@ -86,7 +85,7 @@ public object EventBasicInfoQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventBasicInfoQuery.Event,
     ) {
       writer.name("__typename")

@@ -11,13 +11,11 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.Adapter as v7
-import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.Adapter
 import unnamed.pr5
 
 public object EventByHandleQuery_ResponseAdapter {
-  public object Data : v7<EventByHandleQuery.Data> {
+  public object Data : Adapter<EventByHandleQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("eventByName")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventByHandleQuery.Data {
@@ -26,7 +24,7 @@ public object EventByHandleQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = w54(EventByName, true)
+            val adapter = ObjectAdapter(EventByName, true)
             _eventByName = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -42,11 +40,11 @@ public object EventByHandleQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventByHandleQuery.Data,
     ) {
       writer.name("eventByName")
-      val adapter = w54(EventByName, true)
+      val adapter = ObjectAdapter(EventByName, true)
       val eventByName = value.eventByName
       if (eventByName == null) {
         writer.nullValue()
@@ -56,7 +54,7 @@ public object EventByHandleQuery_ResponseAdapter {
     }
   }
 
-  public object EventByName : v7<EventByHandleQuery.EventByName> {
+  public object EventByName : Adapter<EventByHandleQuery.EventByName> {
     /**
      * The order of these names fixes the branch numbers 0, 1 and 2 in p below.
      */
@@ -97,7 +95,7 @@ public object EventByHandleQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventByHandleQuery.EventByName,
     ) {
       writer.name("__typename")
@@ -118,7 +116,7 @@ public object EventByHandleQuery_ResponseAdapter {
     }
   }
 
-  public object Settings : v7<EventByHandleQuery.Settings> {
+  public object Settings : Adapter<EventByHandleQuery.Settings> {
     public val RESPONSE_NAMES: List<String> = listOf("privacyMode")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventByHandleQuery.Settings {
@@ -139,7 +137,7 @@ public object EventByHandleQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventByHandleQuery.Settings,
     ) {
       writer.name("privacyMode")
@@ -147,7 +145,7 @@ public object EventByHandleQuery_ResponseAdapter {
     }
   }
 
-  public object ActiveSession : v7<EventByHandleQuery.ActiveSession> {
+  public object ActiveSession : Adapter<EventByHandleQuery.ActiveSession> {
     public val RESPONSE_NAMES: List<String> = listOf("eventUser")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventByHandleQuery.ActiveSession {
@@ -156,7 +154,7 @@ public object EventByHandleQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = w54(EventUser, true)
+            val adapter = ObjectAdapter(EventUser, true)
             // A JSON null is skipped and stored as null, so the EventUser adapter only sees
             // objects.
             _eventUser = if (reader.peek() == JsonReader.Token.NULL) {
@@ -174,11 +172,11 @@ public object EventByHandleQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventByHandleQuery.ActiveSession,
     ) {
       writer.name("eventUser")
-      val adapter = w54(EventUser, true)
+      val adapter = ObjectAdapter(EventUser, true)
       val eventUser = value.eventUser
       // eventUser is the last field, so the early return after the null marker drops nothing.
       if (eventUser == null) {
@@ -189,7 +187,7 @@ public object EventByHandleQuery_ResponseAdapter {
     }
   }
 
-  public object EventUser : v7<EventByHandleQuery.EventUser> {
+  public object EventUser : Adapter<EventByHandleQuery.EventUser> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventByHandleQuery.EventUser {
@@ -215,7 +213,7 @@ public object EventByHandleQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventByHandleQuery.EventUser,
     ) {
       writer.name("__typename")

@@ -16,13 +16,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.Adapter as v7
-import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.Adapter
 import unnamed.pr5
 
 public object EventCoAdminsQuery_ResponseAdapter {
-  public object Data : v7<EventCoAdminsQuery.Data> {
+  public object Data : Adapter<EventCoAdminsQuery.Data> {
     /**
      * Positions 0, 1 and 2 match the branches in p; keep the list and the branches in step.
      */
@@ -40,7 +38,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = w54(EventById, false)
+            val adapter = ObjectAdapter(EventById, false)
             _eventById = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -58,7 +56,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
             }
           }
           2 -> {
-            val adapter = w54(Me, false)
+            val adapter = ObjectAdapter(Me, false)
             _me = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -74,11 +72,11 @@ public object EventCoAdminsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventCoAdminsQuery.Data,
     ) {
       writer.name("eventById")
-      val eventByIdAdapter = w54(EventById, false)
+      val eventByIdAdapter = ObjectAdapter(EventById, false)
       val eventById = value.eventById
       // An else is used instead of return here, so eventAdminInvites and me are still written
       // after a null.
@@ -97,7 +95,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
         eventAdminInvitesAdapter.toJson(writer, customScalarAdapters, eventAdminInvites)
       }
       writer.name("me")
-      val meAdapter = w54(Me, false)
+      val meAdapter = ObjectAdapter(Me, false)
       val me = value.me
       // me is written last, so returning after the null marker drops nothing.
       if (me == null) {
@@ -108,7 +106,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
     }
   }
 
-  public object EventById : v7<EventCoAdminsQuery.EventById> {
+  public object EventById : Adapter<EventCoAdminsQuery.EventById> {
     /**
      * Position in this list is the branch number in p; change both together.
      */
@@ -122,7 +120,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            val adapter = w54(EventUser, true)
+            val adapter = ObjectAdapter(EventUser, true)
             // n and m are paired around the element loop; every element is read through the
             // EventUser adapter.
             reader.beginArray()
@@ -147,7 +145,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventCoAdminsQuery.EventById,
     ) {
       writer.name("id")
@@ -178,7 +176,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
     }
   }
 
-  public object EventUser : v7<EventCoAdminsQuery.EventUser> {
+  public object EventUser : Adapter<EventCoAdminsQuery.EventUser> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventCoAdminsQuery.EventUser {
@@ -204,7 +202,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventCoAdminsQuery.EventUser,
     ) {
       writer.name("__typename")
@@ -214,7 +212,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
     }
   }
 
-  public object EventAdminInvite : v7<EventCoAdminsQuery.EventAdminInvite> {
+  public object EventAdminInvite : Adapter<EventCoAdminsQuery.EventAdminInvite> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventCoAdminsQuery.EventAdminInvite {
@@ -240,7 +238,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventCoAdminsQuery.EventAdminInvite,
     ) {
       writer.name("__typename")
@@ -250,7 +248,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
     }
   }
 
-  public object Me : v7<EventCoAdminsQuery.Me> {
+  public object Me : Adapter<EventCoAdminsQuery.Me> {
     /**
      * email has no fallback below, so a missing or null email stays null.
      */
@@ -280,7 +278,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventCoAdminsQuery.Me,
     ) {
       writer.name("id")

@@ -16,9 +16,8 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.writeAny
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 // JSON adapters for the response data of EventDesignQuery.
@@ -28,7 +27,7 @@ object EventDesignQuery_ResponseAdapter {
    * Adapter for the top-level data object. Its only field, eventById, is nullable, so an absent
    * key and a JSON null both give null and nothing here is reported as missing.
    */
-  object Data : ResponseAdapter<EventDesignQuery.Data> {
+  object Data : Adapter<EventDesignQuery.Data> {
     val RESPONSE_FIELDS = listOf("eventById")
     override fun toJson(
       writer: JsonWriter,
@@ -36,7 +35,7 @@ object EventDesignQuery_ResponseAdapter {
       `value`: EventDesignQuery.Data,
     ) {
       writer.name("eventById")
-      val eventByIdAdapter = CompositeHelper(EventById, false)
+      val eventByIdAdapter = ObjectAdapter(EventById, false)
       val eventById = value.eventById
       // Returning here works only while eventById is the last field. A field added after it would
       // be skipped whenever eventById is null.
@@ -56,7 +55,7 @@ object EventDesignQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
           0 -> {
-            val eventByIdAdapter = CompositeHelper(EventById, false)
+            val eventByIdAdapter = ObjectAdapter(EventById, false)
             // Peeking first lets a JSON null be consumed as a plain value, without handing it to
             // the nested object adapter.
             eventById = if (reader.peek() == JsonReader.Token.NULL) {
@@ -78,7 +77,7 @@ object EventDesignQuery_ResponseAdapter {
   /**
    * style is required. eventDesign may be absent or null, and both read as null.
    */
-  object EventById : ResponseAdapter<EventDesignQuery.EventById> {
+  object EventById : Adapter<EventDesignQuery.EventById> {
     val RESPONSE_FIELDS = listOf("eventDesign", "style")
     override fun toJson(
       writer: JsonWriter,
@@ -86,7 +85,7 @@ object EventDesignQuery_ResponseAdapter {
       `value`: EventDesignQuery.EventById,
     ) {
       writer.name("eventDesign")
-      val eventDesignAdapter = CompositeHelper(EventDesign, false)
+      val eventDesignAdapter = ObjectAdapter(EventDesign, false)
       val eventDesign = value.eventDesign
       if (eventDesign == null) {
         writer.nullValue()
@@ -96,7 +95,7 @@ object EventDesignQuery_ResponseAdapter {
 
       writer.name("style")
       // Style.write emits only the inner fields, so the braces are written here. The read side
-      // uses CompositeHelper and does not open the object itself.
+      // uses ObjectAdapter and does not open the object itself.
       writer.beginObject()
       Style.toJson(writer, customScalarAdapters, value.style)
       writer.endObject()
@@ -109,7 +108,7 @@ object EventDesignQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
           0 -> {
-            val eventDesignAdapter = CompositeHelper(EventDesign, false)
+            val eventDesignAdapter = ObjectAdapter(EventDesign, false)
             eventDesign = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -133,7 +132,7 @@ object EventDesignQuery_ResponseAdapter {
    * font, websiteLayout and colorPalette are required. fonts and
    * activeWebsiteHeaderPresentationLayout may be absent or null.
    */
-  object EventDesign : ResponseAdapter<EventDesignQuery.EventDesign> {
+  object EventDesign : Adapter<EventDesignQuery.EventDesign> {
     val RESPONSE_FIELDS = listOf("font", "websiteLayout", "colorPalette", "fonts",
         "activeWebsiteHeaderPresentationLayout")
     override fun toJson(
@@ -172,7 +171,7 @@ object EventDesignQuery_ResponseAdapter {
       }
 
       writer.name("activeWebsiteHeaderPresentationLayout")
-      val layoutAdapter = CompositeHelper(ActiveWebsiteHeaderPresentationLayout, false)
+      val layoutAdapter = ObjectAdapter(ActiveWebsiteHeaderPresentationLayout, false)
       val activeWebsiteHeaderPresentationLayout = value.activeWebsiteHeaderPresentationLayout
       // Returning here works only while this is the last field. A field added after it would be
       // skipped whenever this value is null.
@@ -195,7 +194,7 @@ object EventDesignQuery_ResponseAdapter {
           0 -> font =  ObjectAdapter(Font, false).fromJson(reader, customScalarAdapters)
           1 -> websiteLayout =  ObjectAdapter(WebsiteLayout, false).fromJson(reader, customScalarAdapters)
           2 -> {
-            val colorPaletteAdapter = CompositeHelper(ColorPalette, false)
+            val colorPaletteAdapter = ObjectAdapter(ColorPalette, false)
             reader.beginArray()
             val list = ArrayList<EventDesignQuery.ColorPalette>()
             // The list is stored before it is filled. An empty array therefore gives an empty
@@ -218,7 +217,7 @@ object EventDesignQuery_ResponseAdapter {
             }
           }
           4 -> {
-            val layoutAdapter = CompositeHelper(ActiveWebsiteHeaderPresentationLayout, false)
+            val layoutAdapter = ObjectAdapter(ActiveWebsiteHeaderPresentationLayout, false)
             activeWebsiteHeaderPresentationLayout = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -245,7 +244,7 @@ object EventDesignQuery_ResponseAdapter {
    * All four fields are required. textTransform is typed FontWeight and is read through
    * FontWeight_ResponseAdapter, while fontWeight is a plain Int.
    */
-  object Font : ResponseAdapter<EventDesignQuery.Font> {
+  object Font : Adapter<EventDesignQuery.Font> {
     val RESPONSE_FIELDS = listOf("fontFamily", "fontSize", "fontWeight", "textTransform")
     override fun toJson(
       writer: JsonWriter,
@@ -298,7 +297,7 @@ object EventDesignQuery_ResponseAdapter {
    * Holds one required enum, layoutType. It is written as rawValue and read through
    * DesignLayoutType_ResponseAdapter.
    */
-  object WebsiteLayout : ResponseAdapter<EventDesignQuery.WebsiteLayout> {
+  object WebsiteLayout : Adapter<EventDesignQuery.WebsiteLayout> {
     val RESPONSE_FIELDS = listOf("layoutType")
     override fun toJson(
       writer: JsonWriter,
@@ -328,7 +327,7 @@ object EventDesignQuery_ResponseAdapter {
   /**
    * Wraps a single required color object. The write side adds the braces around Color.write.
    */
-  object ColorPalette : ResponseAdapter<EventDesignQuery.ColorPalette> {
+  object ColorPalette : Adapter<EventDesignQuery.ColorPalette> {
     val RESPONSE_FIELDS = listOf("color")
     override fun toJson(
       writer: JsonWriter,
@@ -356,7 +355,7 @@ object EventDesignQuery_ResponseAdapter {
     }
   }
 
-  object Color : ResponseAdapter<EventDesignQuery.Color> {
+  object Color : Adapter<EventDesignQuery.Color> {
     val RESPONSE_FIELDS = listOf("hex")
     override fun toJson(
       writer: JsonWriter,
@@ -386,7 +385,7 @@ object EventDesignQuery_ResponseAdapter {
    * id and category are required. scaledFontSize and font may be absent or null, and both cases
    * read as null.
    */
-  object Font1 : ResponseAdapter<EventDesignQuery.Font1> {
+  object Font1 : Adapter<EventDesignQuery.Font1> {
     val RESPONSE_FIELDS = listOf("id", "category", "scaledFontSize", "font")
     override fun toJson(
       writer: JsonWriter,
@@ -403,7 +402,7 @@ object EventDesignQuery_ResponseAdapter {
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.scaledFontSize)
 
       writer.name("font")
-      val fontAdapter = CompositeHelper(Font2, false)
+      val fontAdapter = ObjectAdapter(Font2, false)
       val font = value.font
       if (font == null) {
         writer.nullValue()
@@ -428,7 +427,7 @@ object EventDesignQuery_ResponseAdapter {
               customScalarAdapters)
           2 -> scaledFontSize =  NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
-            val fontAdapter = CompositeHelper(Font2, false)
+            val fontAdapter = ObjectAdapter(Font2, false)
             font = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -452,7 +451,7 @@ object EventDesignQuery_ResponseAdapter {
    * Has the same fields as Font plus calculatedFontSize, and all are required. The order differs
    * from Font, so here fontWeight is index 1 and fontSize is index 3.
    */
-  object Font2 : ResponseAdapter<EventDesignQuery.Font2> {
+  object Font2 : Adapter<EventDesignQuery.Font2> {
     val RESPONSE_FIELDS = listOf("fontFamily", "fontWeight", "textTransform", "fontSize",
         "calculatedFontSize")
     override fun toJson(
@@ -510,7 +509,7 @@ object EventDesignQuery_ResponseAdapter {
    * dataJSON holds arbitrary JSON. It is read through AnyAdapter and written back with writeAny.
    */
   object ActiveWebsiteHeaderPresentationLayout :
-      ResponseAdapter<EventDesignQuery.ActiveWebsiteHeaderPresentationLayout> {
+      Adapter<EventDesignQuery.ActiveWebsiteHeaderPresentationLayout> {
     val RESPONSE_FIELDS = listOf("dataJSON")
     override fun toJson(
       writer: JsonWriter,
@@ -540,7 +539,7 @@ object EventDesignQuery_ResponseAdapter {
   /**
    * Both fields are required, and neither nests an object.
    */
-  object Style : ResponseAdapter<EventDesignQuery.Style> {
+  object Style : Adapter<EventDesignQuery.Style> {
     val RESPONSE_FIELDS = listOf("suggestedColor", "theme")
     override fun toJson(
       writer: JsonWriter,

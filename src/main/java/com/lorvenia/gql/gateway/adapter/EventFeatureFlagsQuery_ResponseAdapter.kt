@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 
 // JSON adapters for the response data of EventFeatureFlagsQuery.
 // A JSON null in a nullable field is skipped and read as null.
@@ -17,7 +17,7 @@ object EventFeatureFlagsQuery_ResponseAdapter {
    * Adapter for the top-level data object. event is nullable, so an absent key and a JSON null
    * both give null.
    */
-  object Data : ResponseAdapter<EventFeatureFlagsQuery.Data> {
+  object Data : Adapter<EventFeatureFlagsQuery.Data> {
     val RESPONSE_FIELDS = listOf("event")
     override fun toJson(
       writer: JsonWriter,
@@ -25,7 +25,7 @@ object EventFeatureFlagsQuery_ResponseAdapter {
       `value`: EventFeatureFlagsQuery.Data,
     ) {
       writer.name("event")
-      val eventAdapter = CompositeHelper(Event, false)
+      val eventAdapter = ObjectAdapter(Event, false)
       val event = value.event
       if (event == null) {
         writer.nullValue()
@@ -42,7 +42,7 @@ object EventFeatureFlagsQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
           0 -> {
-            val eventAdapter = CompositeHelper(Event, false)
+            val eventAdapter = ObjectAdapter(Event, false)
             event = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -59,7 +59,7 @@ object EventFeatureFlagsQuery_ResponseAdapter {
     }
   }
 
-  object Event : ResponseAdapter<EventFeatureFlagsQuery.Event> {
+  object Event : Adapter<EventFeatureFlagsQuery.Event> {
     val RESPONSE_FIELDS = listOf("featureFlags")
     override fun toJson(
       writer: JsonWriter,

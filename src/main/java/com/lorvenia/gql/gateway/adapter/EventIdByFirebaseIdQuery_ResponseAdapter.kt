@@ -3,10 +3,10 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.EventIdByFirebaseIdQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 /**
@@ -14,7 +14,7 @@ import unnamed.Errors
  * selection level.
  */
 object EventIdByFirebaseIdQuery_ResponseAdapter {
-  object Data : ResponseAdapter<EventIdByFirebaseIdQuery.Data> {
+  object Data : Adapter<EventIdByFirebaseIdQuery.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("event")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventIdByFirebaseIdQuery.Data {
@@ -24,7 +24,7 @@ object EventIdByFirebaseIdQuery_ResponseAdapter {
         // ends the loop, so keys are read until none of the listed ones remains.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = CompositeHelper(Event, false)
+            val adapter = ObjectAdapter(Event, false)
             // A JSON null is consumed with skipValue so the reader moves past it, and event stays
             // null, which Data accepts.
             _event = if (reader.peek() == JsonReader.Token.NULL) {
@@ -44,7 +44,7 @@ object EventIdByFirebaseIdQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventIdByFirebaseIdQuery.Data) {
       writer.name("event")
-      val adapter = CompositeHelper(Event, false)
+      val adapter = ObjectAdapter(Event, false)
       val event = value.event
       if (event == null) {
         writer.nullValue()
@@ -54,7 +54,7 @@ object EventIdByFirebaseIdQuery_ResponseAdapter {
     }
   }
 
-  object Event : ResponseAdapter<EventIdByFirebaseIdQuery.Event> {
+  object Event : Adapter<EventIdByFirebaseIdQuery.Event> {
     private val RESPONSE_NAMES: List<String> = listOf("id", "firebaseId")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventIdByFirebaseIdQuery.Event {

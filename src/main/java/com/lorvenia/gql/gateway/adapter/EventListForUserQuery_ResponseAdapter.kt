@@ -7,14 +7,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.json.MapJsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 object EventListForUserQuery_ResponseAdapter {
-  object Data : ResponseAdapter<EventListForUserQuery.Data> {
+  object Data : Adapter<EventListForUserQuery.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("identifyUser")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventListForUserQuery.Data {
@@ -22,7 +22,7 @@ object EventListForUserQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = CompositeHelper(IdentifyUser, false)
+            val adapter = ObjectAdapter(IdentifyUser, false)
             _identifyUser = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -40,7 +40,7 @@ object EventListForUserQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventListForUserQuery.Data) {
       writer.name("identifyUser")
-      val adapter = CompositeHelper(IdentifyUser, false)
+      val adapter = ObjectAdapter(IdentifyUser, false)
       val identifyUser = value.identifyUser
       if (identifyUser == null) {
         writer.nullValue()
@@ -50,7 +50,7 @@ object EventListForUserQuery_ResponseAdapter {
     }
   }
 
-  object IdentifyUser : ResponseAdapter<EventListForUserQuery.IdentifyUser> {
+  object IdentifyUser : Adapter<EventListForUserQuery.IdentifyUser> {
     private val RESPONSE_NAMES: List<String> = listOf("superAdmin", "eventUsers")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventListForUserQuery.IdentifyUser {
@@ -60,9 +60,9 @@ object EventListForUserQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _superAdmin = BooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            // The flag given to CompositeHelper is true for the adapters here that rewind the
+            // The flag given to ObjectAdapter is true for the adapters here that rewind the
             // reader for a fragment and false for the plain ones.
-            val adapter = CompositeHelper(EventUser, true)
+            val adapter = ObjectAdapter(EventUser, true)
             // eventUsers must be a JSON array. An empty array gives an empty list, which still
             // passes the missing-field check; only an absent key fails.
             reader.beginArray()
@@ -87,7 +87,7 @@ object EventListForUserQuery_ResponseAdapter {
       // The helper receives superAdmin's value and the name "eventUsers", so no separate
       // writer.name("eventUsers") comes before the array that follows.
       BooleanAdapter.toJson(writer, customScalarAdapters, value.superAdmin); writer.name("eventUsers")
-      val adapter: ResponseAdapter<EventListForUserQuery.EventUser> = EventUser
+      val adapter: Adapter<EventListForUserQuery.EventUser> = EventUser
       writer.beginArray()
       for (item in value.eventUsers) {
         // Items are buffered into a separate writer first unless the target already buffers
@@ -112,7 +112,7 @@ object EventListForUserQuery_ResponseAdapter {
     }
   }
 
-  object EventUser : ResponseAdapter<EventListForUserQuery.EventUser> {
+  object EventUser : Adapter<EventListForUserQuery.EventUser> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventListForUserQuery.EventUser {

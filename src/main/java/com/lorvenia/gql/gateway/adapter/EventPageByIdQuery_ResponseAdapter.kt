@@ -4,14 +4,14 @@ import com.lorvenia.gql.gateway.EventPageByIdQuery
 import com.lorvenia.gql.gateway.fragment.EventPageImpl_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 object EventPageByIdQuery_ResponseAdapter {
-  object Data : ResponseAdapter<EventPageByIdQuery.Data> {
+  object Data : Adapter<EventPageByIdQuery.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("eventPage")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventPageByIdQuery.Data {
@@ -19,9 +19,9 @@ object EventPageByIdQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            // CompositeHelper gets true here, as it does for the other adapters that rewind for a
+            // ObjectAdapter gets true here, as it does for the other adapters that rewind for a
             // fragment.
-            val adapter = CompositeHelper(EventPage, true)
+            val adapter = ObjectAdapter(EventPage, true)
             // A JSON null is skipped and leaves eventPage null, so a missing page is not an error
             // at this level.
             _eventPage = if (reader.peek() == JsonReader.Token.NULL) {
@@ -41,7 +41,7 @@ object EventPageByIdQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageByIdQuery.Data) {
       writer.name("eventPage")
-      val adapter = CompositeHelper(EventPage, true)
+      val adapter = ObjectAdapter(EventPage, true)
       val eventPage = value.eventPage
       if (eventPage == null) {
         writer.nullValue()
@@ -51,7 +51,7 @@ object EventPageByIdQuery_ResponseAdapter {
     }
   }
 
-  object EventPage : ResponseAdapter<EventPageByIdQuery.EventPage> {
+  object EventPage : Adapter<EventPageByIdQuery.EventPage> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventPageByIdQuery.EventPage {

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.json.MapJsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 /**
@@ -17,7 +17,7 @@ import unnamed.Errors
  * and each Page a __typename plus the EventPageImpl fragment.
  */
 object EventPageListQuery_ResponseAdapter {
-  object Data : ResponseAdapter<EventPageListQuery.Data> {
+  object Data : Adapter<EventPageListQuery.Data> {
 
     private val RESPONSE_NAMES = listOf("event")
 
@@ -26,7 +26,7 @@ object EventPageListQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = CompositeHelper(Event, false)
+            val adapter = ObjectAdapter(Event, false)
             // A JSON null is skipped so the reader advances, and event stays null in Data.
             eventCandidate = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -45,7 +45,7 @@ object EventPageListQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageListQuery.Data) {
       writer.name("event")
-      val adapter = CompositeHelper(Event, false)
+      val adapter = ObjectAdapter(Event, false)
       val event = value.event
       if (event == null) {
         writer.nullValue()
@@ -56,7 +56,7 @@ object EventPageListQuery_ResponseAdapter {
   }
 
 
-  object Event : ResponseAdapter<EventPageListQuery.Event> {
+  object Event : Adapter<EventPageListQuery.Event> {
     private val RESPONSE_NAMES = listOf("id", "pages")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventPageListQuery.Event {
@@ -67,7 +67,7 @@ object EventPageListQuery_ResponseAdapter {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             // true matches Page, which rewinds the reader for its fragment.
-            val adapter = CompositeHelper(Page, true)
+            val adapter = ObjectAdapter(Page, true)
             reader.beginArray()
             val list = ArrayList<EventPageListQuery.Page>()
             // An empty pages array gives an empty list, which passes the missing-field check
@@ -92,7 +92,7 @@ object EventPageListQuery_ResponseAdapter {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("pages")
-      val adapter: ResponseAdapter<EventPageListQuery.Page> = Page
+      val adapter: Adapter<EventPageListQuery.Page> = Page
       writer.beginArray()
       for (item in value.pages) {
         // Items are buffered into a separate writer first unless the target already buffers
@@ -117,7 +117,7 @@ object EventPageListQuery_ResponseAdapter {
     }
   }
 
-  object Page : ResponseAdapter<EventPageListQuery.Page> {
+  object Page : Adapter<EventPageListQuery.Page> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventPageListQuery.Page {

@@ -3,17 +3,17 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.EventProductVerticalsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Adapters for EventProductVerticalsQuery: Data holds an optional eventById, that holds optional
  * productVerticals, and that holds four optional flags.
  */
 object EventProductVerticalsQuery_ResponseAdapter {
-  object Data : ResponseAdapter<EventProductVerticalsQuery.Data> {
+  object Data : Adapter<EventProductVerticalsQuery.Data> {
     private val RESPONSE_NAMES = listOf("eventById")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventProductVerticalsQuery.Data {
@@ -22,7 +22,7 @@ object EventProductVerticalsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = CompositeHelper(EventById, false)
+            val adapter = ObjectAdapter(EventById, false)
             // A JSON null is skipped and leaves eventById null, so an unknown event is not an
             // error here.
             eventById = if (reader.peek() == JsonReader.Token.NULL) {
@@ -43,7 +43,7 @@ object EventProductVerticalsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventProductVerticalsQuery.Data) {
       writer.name("eventById")
-      val adapter = CompositeHelper(EventById, false)
+      val adapter = ObjectAdapter(EventById, false)
       val eventById = value.eventById
       if (eventById == null) {
         writer.nullValue()
@@ -53,7 +53,7 @@ object EventProductVerticalsQuery_ResponseAdapter {
     }
   }
 
-  object EventById : ResponseAdapter<EventProductVerticalsQuery.EventById> {
+  object EventById : Adapter<EventProductVerticalsQuery.EventById> {
     private val RESPONSE_NAMES = listOf("productVerticals")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventProductVerticalsQuery.EventById {
@@ -62,7 +62,7 @@ object EventProductVerticalsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = CompositeHelper(ProductVerticals, false)
+            val adapter = ObjectAdapter(ProductVerticals, false)
             // productVerticals may also be null independently of eventById; a JSON null is skipped
             // the same way.
             productVerticals = if (reader.peek() == JsonReader.Token.NULL) {
@@ -83,7 +83,7 @@ object EventProductVerticalsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventProductVerticalsQuery.EventById) {
       writer.name("productVerticals")
-      val adapter = CompositeHelper(ProductVerticals, false)
+      val adapter = ObjectAdapter(ProductVerticals, false)
       val productVerticals = value.productVerticals
       if (productVerticals == null) {
         writer.nullValue()
@@ -93,7 +93,7 @@ object EventProductVerticalsQuery_ResponseAdapter {
     }
   }
 
-  object ProductVerticals : ResponseAdapter<EventProductVerticalsQuery.ProductVerticals> {
+  object ProductVerticals : Adapter<EventProductVerticalsQuery.ProductVerticals> {
     /**
      * The indices 0 to 3 returned by selectName follow this order, and toJson writes the keys in
      * the same order.

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.ResponseAssertions
 
 /**
@@ -14,7 +14,7 @@ import unnamed.ResponseAssertions
  * toJson writes only name/value pairs, and the caller supplies the surrounding braces.
  */
 object EventSchedulePrivacyQuery_ResponseAdapter {
-  object Data : ResponseAdapter<EventSchedulePrivacyQuery.Data> {
+  object Data : Adapter<EventSchedulePrivacyQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("eventByFirebaseId")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSchedulePrivacyQuery.Data {
@@ -24,7 +24,7 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
         // RESPONSE_NAMES and the when branches must stay in the same order.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ObjectResponseAdapter(EventByFirebaseId, false)
+            val adapter = ObjectAdapter(EventByFirebaseId, false)
             // This field is nullable. A JSON null is consumed with skipValue so the reader moves
             // past it, and Data ends up with null instead of failing.
             eventByFirebaseId = if (reader.peek() == JsonReader.Token.NULL) {
@@ -46,7 +46,7 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
       // Only the name/value pair is written here, and the enclosing object is left to the caller.
       // A null value becomes JSON null, which mirrors how fromJson reads it.
       writer.name("eventByFirebaseId")
-      val adapter = ObjectResponseAdapter(EventByFirebaseId, false)
+      val adapter = ObjectAdapter(EventByFirebaseId, false)
       val eventByFirebaseId = value.eventByFirebaseId
       if (eventByFirebaseId == null) {
         writer.nullValue()
@@ -56,7 +56,7 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
     }
   }
 
-  object EventByFirebaseId : ResponseAdapter<EventSchedulePrivacyQuery.EventByFirebaseId> {
+  object EventByFirebaseId : Adapter<EventSchedulePrivacyQuery.EventByFirebaseId> {
     val RESPONSE_NAMES: List<String> = listOf("info")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSchedulePrivacyQuery.EventByFirebaseId {
@@ -65,7 +65,7 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // This field is required, so unlike the one in Data there is no null check before the
           // value is handed to the Info adapter.
-          0 -> info = ObjectResponseAdapter(Info, false).fromJson(reader, customScalarAdapters)
+          0 -> info = ObjectAdapter(Info, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -86,14 +86,14 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
     }
   }
 
-  object Info : ResponseAdapter<EventSchedulePrivacyQuery.Info> {
+  object Info : Adapter<EventSchedulePrivacyQuery.Info> {
     val RESPONSE_NAMES: List<String> = listOf("schedule")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSchedulePrivacyQuery.Info {
       var schedule: EventSchedulePrivacyQuery.Schedule? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> schedule = ObjectResponseAdapter(Schedule, false).fromJson(reader, customScalarAdapters)
+          0 -> schedule = ObjectAdapter(Schedule, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -110,7 +110,7 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
     }
   }
 
-  object Schedule : ResponseAdapter<EventSchedulePrivacyQuery.Schedule> {
+  object Schedule : Adapter<EventSchedulePrivacyQuery.Schedule> {
     val RESPONSE_NAMES: List<String> = listOf("hasInviteOnlyItems")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSchedulePrivacyQuery.Schedule {

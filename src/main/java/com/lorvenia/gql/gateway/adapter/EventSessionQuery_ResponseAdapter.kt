@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.ResponseAssertions
 
 /**
@@ -18,7 +18,7 @@ import unnamed.ResponseAssertions
  * and an optional person.
  */
 object EventSessionQuery_ResponseAdapter {
-  object Data : ResponseAdapter<EventSessionQuery.Data> {
+  object Data : Adapter<EventSessionQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("event")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Data {
@@ -26,7 +26,7 @@ object EventSessionQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ObjectResponseAdapter(Event, false)
+            val adapter = ObjectAdapter(Event, false)
             event = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -44,7 +44,7 @@ object EventSessionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.Data) {
       writer.name("event")
-      val adapter = ObjectResponseAdapter(Event, false)
+      val adapter = ObjectAdapter(Event, false)
       val event = value.event
       if (event == null) {
         writer.nullValue()
@@ -54,14 +54,14 @@ object EventSessionQuery_ResponseAdapter {
     }
   }
 
-  object Event : ResponseAdapter<EventSessionQuery.Event> {
+  object Event : Adapter<EventSessionQuery.Event> {
     val RESPONSE_NAMES: List<String> = listOf("activeSession")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Event {
       var activeSession: EventSessionQuery.ActiveSession? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> activeSession = ObjectResponseAdapter(ActiveSession, false).fromJson(reader, customScalarAdapters)
+          0 -> activeSession = ObjectAdapter(ActiveSession, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,7 +78,7 @@ object EventSessionQuery_ResponseAdapter {
     }
   }
 
-  object ActiveSession : ResponseAdapter<EventSessionQuery.ActiveSession> {
+  object ActiveSession : Adapter<EventSessionQuery.ActiveSession> {
     /**
      * The position of each name in this list is the index that selectName returns and fromJson
      * matches. Reordering the list without the branches assigns values to the wrong fields.
@@ -99,11 +99,11 @@ object EventSessionQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> event = ObjectResponseAdapter(Event1, false).fromJson(reader, customScalarAdapters)
+          1 -> event = ObjectAdapter(Event1, false).fromJson(reader, customScalarAdapters)
           // person is nullable. A JSON null is skipped and kept as null, while an object goes
           // through the Person adapter.
           2 -> {
-            val adapter = ObjectResponseAdapter(Person, false)
+            val adapter = ObjectAdapter(Person, false)
             person = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -149,9 +149,9 @@ object EventSessionQuery_ResponseAdapter {
       Event1.toJson(writer, customScalarAdapters, value.event)
       writer.endObject()
       writer.name("person")
-      // person gets its braces through ObjectResponseAdapter, unlike event above. A null person is
+      // person gets its braces through ObjectAdapter, unlike event above. A null person is
       // written as JSON null.
-      val personAdapter = ObjectResponseAdapter(Person, false)
+      val personAdapter = ObjectAdapter(Person, false)
       val person = value.person
       if (person == null) {
         writer.nullValue()
@@ -171,7 +171,7 @@ object EventSessionQuery_ResponseAdapter {
     }
   }
 
-  object Person : ResponseAdapter<EventSessionQuery.Person> {
+  object Person : Adapter<EventSessionQuery.Person> {
     val RESPONSE_NAMES: List<String> = listOf("firstName", "lastName", "email")
 
     /**
@@ -207,7 +207,7 @@ object EventSessionQuery_ResponseAdapter {
     }
   }
 
-  object Event1 : ResponseAdapter<EventSessionQuery.Event1> {
+  object Event1 : Adapter<EventSessionQuery.Event1> {
     val RESPONSE_NAMES: List<String> = listOf("id", "firebaseId")
 
     /**

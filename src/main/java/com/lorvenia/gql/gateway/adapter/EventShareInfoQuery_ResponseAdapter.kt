@@ -8,15 +8,15 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.ResponseAssertions
 
 /**
  * Adapters for Data → event, where event holds the required fields id, website, info and settings.
  */
 object EventShareInfoQuery_ResponseAdapter {
-  object Data : ResponseAdapter<EventShareInfoQuery.Data> {
+  object Data : Adapter<EventShareInfoQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("event")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Data {
@@ -24,7 +24,7 @@ object EventShareInfoQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ObjectResponseAdapter(Event, false)
+            val adapter = ObjectAdapter(Event, false)
             // A JSON null for event is skipped, and Data is built with a null event.
             event = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -43,7 +43,7 @@ object EventShareInfoQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Data) {
       writer.name("event")
-      val adapter = ObjectResponseAdapter(Event, false)
+      val adapter = ObjectAdapter(Event, false)
       val event = value.event
       if (event == null) {
         writer.nullValue()
@@ -53,7 +53,7 @@ object EventShareInfoQuery_ResponseAdapter {
     }
   }
 
-  object Event : ResponseAdapter<EventShareInfoQuery.Event> {
+  object Event : Adapter<EventShareInfoQuery.Event> {
     /**
      * The order of these names must match the when branches in fromJson. toJson writes the fields
      * in the same order.
@@ -69,8 +69,8 @@ object EventShareInfoQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> website = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> info = ObjectResponseAdapter(Info, false).fromJson(reader, customScalarAdapters)
-          3 -> settings = ObjectResponseAdapter(Settings, false).fromJson(reader, customScalarAdapters)
+          2 -> info = ObjectAdapter(Info, false).fromJson(reader, customScalarAdapters)
+          3 -> settings = ObjectAdapter(Settings, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -102,7 +102,7 @@ object EventShareInfoQuery_ResponseAdapter {
     }
   }
 
-  object Info : ResponseAdapter<EventShareInfoQuery.Info> {
+  object Info : Adapter<EventShareInfoQuery.Info> {
     val RESPONSE_NAMES: List<String> = listOf("eventPassword", "eventDisplayName")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Info {
@@ -130,7 +130,7 @@ object EventShareInfoQuery_ResponseAdapter {
     }
   }
 
-  object Settings : ResponseAdapter<EventShareInfoQuery.Settings> {
+  object Settings : Adapter<EventShareInfoQuery.Settings> {
     val RESPONSE_NAMES: List<String> = listOf("privacyMode")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Settings {

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.ResponseAssertions
 
 /**
@@ -15,7 +15,7 @@ import unnamed.ResponseAssertions
  * from its own loop and the rest of its fields from the EventUser fragment.
  */
 object EventUserQuery_ResponseAdapter {
-  object Data : ResponseAdapter<EventUserQuery.Data> {
+  object Data : Adapter<EventUserQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("identifyUser")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventUserQuery.Data {
@@ -23,7 +23,7 @@ object EventUserQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ObjectResponseAdapter(IdentifyUser, false)
+            val adapter = ObjectAdapter(IdentifyUser, false)
             // identifyUser is nullable. A JSON null is skipped and Data holds null.
             identifyUser = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -42,7 +42,7 @@ object EventUserQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventUserQuery.Data) {
       writer.name("identifyUser")
-      val adapter = ObjectResponseAdapter(IdentifyUser, false)
+      val adapter = ObjectAdapter(IdentifyUser, false)
       val identifyUser = value.identifyUser
       if (identifyUser == null) {
         writer.nullValue()
@@ -52,7 +52,7 @@ object EventUserQuery_ResponseAdapter {
     }
   }
 
-  object IdentifyUser : ResponseAdapter<EventUserQuery.IdentifyUser> {
+  object IdentifyUser : Adapter<EventUserQuery.IdentifyUser> {
     val RESPONSE_NAMES: List<String> = listOf("activeEventUserForEvent")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventUserQuery.IdentifyUser {
@@ -62,7 +62,7 @@ object EventUserQuery_ResponseAdapter {
           0 -> {
             // This is the only object adapter in these files built with true, and toJson uses the
             // same value. ActiveEventUserForEvent.fromJson rewinds the reader partway through.
-            val adapter = ObjectResponseAdapter(ActiveEventUserForEvent, true)
+            val adapter = ObjectAdapter(ActiveEventUserForEvent, true)
             activeEventUserForEvent = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -80,7 +80,7 @@ object EventUserQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventUserQuery.IdentifyUser) {
       writer.name("activeEventUserForEvent")
-      val adapter = ObjectResponseAdapter(ActiveEventUserForEvent, true)
+      val adapter = ObjectAdapter(ActiveEventUserForEvent, true)
       val activeEventUserForEvent = value.activeEventUserForEvent
       if (activeEventUserForEvent == null) {
         writer.nullValue()
@@ -90,7 +90,7 @@ object EventUserQuery_ResponseAdapter {
     }
   }
 
-  object ActiveEventUserForEvent : ResponseAdapter<EventUserQuery.ActiveEventUserForEvent> {
+  object ActiveEventUserForEvent : Adapter<EventUserQuery.ActiveEventUserForEvent> {
     /**
      * The first pass matches only "__typename". The fragment fields are taken from the second read
      * after rewind().

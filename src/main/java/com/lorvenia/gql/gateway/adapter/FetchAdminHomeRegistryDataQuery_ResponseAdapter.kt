@@ -16,9 +16,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.NullableAdapter as ni4
-import com.apollographql.apollo3.api.Adapter as v7
-import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.Adapter
 import unnamed.pr5
 
 /**
@@ -28,7 +26,7 @@ import unnamed.pr5
  * has its own branch.
  */
 class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
-  object Data : v7<FetchAdminHomeRegistryDataQuery.Data> {
+  object Data : Adapter<FetchAdminHomeRegistryDataQuery.Data> {
     val dataFieldNames: List<String> = listOf("eventById")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchAdminHomeRegistryDataQuery.Data) {
@@ -55,14 +53,14 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
     }
   }
 
-  object EventById : v7<FetchAdminHomeRegistryDataQuery.EventById> {
+  object EventById : Adapter<FetchAdminHomeRegistryDataQuery.EventById> {
     val eventByIdFieldNames: List<String> = listOf("info")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchAdminHomeRegistryDataQuery.EventById) {
       writer.name("info")
       writer.beginObject()
       // info is never null, so it is written between writer.beginObject() and writer.endObject() with no writer.nullValue()
-      // branch, unlike the nullable fields that go through w54.
+      // branch, unlike the nullable fields that go through ObjectAdapter.
       Info.toJson(writer, customScalarAdapters, value.info)
       writer.endObject()
     }
@@ -81,7 +79,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
     }
   }
 
-  object Info : v7<FetchAdminHomeRegistryDataQuery.Info> {
+  object Info : Adapter<FetchAdminHomeRegistryDataQuery.Info> {
     val infoFieldNames: List<String> = listOf("registry")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchAdminHomeRegistryDataQuery.Info) {
@@ -99,7 +97,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       var registry: MutableList<FetchAdminHomeRegistryDataQuery.Registry>? = null
 
       while (reader.selectName(infoFieldNames) == 0) {
-        val registryAdapter = w54(Registry, false)
+        val registryAdapter = ObjectAdapter(Registry, false)
         reader.beginArray()
         val list = mutableListOf<FetchAdminHomeRegistryDataQuery.Registry>()
         // The list is assigned before any element is read, so an empty array gives an empty
@@ -119,7 +117,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
     }
   }
 
-  object Currency : v7<FetchAdminHomeRegistryDataQuery.Currency> {
+  object Currency : Adapter<FetchAdminHomeRegistryDataQuery.Currency> {
     val currencyFieldNames: List<String> = listOf("code")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchAdminHomeRegistryDataQuery.Currency) {
@@ -139,7 +137,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
     }
   }
 
-  object GoalMonetaryValue : v7<FetchAdminHomeRegistryDataQuery.GoalMonetaryValue> {
+  object GoalMonetaryValue : Adapter<FetchAdminHomeRegistryDataQuery.GoalMonetaryValue> {
     /**
      * The positions in this list are the when branches below (0 valueInMinorUnits, 1
      * floatingPointDecimalString, 2 currency). Reordering the names without reordering the
@@ -185,7 +183,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
    * ProgressToGoal uses Currency, GoalMonetaryValue uses Currency1 and AmountTillGoalIsReached
    * uses Currency2, so each parent must keep its own adapter.
    */
-  object Currency1 : v7<FetchAdminHomeRegistryDataQuery.Currency1> {
+  object Currency1 : Adapter<FetchAdminHomeRegistryDataQuery.Currency1> {
     val currency1FieldNames: List<String> = listOf("code")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchAdminHomeRegistryDataQuery.Currency1) {
@@ -205,7 +203,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
     }
   }
 
-  object DonationFund : v7<FetchAdminHomeRegistryDataQuery.DonationFund> {
+  object DonationFund : Adapter<FetchAdminHomeRegistryDataQuery.DonationFund> {
     /**
      * Positions 0 to 5 map to the six branches in p, in this order.
      */
@@ -265,7 +263,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
     }
   }
 
-  object AmountTillGoalIsReached : v7<FetchAdminHomeRegistryDataQuery.AmountTillGoalIsReached> {
+  object AmountTillGoalIsReached : Adapter<FetchAdminHomeRegistryDataQuery.AmountTillGoalIsReached> {
     val amountTillGoalIsReachedFieldNames: List<String> = listOf("valueInMinorUnits", "currency")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchAdminHomeRegistryDataQuery.AmountTillGoalIsReached) {
@@ -298,7 +296,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
     }
   }
 
-  object Currency2 : v7<FetchAdminHomeRegistryDataQuery.Currency2> {
+  object Currency2 : Adapter<FetchAdminHomeRegistryDataQuery.Currency2> {
     val currency2FieldNames: List<String> = listOf("code")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchAdminHomeRegistryDataQuery.Currency2) {
@@ -318,7 +316,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
     }
   }
 
-  object ProgressToGoal : v7<FetchAdminHomeRegistryDataQuery.ProgressToGoal> {
+  object ProgressToGoal : Adapter<FetchAdminHomeRegistryDataQuery.ProgressToGoal> {
     val progressToGoalFieldNames: List<String> = listOf("valueInMinorUnits", "floatingPointDecimalString", "currency")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchAdminHomeRegistryDataQuery.ProgressToGoal) {
@@ -355,7 +353,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
     }
   }
 
-  object Registry : v7<FetchAdminHomeRegistryDataQuery.Registry> {
+  object Registry : Adapter<FetchAdminHomeRegistryDataQuery.Registry> {
     /**
      * Positions 0 to 4 map to id, name, url, items and orders in the branches of p.
      */
@@ -374,7 +372,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       // the Item adapter.
       items?.let { ListAdapter(ObjectAdapter(Item, false)).toJson(writer, customScalarAdapters, it) } ?: writer.nullValue()
       writer.name("orders")
-      val orderAdapter = w54(Order, false)
+      val orderAdapter = ObjectAdapter(Order, false)
       writer.beginArray()
       // orders itself is never null, but its entries may be. Each null entry is written with
       // writer.nullValue() so the remaining entries keep their positions.
@@ -404,7 +402,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
           // cast to List<Item>.
           3 -> items = reader.peek().takeIf { it != JsonReader.Token.NULL }?.let { ListAdapter(ObjectAdapter(Item, false)).fromJson(reader, customScalarAdapters) } ?: reader.skipValue().let { null }
           4 -> {
-            val orderAdapter = w54(Order, false)
+            val orderAdapter = ObjectAdapter(Order, false)
             reader.beginArray()
             val list = mutableListOf<FetchAdminHomeRegistryDataQuery.Order?>()
             // As with registry, assigning the list first means an empty orders array still counts
@@ -430,7 +428,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
     }
   }
 
-  object Item : v7<FetchAdminHomeRegistryDataQuery.Item> {
+  object Item : Adapter<FetchAdminHomeRegistryDataQuery.Item> {
     /**
      * Positions 0 to 5 map to the six branches in p.
      */
@@ -493,7 +491,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
     }
   }
 
-  object ProductData : v7<FetchAdminHomeRegistryDataQuery.ProductData> {
+  object ProductData : Adapter<FetchAdminHomeRegistryDataQuery.ProductData> {
     val productDataFieldNames: List<String> = listOf("title", "customType", "photos")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchAdminHomeRegistryDataQuery.ProductData) {
@@ -501,7 +499,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("customType")
       val customType = value.customType
-      // customType is written with CustomItemDataType_ResponseAdapter directly, not through w54; a
+      // customType is written with CustomItemDataType_ResponseAdapter directly, not through ObjectAdapter; a
       // null one is written with writer.nullValue().
       customType?.let { CustomItemDataType_ResponseAdapter.toJson(writer, customScalarAdapters, it) } ?: writer.nullValue()
       writer.name("photos")
@@ -526,7 +524,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
           // reads it directly.
           1 -> customType = reader.peek().takeIf { it != JsonReader.Token.NULL }?.let { CustomItemDataType_ResponseAdapter.fromJson(reader, customScalarAdapters) } ?: reader.skipValue().let { null }
           2 -> {
-            val photoAdapter = w54(Photo, false)
+            val photoAdapter = ObjectAdapter(Photo, false)
             reader.beginArray()
             val list = mutableListOf<FetchAdminHomeRegistryDataQuery.Photo>()
             // Assigning the list first means an empty photos array counts as present and does not
@@ -551,7 +549,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
     }
   }
 
-  object Photo : v7<FetchAdminHomeRegistryDataQuery.Photo> {
+  object Photo : Adapter<FetchAdminHomeRegistryDataQuery.Photo> {
     val photoFieldNames: List<String> = listOf("url")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchAdminHomeRegistryDataQuery.Photo) {
@@ -575,7 +573,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
    * Photo1 has the same shape as Photo but belongs to FrozenProductData, while Photo belongs to
    * ProductData.
    */
-  object Photo1 : v7<FetchAdminHomeRegistryDataQuery.Photo1> {
+  object Photo1 : Adapter<FetchAdminHomeRegistryDataQuery.Photo1> {
     val photo1FieldNames: List<String> = listOf("url")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchAdminHomeRegistryDataQuery.Photo1) {
@@ -595,7 +593,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
     }
   }
 
-  object LineItem : v7<FetchAdminHomeRegistryDataQuery.LineItem> {
+  object LineItem : Adapter<FetchAdminHomeRegistryDataQuery.LineItem> {
     val lineItemFieldNames: List<String> = listOf("frozenProductData")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchAdminHomeRegistryDataQuery.LineItem) {
@@ -622,7 +620,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
     }
   }
 
-  object Order : v7<FetchAdminHomeRegistryDataQuery.Order> {
+  object Order : Adapter<FetchAdminHomeRegistryDataQuery.Order> {
     val orderFieldNames: List<String> = listOf("id", "name", "isPurchased", "orderedAt", "lineItems")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchAdminHomeRegistryDataQuery.Order) {
@@ -664,7 +662,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
           // orderedAt has no NULL check because it is required.
           3 -> orderedAt = ObjectAdapter(OrderedAt, false).fromJson(reader, customScalarAdapters)
           4 -> {
-            val lineItemAdapter = w54(LineItem, false)
+            val lineItemAdapter = ObjectAdapter(LineItem, false)
             reader.beginArray()
             val list = mutableListOf<FetchAdminHomeRegistryDataQuery.LineItem>()
             // Assigning the list first means an empty lineItems array is kept as an empty list.
@@ -689,7 +687,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
     }
   }
 
-  object OrderedAt : v7<FetchAdminHomeRegistryDataQuery.OrderedAt> {
+  object OrderedAt : Adapter<FetchAdminHomeRegistryDataQuery.OrderedAt> {
     val orderedAtFieldNames: List<String> = listOf("milliseconds")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchAdminHomeRegistryDataQuery.OrderedAt) {
@@ -710,7 +708,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
     }
   }
 
-  object FrozenProductData : v7<FetchAdminHomeRegistryDataQuery.FrozenProductData> {
+  object FrozenProductData : Adapter<FetchAdminHomeRegistryDataQuery.FrozenProductData> {
     val frozenProductDataFieldNames: List<String> = listOf("title", "photos")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchAdminHomeRegistryDataQuery.FrozenProductData) {
@@ -735,7 +733,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
           0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             // This uses Photo1, not Photo, to match the element type of FrozenProductData.photos.
-            val photoAdapter = w54(Photo1, false)
+            val photoAdapter = ObjectAdapter(Photo1, false)
             reader.beginArray()
             val list = mutableListOf<FetchAdminHomeRegistryDataQuery.Photo1>()
             // Assigning the list first means an empty photos array gives an empty list rather than

@@ -5,10 +5,10 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 /**
@@ -19,7 +19,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
    * Top-level response object. Its only field, eventById, is nullable, so an absent or null value
    * gives a Data with eventById = null rather than an error.
    */
-  object Data : ResponseAdapter<FetchAdminHomeScheduleDataQuery.Data> {
+  object Data : Adapter<FetchAdminHomeScheduleDataQuery.Data> {
     val fieldNames = listOf<String>(
         "eventById"
     )
@@ -32,7 +32,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(fieldNames)) {
           0 -> {
-            val eventByIdAdapter = CompositeHelper(EventById, false)
+            val eventByIdAdapter = ObjectAdapter(EventById, false)
             // A JSON null is skipped here instead of being passed to the composite adapter, which
             // on this path only ever receives a non-null value.
             _eventById = if (reader.peek() == JsonReader.Token.NULL) {
@@ -59,7 +59,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
       // Each toJson writes only the fields of the value it is given. The surrounding
       // beginObject/endObject belong to the caller, as in EventById and Schedule.
       writer.name("eventById")
-      val eventByIdAdapter = CompositeHelper(EventById, false)
+      val eventByIdAdapter = ObjectAdapter(EventById, false)
       val eventById = value.eventById
       if (eventById == null) {
         writer.nullValue()
@@ -69,7 +69,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
   }
 
-  object EventById : ResponseAdapter<FetchAdminHomeScheduleDataQuery.EventById> {
+  object EventById : Adapter<FetchAdminHomeScheduleDataQuery.EventById> {
     val fieldNames = listOf<String>(
         "info"
     )
@@ -82,7 +82,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
           // info is non-null in the model, so there is no null check, and a JSON null goes
           // straight to the Info adapter.
           0 -> _info =
-            CompositeHelper(Info, false).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(Info, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -106,7 +106,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
   }
 
-  object Info : ResponseAdapter<FetchAdminHomeScheduleDataQuery.Info> {
+  object Info : Adapter<FetchAdminHomeScheduleDataQuery.Info> {
     val fieldNames = listOf<String>(
         "schedule"
     )
@@ -117,7 +117,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(fieldNames)) {
           0 -> _schedule =
-            CompositeHelper(Schedule, false).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(Schedule, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -139,7 +139,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
   }
 
-  object Schedule : ResponseAdapter<FetchAdminHomeScheduleDataQuery.Schedule> {
+  object Schedule : Adapter<FetchAdminHomeScheduleDataQuery.Schedule> {
     val fieldNames = listOf<String>(
         "hasInviteOnlyItems",
         "items"
@@ -154,7 +154,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
         when (reader.selectName(fieldNames)) {
           0 -> _hasInviteOnlyItems = BooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            val itemAdapter = CompositeHelper(Item, false)
+            val itemAdapter = ObjectAdapter(Item, false)
             // items must be an array. An empty array gives an empty list, which counts as present,
             // not missing.
             reader.beginArray()
@@ -198,7 +198,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
   }
 
-  object Item : ResponseAdapter<FetchAdminHomeScheduleDataQuery.Item> {
+  object Item : Adapter<FetchAdminHomeScheduleDataQuery.Item> {
     val fieldNames = listOf<String>(
         "id",
         "name",
@@ -222,7 +222,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
           1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _isPublic = BooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
-            val startTimeAdapter = CompositeHelper(StartTime, false)
+            val startTimeAdapter = ObjectAdapter(StartTime, false)
             _startTime = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -231,7 +231,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
             }
           }
           4 -> {
-            val endTimeAdapter = CompositeHelper(EndTime, false)
+            val endTimeAdapter = ObjectAdapter(EndTime, false)
             _endTime = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -266,7 +266,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isPublic); writer.name("startTime")
       // There is no writer.name("startTime") here because the helper call above already wrote it.
       // Moving or removing that call would leave this value without a name.
-      val startTimeAdapter = CompositeHelper(StartTime, false)
+      val startTimeAdapter = ObjectAdapter(StartTime, false)
       val startTime = value.startTime
       if (startTime == null) {
         writer.nullValue()
@@ -274,7 +274,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
         startTimeAdapter.toJson(writer, customScalarAdapters, startTime)
       }
       writer.name("endTime")
-      val endTimeAdapter = CompositeHelper(EndTime, false)
+      val endTimeAdapter = ObjectAdapter(EndTime, false)
       val endTime = value.endTime
       if (endTime == null) {
         writer.nullValue()
@@ -288,7 +288,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
    * StartTime and EndTime share the same two required fields but build different model types, so
    * each keeps its own adapter.
    */
-  object StartTime : ResponseAdapter<FetchAdminHomeScheduleDataQuery.StartTime> {
+  object StartTime : Adapter<FetchAdminHomeScheduleDataQuery.StartTime> {
     val fieldNames = listOf<String>(
         "milliseconds",
         "timezone"
@@ -326,7 +326,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
   }
 
-  object EndTime : ResponseAdapter<FetchAdminHomeScheduleDataQuery.EndTime> {
+  object EndTime : Adapter<FetchAdminHomeScheduleDataQuery.EndTime> {
     val fieldNames = listOf<String>(
         "milliseconds",
         "timezone"

@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.json.MapJsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 /**
@@ -25,7 +25,7 @@ class FindACoupleQuery_ResponseAdapter {
    * getEventsBySearch has no null branch. It is required, and a missing one goes to
    * Errors.missingField.
    */
-  object Data : ResponseAdapter<FindACoupleQuery.Data> {
+  object Data : Adapter<FindACoupleQuery.Data> {
     val fieldNames = listOf<String>(
         "getEventsBySearch"
     )
@@ -36,7 +36,7 @@ class FindACoupleQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(fieldNames)) {
           0 -> _getEventsBySearch =
-            CompositeHelper(GetEventsBySearch, false).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(GetEventsBySearch, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,7 +58,7 @@ class FindACoupleQuery_ResponseAdapter {
     }
   }
 
-  object GetEventsBySearch : ResponseAdapter<FindACoupleQuery.GetEventsBySearch> {
+  object GetEventsBySearch : Adapter<FindACoupleQuery.GetEventsBySearch> {
     val fieldNames = listOf<String>(
         "resultCount",
         "totalCount",
@@ -77,7 +77,7 @@ class FindACoupleQuery_ResponseAdapter {
           0 -> _resultCount = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
-            val resultAdapter = CompositeHelper(Result, false)
+            val resultAdapter = ObjectAdapter(Result, false)
             // results is read in full, and an empty array is a valid, present list.
             reader.beginArray()
             val results = ArrayList<FindACoupleQuery.Result>()
@@ -121,7 +121,7 @@ class FindACoupleQuery_ResponseAdapter {
   /**
    * Result carries one required event. Its toJson picks a path based on the writer type.
    */
-  object Result : ResponseAdapter<FindACoupleQuery.Result> {
+  object Result : Adapter<FindACoupleQuery.Result> {
     val fieldNames = listOf<String>(
         "event"
     )
@@ -132,7 +132,7 @@ class FindACoupleQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(fieldNames)) {
           0 -> _event =
-            CompositeHelper(Event, true).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(Event, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -169,7 +169,7 @@ class FindACoupleQuery_ResponseAdapter {
     }
   }
 
-  object Event : ResponseAdapter<FindACoupleQuery.Event> {
+  object Event : Adapter<FindACoupleQuery.Event> {
     val fieldNames = listOf<String>(
         "__typename",
         "settings",
@@ -186,9 +186,9 @@ class FindACoupleQuery_ResponseAdapter {
         when (reader.selectName(fieldNames)) {
           0 -> __typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _settings =
-            CompositeHelper(Settings, false).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(Settings, false).fromJson(reader, customScalarAdapters)
           2 -> _activeSession =
-            CompositeHelper(ActiveSession, false).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(ActiveSession, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -227,7 +227,7 @@ class FindACoupleQuery_ResponseAdapter {
     }
   }
 
-  object Settings : ResponseAdapter<FindACoupleQuery.Settings> {
+  object Settings : Adapter<FindACoupleQuery.Settings> {
     val fieldNames = listOf<String>(
         "privacyMode"
     )
@@ -261,7 +261,7 @@ class FindACoupleQuery_ResponseAdapter {
     }
   }
 
-  object ActiveSession : ResponseAdapter<FindACoupleQuery.ActiveSession> {
+  object ActiveSession : Adapter<FindACoupleQuery.ActiveSession> {
     val fieldNames = listOf<String>(
         "eventUser"
     )
@@ -274,7 +274,7 @@ class FindACoupleQuery_ResponseAdapter {
           0 -> {
             // eventUser is optional. An absent field and a JSON null both give null, and a null
             // value is written back as JSON null.
-            val eventUserAdapter = CompositeHelper(EventUser, true)
+            val eventUserAdapter = ObjectAdapter(EventUser, true)
             _eventUser = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -297,7 +297,7 @@ class FindACoupleQuery_ResponseAdapter {
       value: FindACoupleQuery.ActiveSession
     ) {
       writer.name("eventUser")
-      val eventUserAdapter = CompositeHelper(EventUser, true)
+      val eventUserAdapter = ObjectAdapter(EventUser, true)
       val eventUser = value.eventUser
       if (eventUser == null) {
         writer.nullValue()
@@ -310,7 +310,7 @@ class FindACoupleQuery_ResponseAdapter {
   /**
    * __typename is required here even though the parent may hold no eventUser at all.
    */
-  object EventUser : ResponseAdapter<FindACoupleQuery.EventUser> {
+  object EventUser : Adapter<FindACoupleQuery.EventUser> {
     val fieldNames = listOf<String>(
         "__typename"
     )

@@ -9,8 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as ObjectWrapperAdapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
@@ -21,7 +20,7 @@ import unnamed.Errors
  * calls beginObject or endObject itself, so whoever calls them must open and close the object.
  */
 public object FindInviteQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<FindInviteQuery.Data> {
+  public object Data : Adapter<FindInviteQuery.Data> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.Data {
       var _eventByFirebaseId: FindInviteQuery.EventByFirebaseId? = null
       while (true) {
@@ -29,7 +28,7 @@ public object FindInviteQuery_ResponseAdapter {
         // renumbering these branches. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val eventByFirebaseIdAdapter = ObjectWrapperAdapter(EventByFirebaseId, false)
+            val eventByFirebaseIdAdapter = ObjectAdapter(EventByFirebaseId, false)
             // A JSON null is skipped and read as a missing object
             _eventByFirebaseId = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -55,7 +54,7 @@ public object FindInviteQuery_ResponseAdapter {
     ) {
       // The key is always written, with an explicit JSON null when there is no value.
       writer.name("eventByFirebaseId")
-      val eventByFirebaseIdAdapter = ObjectWrapperAdapter(EventByFirebaseId, false)
+      val eventByFirebaseIdAdapter = ObjectAdapter(EventByFirebaseId, false)
       val eventByFirebaseId = value.eventByFirebaseId
       if (eventByFirebaseId == null) {
         writer.nullValue()
@@ -74,7 +73,7 @@ public object FindInviteQuery_ResponseAdapter {
    * Both firebaseId and findPeople are required. Keys may arrive in any order, since each is
    * matched by name.
    */
-  public object EventByFirebaseId : ResponseAdapter<FindInviteQuery.EventByFirebaseId> {
+  public object EventByFirebaseId : Adapter<FindInviteQuery.EventByFirebaseId> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.EventByFirebaseId {
       var _firebaseId: String? = null
       var _findPeople: FindInviteQuery.FindPeople? = null
@@ -121,7 +120,7 @@ public object FindInviteQuery_ResponseAdapter {
   /**
    * resultCount is kept exactly as sent and is never compared with the size of results.
    */
-  public object FindPeople : ResponseAdapter<FindInviteQuery.FindPeople> {
+  public object FindPeople : Adapter<FindInviteQuery.FindPeople> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.FindPeople {
       var _resultCount: Int? = null
       var _results: List<FindInviteQuery.Result>? = null
@@ -129,7 +128,7 @@ public object FindInviteQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _resultCount = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            val resultAdapter = ObjectWrapperAdapter(Result, false)
+            val resultAdapter = ObjectAdapter(Result, false)
             // Each element is read as one Result object until the array ends. An empty array gives
             // an empty list, which still counts as present.
             reader.beginArray()
@@ -176,7 +175,7 @@ public object FindInviteQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("resultCount", "results")
   }
 
-  public object Result : ResponseAdapter<FindInviteQuery.Result> {
+  public object Result : Adapter<FindInviteQuery.Result> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.Result {
       var _person: FindInviteQuery.Person? = null
       while (true) {
@@ -208,7 +207,7 @@ public object FindInviteQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("person")
   }
 
-  public object Person : ResponseAdapter<FindInviteQuery.Person> {
+  public object Person : Adapter<FindInviteQuery.Person> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.Person {
       var _id: String? = null
       var _personIdTag: String? = null

@@ -15,8 +15,7 @@ import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as ObjectWrapperAdapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
@@ -24,17 +23,17 @@ import unnamed.Errors
     "IMPLICIT_NOTHING_RETURN_TYPE", "IMPLICIT_NOTHING_AS_TYPE_PARAMETER")
 /**
  * Adapters for the event query. Optional objects go through a null check plus
- * ObjectWrapperAdapter, while required ones are wrapped in explicit object braces when written.
+ * ObjectAdapter, while required ones are wrapped in explicit object braces when written.
  */
 public object FirebaseFreeEventQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<FirebaseFreeEventQuery.Data> {
+  public object Data : Adapter<FirebaseFreeEventQuery.Data> {
     public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.Data {
       var _event: FirebaseFreeEventQuery.Event? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val eventAdapter = ObjectWrapperAdapter(Event, false)
+            val eventAdapter = ObjectAdapter(Event, false)
             // A JSON null is skipped and read as a missing object
             _event = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -59,7 +58,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     ) {
       // The key is always written, as JSON null when there is no event.
       writer.name("event")
-      val eventAdapter = ObjectWrapperAdapter(Event, false)
+      val eventAdapter = ObjectAdapter(Event, false)
       val event = value.event
       if (event == null) {
         writer.nullValue()
@@ -75,7 +74,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
    * Required fields are id, firebaseId, website and info. featureFlags, photo, mobilePhoto and
    * eventDesign may be absent or null.
    */
-  public object Event : ResponseAdapter<FirebaseFreeEventQuery.Event> {
+  public object Event : Adapter<FirebaseFreeEventQuery.Event> {
     public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.Event {
       var _id: String? = null
@@ -106,7 +105,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
           // reading.
           4 -> _info = ObjectAdapter(Info, false).fromJson(reader, customScalarAdapters)
           5 -> {
-            val photoAdapter = ObjectWrapperAdapter(Photo, false)
+            val photoAdapter = ObjectAdapter(Photo, false)
             _photo = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -115,7 +114,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
             }
           }
           6 -> {
-            val mobilePhotoAdapter = ObjectWrapperAdapter(MobilePhoto, false)
+            val mobilePhotoAdapter = ObjectAdapter(MobilePhoto, false)
             _mobilePhoto = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -124,7 +123,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
             }
           }
           7 -> {
-            val eventDesignAdapter = ObjectWrapperAdapter(EventDesign, false)
+            val eventDesignAdapter = ObjectAdapter(EventDesign, false)
             _eventDesign = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -189,7 +188,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       Info.toJson(writer, customScalarAdapters, value.info)
       writer.endObject()
       writer.name("photo")
-      val photoAdapter = ObjectWrapperAdapter(Photo, false)
+      val photoAdapter = ObjectAdapter(Photo, false)
       val photo = value.photo
       if (photo == null) {
         writer.nullValue()
@@ -197,7 +196,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
         photoAdapter.toJson(writer, customScalarAdapters, photo)
       }
       writer.name("mobilePhoto")
-      val mobilePhotoAdapter = ObjectWrapperAdapter(MobilePhoto, false)
+      val mobilePhotoAdapter = ObjectAdapter(MobilePhoto, false)
       val mobilePhoto = value.mobilePhoto
       if (mobilePhoto == null) {
         writer.nullValue()
@@ -205,7 +204,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
         mobilePhotoAdapter.toJson(writer, customScalarAdapters, mobilePhoto)
       }
       writer.name("eventDesign")
-      val eventDesignAdapter = ObjectWrapperAdapter(EventDesign, false)
+      val eventDesignAdapter = ObjectAdapter(EventDesign, false)
       val eventDesign = value.eventDesign
       if (eventDesign == null) {
         writer.nullValue()
@@ -221,7 +220,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
         "info", "photo", "mobilePhoto", "eventDesign")
   }
 
-  public object MobilePhoto : ResponseAdapter<FirebaseFreeEventQuery.MobilePhoto> {
+  public object MobilePhoto : Adapter<FirebaseFreeEventQuery.MobilePhoto> {
     public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.MobilePhoto {
       var _url: String? = null
@@ -255,7 +254,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
    * eventType, usesNewStack and locale are required. The other four fields may be missing, and
    * finalizedDate may also be an explicit null.
    */
-  public object Info : ResponseAdapter<FirebaseFreeEventQuery.Info> {
+  public object Info : Adapter<FirebaseFreeEventQuery.Info> {
     public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.Info {
       var _eventType: EventType? = null
@@ -277,7 +276,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
           4 -> _location = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _timezone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> {
-            val finalizedDateAdapter = ObjectWrapperAdapter(FinalizedDate, false)
+            val finalizedDateAdapter = ObjectAdapter(FinalizedDate, false)
             _finalizedDate = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -327,7 +326,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       writer.name("timezone")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
       writer.name("finalizedDate")
-      val finalizedDateAdapter = ObjectWrapperAdapter(FinalizedDate, false)
+      val finalizedDateAdapter = ObjectAdapter(FinalizedDate, false)
       val finalizedDate = value.finalizedDate
       if (finalizedDate == null) {
         writer.nullValue()
@@ -343,7 +342,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
   /**
    * Both milliseconds and timestamp must be present. milliseconds is held as a Double.
    */
-  public object FinalizedDate : ResponseAdapter<FirebaseFreeEventQuery.FinalizedDate> {
+  public object FinalizedDate : Adapter<FirebaseFreeEventQuery.FinalizedDate> {
     public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.FinalizedDate {
       var _milliseconds: Double? = null
@@ -388,7 +387,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
    * The only field is optional, so an empty object still yields an EventDesign whose layout is
    * null.
    */
-  public object EventDesign : ResponseAdapter<FirebaseFreeEventQuery.EventDesign> {
+  public object EventDesign : Adapter<FirebaseFreeEventQuery.EventDesign> {
     public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.EventDesign {
       var _activeWebsiteHeaderPresentationLayout:
@@ -396,7 +395,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val layoutAdapter = ObjectWrapperAdapter(ActiveWebsiteHeaderPresentationLayout, false)
+            val layoutAdapter = ObjectAdapter(ActiveWebsiteHeaderPresentationLayout, false)
             _activeWebsiteHeaderPresentationLayout = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -419,7 +418,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     ) {
       // The key is always written, as JSON null when no layout is set.
       writer.name("activeWebsiteHeaderPresentationLayout")
-      val layoutAdapter = ObjectWrapperAdapter(ActiveWebsiteHeaderPresentationLayout, false)
+      val layoutAdapter = ObjectAdapter(ActiveWebsiteHeaderPresentationLayout, false)
       val layout = value.activeWebsiteHeaderPresentationLayout
       if (layout == null) {
         writer.nullValue()
@@ -433,7 +432,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
   }
 
   public object ActiveWebsiteHeaderPresentationLayout :
-      ResponseAdapter<FirebaseFreeEventQuery.ActiveWebsiteHeaderPresentationLayout> {
+      Adapter<FirebaseFreeEventQuery.ActiveWebsiteHeaderPresentationLayout> {
     public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.ActiveWebsiteHeaderPresentationLayout {
       // dataJSON is typed Any? and is required, so a missing key goes to Errors.missingField.
@@ -465,7 +464,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("dataJSON")
   }
 
-  public object Photo : ResponseAdapter<FirebaseFreeEventQuery.Photo> {
+  public object Photo : Adapter<FirebaseFreeEventQuery.Photo> {
     public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.Photo {
       var _url: String? = null

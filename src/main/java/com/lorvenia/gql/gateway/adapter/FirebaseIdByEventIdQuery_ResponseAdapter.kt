@@ -3,10 +3,10 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.FirebaseIdByEventIdQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 class FirebaseIdByEventIdQuery_ResponseAdapter {
@@ -14,7 +14,7 @@ class FirebaseIdByEventIdQuery_ResponseAdapter {
   /**
    * @see [FirebaseIdByEventIdQuery.Data]
    */
-  object Data : ResponseAdapter<FirebaseIdByEventIdQuery.Data> {
+  object Data : Adapter<FirebaseIdByEventIdQuery.Data> {
     /**
      * The when branches below match on positions in this list, so index 0 must stay "event";
      * reordering the list silently swaps fields.
@@ -32,7 +32,7 @@ class FirebaseIdByEventIdQuery_ResponseAdapter {
           0 -> firebaseIdByEventId_event = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
-          } else CompositeHelper(Event, false).fromJson(reader, customScalarAdapters)
+          } else ObjectAdapter(Event, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,14 +48,14 @@ class FirebaseIdByEventIdQuery_ResponseAdapter {
         // Returning here is safe only because event is the last field written.
         return
       }
-      CompositeHelper(Event, false).toJson(writer, customScalarAdapters, event)
+      ObjectAdapter(Event, false).toJson(writer, customScalarAdapters, event)
     }
   }
 
   /**
    * @see [FirebaseIdByEventIdQuery.Event]
    */
-  object Event : ResponseAdapter<FirebaseIdByEventIdQuery.Event> {
+  object Event : Adapter<FirebaseIdByEventIdQuery.Event> {
     val fieldNames = listOf("id", "firebaseId")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FirebaseIdByEventIdQuery.Event {

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.writeAny
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 class GeneralEventScheduleQuery_ResponseAdapter {
@@ -18,7 +18,7 @@ class GeneralEventScheduleQuery_ResponseAdapter {
   /**
    * @see [GeneralEventScheduleQuery.Data]
    */
-  object Data : ResponseAdapter<GeneralEventScheduleQuery.Data> {
+  object Data : Adapter<GeneralEventScheduleQuery.Data> {
     /**
      * Index 0 in the when below refers to this single name.
      */
@@ -30,8 +30,8 @@ class GeneralEventScheduleQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(fieldNames)) {
           // No null check here, unlike the nullable fields: this field is read straight through
-          // CompositeHelper.
-          0 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent = CompositeHelper(GetGuestGeneralEventScheduleForEvent, false).fromJson(reader, customScalarAdapters)
+          // ObjectAdapter.
+          0 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent = ObjectAdapter(GetGuestGeneralEventScheduleForEvent, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -52,7 +52,7 @@ class GeneralEventScheduleQuery_ResponseAdapter {
   /**
    * @see [GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent]
    */
-  object GetGuestGeneralEventScheduleForEvent : ResponseAdapter<GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent> {
+  object GetGuestGeneralEventScheduleForEvent : Adapter<GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent> {
     /**
      * Positions 0 and 1 must match the "id" and "items" branches below.
      */
@@ -67,7 +67,7 @@ class GeneralEventScheduleQuery_ResponseAdapter {
           0 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             // One item adapter is built per array and reused for every element.
-            val itemAdapter = CompositeHelper(Item, false)
+            val itemAdapter = ObjectAdapter(Item, false)
             // items is read as an array with no null check.
             reader.beginArray()
             val list = ArrayList<GeneralEventScheduleQuery.Item>()
@@ -105,7 +105,7 @@ class GeneralEventScheduleQuery_ResponseAdapter {
   /**
    * @see [GeneralEventScheduleQuery.Item]
    */
-  object Item : ResponseAdapter<GeneralEventScheduleQuery.Item> {
+  object Item : Adapter<GeneralEventScheduleQuery.Item> {
     /**
      * The branch numbers 0 to 4 below follow this order.
      */
@@ -130,11 +130,11 @@ class GeneralEventScheduleQuery_ResponseAdapter {
           3 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
-          } else CompositeHelper(StartTime, false).fromJson(reader, customScalarAdapters)
+          } else ObjectAdapter(StartTime, false).fromJson(reader, customScalarAdapters)
           4 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
-          } else CompositeHelper(EndTime, false).fromJson(reader, customScalarAdapters)
+          } else ObjectAdapter(EndTime, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -161,7 +161,7 @@ class GeneralEventScheduleQuery_ResponseAdapter {
       if (startTime == null) {
         writer.nullValue()
       } else {
-        CompositeHelper(StartTime, false).toJson(writer, customScalarAdapters, startTime)
+        ObjectAdapter(StartTime, false).toJson(writer, customScalarAdapters, startTime)
       }
       writer.name("endTime")
       val endTime = value.endTime
@@ -170,14 +170,14 @@ class GeneralEventScheduleQuery_ResponseAdapter {
         // An early return is safe here only because endTime is the last field.
         return
       }
-      CompositeHelper(EndTime, false).toJson(writer, customScalarAdapters, endTime)
+      ObjectAdapter(EndTime, false).toJson(writer, customScalarAdapters, endTime)
     }
   }
 
   /**
    * @see [GeneralEventScheduleQuery.StartTime]
    */
-  object StartTime : ResponseAdapter<GeneralEventScheduleQuery.StartTime> {
+  object StartTime : Adapter<GeneralEventScheduleQuery.StartTime> {
     /**
      * StartTime and EndTime use the same field list and logic; a change to one should be made to
      * the other.
@@ -215,7 +215,7 @@ class GeneralEventScheduleQuery_ResponseAdapter {
   /**
    * @see [GeneralEventScheduleQuery.EndTime]
    */
-  object EndTime : ResponseAdapter<GeneralEventScheduleQuery.EndTime> {
+  object EndTime : Adapter<GeneralEventScheduleQuery.EndTime> {
     /**
      * Mirrors StartTime; see the notes there.
      */

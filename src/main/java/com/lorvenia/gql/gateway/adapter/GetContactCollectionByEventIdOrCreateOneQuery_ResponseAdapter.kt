@@ -3,10 +3,10 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.GetContactCollectionByEventIdOrCreateOneQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 class GetContactCollectionByEventIdOrCreateOneQuery_ResponseAdapter {
@@ -14,7 +14,7 @@ class GetContactCollectionByEventIdOrCreateOneQuery_ResponseAdapter {
   /**
    * @see [GetContactCollectionByEventIdOrCreateOneQuery.Data]
    */
-  object Data : ResponseAdapter<GetContactCollectionByEventIdOrCreateOneQuery.Data> {
+  object Data : Adapter<GetContactCollectionByEventIdOrCreateOneQuery.Data> {
     /**
      * The single name maps to branch 0 below.
      */
@@ -29,7 +29,7 @@ class GetContactCollectionByEventIdOrCreateOneQuery_ResponseAdapter {
           0 -> getContactCollectionByEventIdOrCreateOneQuery_getContactCollectionByEventIdOrCreateOne = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
-          } else CompositeHelper(GetContactCollectionByEventIdOrCreateOne, false).fromJson(reader, customScalarAdapters)
+          } else ObjectAdapter(GetContactCollectionByEventIdOrCreateOne, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,14 +49,14 @@ class GetContactCollectionByEventIdOrCreateOneQuery_ResponseAdapter {
         // Returning early is safe only because this is the last and only field.
         return
       }
-      CompositeHelper(GetContactCollectionByEventIdOrCreateOne, false).toJson(writer, customScalarAdapters, contactCollection)
+      ObjectAdapter(GetContactCollectionByEventIdOrCreateOne, false).toJson(writer, customScalarAdapters, contactCollection)
     }
   }
 
   /**
    * @see [GetContactCollectionByEventIdOrCreateOneQuery.GetContactCollectionByEventIdOrCreateOne]
    */
-  object GetContactCollectionByEventIdOrCreateOne : ResponseAdapter<GetContactCollectionByEventIdOrCreateOneQuery.GetContactCollectionByEventIdOrCreateOne> {
+  object GetContactCollectionByEventIdOrCreateOne : Adapter<GetContactCollectionByEventIdOrCreateOneQuery.GetContactCollectionByEventIdOrCreateOne> {
     /**
      * Only "id" is read; branch 0 maps to it.
      */

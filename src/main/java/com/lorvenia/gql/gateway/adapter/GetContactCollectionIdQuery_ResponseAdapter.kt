@@ -3,10 +3,10 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.GetContactCollectionIdQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 class GetContactCollectionIdQuery_ResponseAdapter {
@@ -14,7 +14,7 @@ class GetContactCollectionIdQuery_ResponseAdapter {
   /**
    * @see [GetContactCollectionIdQuery.Data]
    */
-  object Data : ResponseAdapter<GetContactCollectionIdQuery.Data> {
+  object Data : Adapter<GetContactCollectionIdQuery.Data> {
     /**
      * Branch 0 below maps to this single name; any other selectName result ends the read loop.
      */
@@ -30,7 +30,7 @@ class GetContactCollectionIdQuery_ResponseAdapter {
           0 -> getContactCollectionIdQuery_getContactCollectionByFirebaseEventIdOrCreateOne = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
-          } else CompositeHelper(GetContactCollectionByFirebaseEventIdOrCreateOne, false).fromJson(reader, customScalarAdapters)
+          } else ObjectAdapter(GetContactCollectionByFirebaseEventIdOrCreateOne, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,14 +47,14 @@ class GetContactCollectionIdQuery_ResponseAdapter {
         // Returning early is safe only because this is the sole field written.
         return
       }
-      CompositeHelper(GetContactCollectionByFirebaseEventIdOrCreateOne, false).toJson(writer, customScalarAdapters, contactCollection)
+      ObjectAdapter(GetContactCollectionByFirebaseEventIdOrCreateOne, false).toJson(writer, customScalarAdapters, contactCollection)
     }
   }
 
   /**
    * @see [GetContactCollectionIdQuery.GetContactCollectionByFirebaseEventIdOrCreateOne]
    */
-  object GetContactCollectionByFirebaseEventIdOrCreateOne : ResponseAdapter<GetContactCollectionIdQuery.GetContactCollectionByFirebaseEventIdOrCreateOne> {
+  object GetContactCollectionByFirebaseEventIdOrCreateOne : Adapter<GetContactCollectionIdQuery.GetContactCollectionByFirebaseEventIdOrCreateOne> {
     /**
      * Only "id" is read; branch 0 maps to it.
      */

@@ -2,15 +2,14 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.GetContactsByContactCollectionQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter as DoubleAdapter
+import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 /**
@@ -18,7 +17,7 @@ import unnamed.Errors
  * RESPONSE_FIELDS.
  */
 public object GetContactsByContactCollectionQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<GetContactsByContactCollectionQuery.Data> {
+  public object Data : Adapter<GetContactsByContactCollectionQuery.Data> {
     private val RESPONSE_FIELDS: List<String> = listOf("getContactCollectionByEventId")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetContactsByContactCollectionQuery.Data {
@@ -29,7 +28,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
           0 -> {
-            val adapter = CompositeHelper(GetContactCollectionByEventId, false)
+            val adapter = ObjectAdapter(GetContactCollectionByEventId, false)
             // An explicit JSON null is consumed and kept as null, so it never reaches the nested
             // adapter.
             getContactCollectionByEventId = if (reader.peek() == JsonReader.Token.NULL) {
@@ -50,7 +49,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactsByContactCollectionQuery.Data) {
       // The key is always written, with a JSON null when the value is null.
       writer.name("getContactCollectionByEventId")
-      val adapter = CompositeHelper(GetContactCollectionByEventId, false)
+      val adapter = ObjectAdapter(GetContactCollectionByEventId, false)
       val getContactCollectionByEventId = value.getContactCollectionByEventId
       if (getContactCollectionByEventId == null) {
         writer.nullValue()
@@ -61,7 +60,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
   }
 
   public object GetContactCollectionByEventId :
-      ResponseAdapter<GetContactsByContactCollectionQuery.GetContactCollectionByEventId> {
+      Adapter<GetContactsByContactCollectionQuery.GetContactCollectionByEventId> {
     /**
      * selectName's index is a position in this list: 0 is id, 1 is magicLink, 2 is active and 3 is
      * contacts.
@@ -82,7 +81,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
           2 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
             // The list may be null, and so may its Contact elements.
-            val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(Contact, false)))
+            val adapter = ListAdapter(NullableAdapter(ObjectAdapter(Contact, false)))
             contacts = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -117,7 +116,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("contacts")
       // An explicit null is written for a null list instead of calling the list adapter.
-      val contactsAdapter = ListAdapter(DoubleAdapter(ObjectAdapter(Contact, false)))
+      val contactsAdapter = ListAdapter(NullableAdapter(ObjectAdapter(Contact, false)))
       val contacts = value.contacts
       if (contacts == null) {
         writer.nullValue()
@@ -127,7 +126,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
     }
   }
 
-  public object Contact : ResponseAdapter<GetContactsByContactCollectionQuery.Contact> {
+  public object Contact : Adapter<GetContactsByContactCollectionQuery.Contact> {
     private val RESPONSE_FIELDS: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetContactsByContactCollectionQuery.Contact {

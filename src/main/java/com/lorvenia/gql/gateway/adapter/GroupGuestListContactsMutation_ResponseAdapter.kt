@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 public object GroupGuestListContactsMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<GroupGuestListContactsMutation.Data> {
+  public object Data : Adapter<GroupGuestListContactsMutation.Data> {
     private val RESPONSE_FIELDS: List<String> = listOf("groupContacts")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GroupGuestListContactsMutation.Data {
@@ -39,7 +39,7 @@ public object GroupGuestListContactsMutation_ResponseAdapter {
     }
   }
 
-  public object GroupContacts : ResponseAdapter<GroupGuestListContactsMutation.GroupContacts> {
+  public object GroupContacts : Adapter<GroupGuestListContactsMutation.GroupContacts> {
     private val RESPONSE_FIELDS: List<String> = listOf("group")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -73,7 +73,7 @@ public object GroupGuestListContactsMutation_ResponseAdapter {
     }
   }
 
-  public object Group : ResponseAdapter<GroupGuestListContactsMutation.Group> {
+  public object Group : Adapter<GroupGuestListContactsMutation.Group> {
     private val RESPONSE_FIELDS: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GroupGuestListContactsMutation.Group {

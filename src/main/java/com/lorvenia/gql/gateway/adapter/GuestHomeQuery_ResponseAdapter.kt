@@ -16,8 +16,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.json.MapJsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 /**
@@ -25,7 +25,7 @@ import unnamed.Errors
  * RESPONSE_FIELDS, and fragment data is read from the same reader after that loop.
  */
 public object GuestHomeQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<GuestHomeQuery.Data> {
+  public object Data : Adapter<GuestHomeQuery.Data> {
     /**
      * fromJson keys its when branches on the index into this list, so reordering these names means
      * renumbering the branches.
@@ -42,7 +42,7 @@ public object GuestHomeQuery_ResponseAdapter {
             RESPONSE_FIELDS)
         ) {
           0 -> {
-            val adapter = CompositeHelper(
+            val adapter = ObjectAdapter(
               Event,
               true
             )
@@ -70,7 +70,7 @@ public object GuestHomeQuery_ResponseAdapter {
     ) {
       // The name is written before the null check, so a null event still emits "event": null.
       writer.name("event")
-      val adapter = CompositeHelper(
+      val adapter = ObjectAdapter(
         Event,
         true
       )
@@ -83,7 +83,7 @@ public object GuestHomeQuery_ResponseAdapter {
     }
   }
 
-  public object Event : ResponseAdapter<GuestHomeQuery.Event> {
+  public object Event : Adapter<GuestHomeQuery.Event> {
     /**
      * The index order here must match branches 0–7 in fromJson. Welcome has no entry because it is
      * read as a fragment after the loop.
@@ -120,7 +120,7 @@ public object GuestHomeQuery_ResponseAdapter {
           1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _website = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
-            val adapter = CompositeHelper(
+            val adapter = ObjectAdapter(
               Page,
               true
             )
@@ -135,7 +135,7 @@ public object GuestHomeQuery_ResponseAdapter {
             _pages = list
           }
           4 -> {
-            val adapter = CompositeHelper(
+            val adapter = ObjectAdapter(
               MobilePhoto,
               false
             )
@@ -149,7 +149,7 @@ public object GuestHomeQuery_ResponseAdapter {
             }
           }
           5 -> {
-            val adapter = CompositeHelper(
+            val adapter = ObjectAdapter(
               EventDesign,
               false
             )
@@ -162,12 +162,12 @@ public object GuestHomeQuery_ResponseAdapter {
           }
           // Unlike mobilePhoto, info has no peek for null, so its value goes straight to the Info
           // adapter.
-          6 -> _info = CompositeHelper(
+          6 -> _info = ObjectAdapter(
             Info,
             true
           ).fromJson(reader, customScalarAdapters)
           7 -> {
-            val adapter = CompositeHelper(
+            val adapter = ObjectAdapter(
               Vip,
               true
             )
@@ -238,7 +238,7 @@ public object GuestHomeQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("mobilePhoto")
-      val mobilePhotoAdapter = CompositeHelper(
+      val mobilePhotoAdapter = ObjectAdapter(
         MobilePhoto,
         false
       )
@@ -250,7 +250,7 @@ public object GuestHomeQuery_ResponseAdapter {
         mobilePhotoAdapter.toJson(writer, customScalarAdapters, mobilePhoto)
       }
       writer.name("eventDesign")
-      val eventDesignAdapter = CompositeHelper(
+      val eventDesignAdapter = ObjectAdapter(
         EventDesign,
         false
       )
@@ -299,7 +299,7 @@ public object GuestHomeQuery_ResponseAdapter {
    * A Page holds only __typename itself. Its EventPage fragment is read from the same reader once
    * the loop ends.
    */
-  public object Page : ResponseAdapter<GuestHomeQuery.Page> {
+  public object Page : Adapter<GuestHomeQuery.Page> {
     public val RESPONSE_FIELDS: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -336,7 +336,7 @@ public object GuestHomeQuery_ResponseAdapter {
     }
   }
 
-  public object MobilePhoto : ResponseAdapter<GuestHomeQuery.MobilePhoto> {
+  public object MobilePhoto : Adapter<GuestHomeQuery.MobilePhoto> {
     public val RESPONSE_FIELDS: List<String> = listOf("url")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -366,7 +366,7 @@ public object GuestHomeQuery_ResponseAdapter {
     }
   }
 
-  public object EventDesign : ResponseAdapter<GuestHomeQuery.EventDesign> {
+  public object EventDesign : Adapter<GuestHomeQuery.EventDesign> {
     public val RESPONSE_FIELDS: List<String> = listOf("activeWebsiteHeaderPresentationLayout")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -378,7 +378,7 @@ public object GuestHomeQuery_ResponseAdapter {
             RESPONSE_FIELDS)
         ) {
           0 -> {
-            val adapter = CompositeHelper(
+            val adapter = ObjectAdapter(
               ActiveWebsiteHeaderPresentationLayout,
               false
             )
@@ -405,7 +405,7 @@ public object GuestHomeQuery_ResponseAdapter {
       `value`: GuestHomeQuery.EventDesign
     ) {
       writer.name("activeWebsiteHeaderPresentationLayout")
-      val adapter = CompositeHelper(
+      val adapter = ObjectAdapter(
         ActiveWebsiteHeaderPresentationLayout,
         false
       )
@@ -420,7 +420,7 @@ public object GuestHomeQuery_ResponseAdapter {
   }
 
   public object ActiveWebsiteHeaderPresentationLayout :
-      ResponseAdapter<GuestHomeQuery.ActiveWebsiteHeaderPresentationLayout> {
+      Adapter<GuestHomeQuery.ActiveWebsiteHeaderPresentationLayout> {
     public val RESPONSE_FIELDS: List<String> = listOf("dataJSON")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -454,7 +454,7 @@ public object GuestHomeQuery_ResponseAdapter {
    * Like Page: __typename comes from the loop, and everything else comes from the Vip fragment on
    * the same reader.
    */
-  public object Vip : ResponseAdapter<GuestHomeQuery.Vip> {
+  public object Vip : Adapter<GuestHomeQuery.Vip> {
     public val RESPONSE_FIELDS: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -489,7 +489,7 @@ public object GuestHomeQuery_ResponseAdapter {
     }
   }
 
-  public object Info : ResponseAdapter<GuestHomeQuery.Info> {
+  public object Info : Adapter<GuestHomeQuery.Info> {
     /**
      * Travel, Story, Faq and Schedule have no entries here. They are read as fragments after the
      * loop.
@@ -511,7 +511,7 @@ public object GuestHomeQuery_ResponseAdapter {
           // timezone is the only field here allowed to stay null. registry must be present.
           1 -> _timezone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
-            val adapter = CompositeHelper(
+            val adapter = ObjectAdapter(
               Registry,
               false
             )
@@ -579,7 +579,7 @@ public object GuestHomeQuery_ResponseAdapter {
     }
   }
 
-  public object Registry : ResponseAdapter<GuestHomeQuery.Registry> {
+  public object Registry : Adapter<GuestHomeQuery.Registry> {
     public val RESPONSE_FIELDS: List<String> = listOf("myOrders")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -593,7 +593,7 @@ public object GuestHomeQuery_ResponseAdapter {
             RESPONSE_FIELDS)
         ) {
           0 -> {
-            val adapter = CompositeHelper(
+            val adapter = ObjectAdapter(
               MyOrder,
               false
             )
@@ -624,7 +624,7 @@ public object GuestHomeQuery_ResponseAdapter {
       `value`: GuestHomeQuery.Registry
     ) {
       writer.name("myOrders")
-      val adapter = CompositeHelper(
+      val adapter = ObjectAdapter(
         MyOrder,
         false
       )
@@ -641,7 +641,7 @@ public object GuestHomeQuery_ResponseAdapter {
     }
   }
 
-  public object MyOrder : ResponseAdapter<GuestHomeQuery.MyOrder> {
+  public object MyOrder : Adapter<GuestHomeQuery.MyOrder> {
     public val RESPONSE_FIELDS: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 /**
@@ -15,7 +15,7 @@ import unnamed.Errors
  */
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object GuestListMemberCountQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<GuestListMemberCountQuery.Data> {
+  public object Data : Adapter<GuestListMemberCountQuery.Data> {
     public val RESPONSE_FIELDS: List<String> = listOf("getGuestListMembersByEventId")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -28,7 +28,7 @@ public object GuestListMemberCountQuery_ResponseAdapter {
         ) {
           // This object is read with no peek for null, unlike the nullable fields in
           // GuestHomeQuery.
-          0 -> _getGuestListMembersByEventId = CompositeHelper(
+          0 -> _getGuestListMembersByEventId = ObjectAdapter(
             GetGuestListMembersByEventId,
             false
           ).fromJson(reader, customScalarAdapters)
@@ -57,7 +57,7 @@ public object GuestListMemberCountQuery_ResponseAdapter {
   }
 
   public object GetGuestListMembersByEventId :
-      ResponseAdapter<GuestListMemberCountQuery.GetGuestListMembersByEventId> {
+      Adapter<GuestListMemberCountQuery.GetGuestListMembersByEventId> {
     public val RESPONSE_FIELDS: List<String> = listOf("totalCount")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

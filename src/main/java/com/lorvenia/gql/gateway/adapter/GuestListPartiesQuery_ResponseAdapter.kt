@@ -10,9 +10,8 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.Adapter as v7
-import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import unnamed.pr5
 
 /**
@@ -25,7 +24,7 @@ object GuestListPartiesQuery_ResponseAdapter {
    * Root adapter. The response has one required object, and a reply without it fails instead of
    * producing a Data with a null inside.
    */
-  object Data : v7<GuestListPartiesQuery.Data> {
+  object Data : Adapter<GuestListPartiesQuery.Data> {
     /**
      * The branch numbers in every p below follow the order of its fieldNames list: index 0 is the
      * first name, 1 the second, and so on. Reordering a list without reordering its branches would
@@ -36,7 +35,7 @@ object GuestListPartiesQuery_ResponseAdapter {
 
     override fun fromJson(
       reader: JsonReader,
-      customScalarAdapters: so1
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.Data {
       var getGroupMembersWithAttendanceAndAnswers: GuestListPartiesQuery.GetGroupMembersWithAttendanceAndAnswers?
           = null
@@ -45,7 +44,7 @@ object GuestListPartiesQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(fieldNames)){
         0 -> getGroupMembersWithAttendanceAndAnswers =
-            w54(GetGroupMembersWithAttendanceAndAnswers, false).fromJson(reader,
+            ObjectAdapter(GetGroupMembersWithAttendanceAndAnswers, false).fromJson(reader,
             customScalarAdapters)
         else -> break
         }
@@ -59,7 +58,7 @@ object GuestListPartiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.Data
     ) {
       // The nested h writes only the inner fields, so the caller opens the object with l before it
@@ -73,12 +72,12 @@ object GuestListPartiesQuery_ResponseAdapter {
   }
 
   object GetGroupMembersWithAttendanceAndAnswers :
-      v7<GuestListPartiesQuery.GetGroupMembersWithAttendanceAndAnswers> {
+      Adapter<GuestListPartiesQuery.GetGroupMembersWithAttendanceAndAnswers> {
     val fieldNames = listOf("edges")
 
     override fun fromJson(
       reader: JsonReader,
-      customScalarAdapters: so1
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.GetGroupMembersWithAttendanceAndAnswers {
       // The variable stays null until the key is seen. An empty JSON array still creates an empty
       // list, so "edges": [] passes the required check with zero edges, while a missing "edges"
@@ -87,7 +86,7 @@ object GuestListPartiesQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(fieldNames)){
         0 -> {
-          val adapter = w54(Edge, false)
+          val adapter = ObjectAdapter(Edge, false)
           reader.beginArray()
           edges = ArrayList()
           while (reader.hasNext()) {
@@ -104,7 +103,7 @@ object GuestListPartiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.GetGroupMembersWithAttendanceAndAnswers
     ) {
       writer.name("edges")
@@ -119,12 +118,12 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
   }
 
-  object Edge : v7<GuestListPartiesQuery.Edge> {
+  object Edge : Adapter<GuestListPartiesQuery.Edge> {
     val fieldNames = listOf("node")
 
     override fun fromJson(
       reader: JsonReader,
-      customScalarAdapters: so1
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.Edge {
       var node: GuestListPartiesQuery.Node? = null
       while(true) {
@@ -138,7 +137,7 @@ object GuestListPartiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.Edge
     ) {
       writer.name("node")
@@ -152,11 +151,11 @@ object GuestListPartiesQuery_ResponseAdapter {
    * Node requires all three fields. An empty members or resolvedGroupAnswers array is accepted;
    * only an absent one fails.
    */
-  object Node : v7<GuestListPartiesQuery.Node> {
+  object Node : Adapter<GuestListPartiesQuery.Node> {
     val fieldNames = listOf("id", "resolvedGroupAnswers", "members")
 
     override fun fromJson(reader: JsonReader,
-        customScalarAdapters: so1): GuestListPartiesQuery.Node {
+        customScalarAdapters: CustomScalarAdapters): GuestListPartiesQuery.Node {
       var id: String? = null
       var resolvedGroupAnswers: ArrayList<GuestListPartiesQuery.ResolvedGroupAnswer>? = null
       var members: ArrayList<GuestListPartiesQuery.Member>? = null
@@ -164,7 +163,7 @@ object GuestListPartiesQuery_ResponseAdapter {
         when (reader.selectName(fieldNames)){
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> {
-          val adapter = w54(ResolvedGroupAnswer, false)
+          val adapter = ObjectAdapter(ResolvedGroupAnswer, false)
           reader.beginArray()
           resolvedGroupAnswers = ArrayList()
           while (reader.hasNext()) {
@@ -173,7 +172,7 @@ object GuestListPartiesQuery_ResponseAdapter {
           reader.endArray()
         }
         2 -> {
-          val adapter = w54(Member, false)
+          val adapter = ObjectAdapter(Member, false)
           reader.beginArray()
           members = ArrayList()
           while (reader.hasNext()) {
@@ -193,7 +192,7 @@ object GuestListPartiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.Node
     ) {
       writer.name("id")
@@ -225,12 +224,12 @@ object GuestListPartiesQuery_ResponseAdapter {
    * Same field names as RegistrationAnswer, but a separate type. Both answers are required here,
    * so a JSON null answerValue fails rather than being kept.
    */
-  object ResolvedGroupAnswer : v7<GuestListPartiesQuery.ResolvedGroupAnswer> {
+  object ResolvedGroupAnswer : Adapter<GuestListPartiesQuery.ResolvedGroupAnswer> {
     val fieldNames = listOf("questionId", "answerValue")
 
     override fun fromJson(
       reader: JsonReader,
-      customScalarAdapters: so1
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.ResolvedGroupAnswer {
       var questionId: String? = null
       var answerValue: String? = null
@@ -248,7 +247,7 @@ object GuestListPartiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.ResolvedGroupAnswer
     ) {
       writer.name("questionId")
@@ -259,7 +258,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
   }
 
-  object Member : v7<GuestListPartiesQuery.Member> {
+  object Member : Adapter<GuestListPartiesQuery.Member> {
     /**
      * Nine names map to branches 0 through 8: registrationAnswers is 5, ticketing is 7 and contact
      * is 8.
@@ -268,7 +267,7 @@ object GuestListPartiesQuery_ResponseAdapter {
         "tags", "registrationAnswers", "mealChoices", "ticketing", "contact")
 
     override fun fromJson(reader: JsonReader,
-        customScalarAdapters: so1): GuestListPartiesQuery.Member {
+        customScalarAdapters: CustomScalarAdapters): GuestListPartiesQuery.Member {
       var id: String? = null
       var attendanceStatus: String? = null
       var guestKeys: ArrayList<GuestListPartiesQuery.GuestKey>? = null
@@ -283,7 +282,7 @@ object GuestListPartiesQuery_ResponseAdapter {
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> attendanceStatus = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> {
-          val adapter = w54(GuestKey, false)
+          val adapter = ObjectAdapter(GuestKey, false)
           reader.beginArray()
           guestKeys = ArrayList()
           while (reader.hasNext()) {
@@ -292,7 +291,7 @@ object GuestListPartiesQuery_ResponseAdapter {
           reader.endArray()
         }
         3 -> {
-          val adapter = w54(Group, false)
+          val adapter = ObjectAdapter(Group, false)
           reader.beginArray()
           groups = ArrayList()
           while (reader.hasNext()) {
@@ -301,7 +300,7 @@ object GuestListPartiesQuery_ResponseAdapter {
           reader.endArray()
         }
         4 -> {
-          val adapter = w54(Tag, false)
+          val adapter = ObjectAdapter(Tag, false)
           reader.beginArray()
           tags = ArrayList()
           while (reader.hasNext()) {
@@ -322,7 +321,7 @@ object GuestListPartiesQuery_ResponseAdapter {
           }
         }
         6 -> {
-          val adapter = w54(MealChoice, false)
+          val adapter = ObjectAdapter(MealChoice, false)
           reader.beginArray()
           mealChoices = ArrayList()
           while (reader.hasNext()) {
@@ -331,7 +330,7 @@ object GuestListPartiesQuery_ResponseAdapter {
           reader.endArray()
         }
         7 -> {
-          val adapter = w54(Ticketing, false)
+          val adapter = ObjectAdapter(Ticketing, false)
           // A JSON null ticketing is skipped and leaves null. When present, all three of its
           // fields are still required by Ticketing.p.
           ticketing = if (reader.peek() == JsonReader.Token.NULL) {
@@ -363,7 +362,7 @@ object GuestListPartiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.Member
     ) {
       writer.name("id")
@@ -420,7 +419,7 @@ object GuestListPartiesQuery_ResponseAdapter {
       writer.endArray()
 
       writer.name("ticketing")
-      val ticketingAdapter = w54(Ticketing, false)
+      val ticketingAdapter = ObjectAdapter(Ticketing, false)
       val ticketing = value.ticketing
       if (ticketing == null) {
         writer.nullValue()
@@ -441,11 +440,11 @@ object GuestListPartiesQuery_ResponseAdapter {
    * Only guestKey is required. disabledAt is held as Any? and passes through unchecked, so null or
    * absent is kept as null.
    */
-  object GuestKey : v7<GuestListPartiesQuery.GuestKey> {
+  object GuestKey : Adapter<GuestListPartiesQuery.GuestKey> {
     val fieldNames = listOf("guestKey", "disabledAt")
 
     override fun fromJson(reader: JsonReader,
-        customScalarAdapters: so1): GuestListPartiesQuery.GuestKey {
+        customScalarAdapters: CustomScalarAdapters): GuestListPartiesQuery.GuestKey {
       var guestKey: String? = null
       var disabledAt: Any? = null
       while(true) {
@@ -461,7 +460,7 @@ object GuestListPartiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.GuestKey
     ) {
       writer.name("guestKey")
@@ -476,12 +475,12 @@ object GuestListPartiesQuery_ResponseAdapter {
    * groupLeader is required, but the elvis only catches null. A JSON false is a present value and
    * passes the check.
    */
-  object Group : v7<GuestListPartiesQuery.Group> {
+  object Group : Adapter<GuestListPartiesQuery.Group> {
     val fieldNames = listOf("groupId", "groupLeader")
 
     override fun fromJson(
       reader: JsonReader,
-      customScalarAdapters: so1
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.Group {
       var groupId: String? = null
       var groupLeader: Boolean? = null
@@ -498,7 +497,7 @@ object GuestListPartiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.Group
     ) {
       writer.name("groupId")
@@ -512,12 +511,12 @@ object GuestListPartiesQuery_ResponseAdapter {
   /**
    * Only tagDefinitionId is required. A null or absent tagLabel yields a Tag with a null label.
    */
-  object Tag : v7<GuestListPartiesQuery.Tag> {
+  object Tag : Adapter<GuestListPartiesQuery.Tag> {
     val fieldNames = listOf("tagDefinitionId", "tagLabel")
 
     override fun fromJson(
       reader: JsonReader,
-      customScalarAdapters: so1
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.Tag {
       var tagDefinitionId: String? = null
       var tagLabel: String? = null
@@ -534,7 +533,7 @@ object GuestListPartiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.Tag
     ) {
       writer.name("tagDefinitionId")
@@ -548,12 +547,12 @@ object GuestListPartiesQuery_ResponseAdapter {
   /**
    * All three meal fields are required, so a choice with a null answer fails the whole response.
    */
-  object MealChoice : v7<GuestListPartiesQuery.MealChoice> {
+  object MealChoice : Adapter<GuestListPartiesQuery.MealChoice> {
     val fieldNames = listOf("questionId", "question", "answer")
 
     override fun fromJson(
       reader: JsonReader,
-      customScalarAdapters: so1
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.MealChoice {
       var questionId: String? = null
       var question: String? = null
@@ -575,7 +574,7 @@ object GuestListPartiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.MealChoice
     ) {
       writer.name("questionId")
@@ -589,12 +588,12 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
   }
 
-  object RegistrationAnswer : v7<GuestListPartiesQuery.RegistrationAnswer> {
+  object RegistrationAnswer : Adapter<GuestListPartiesQuery.RegistrationAnswer> {
     val fieldNames = listOf("questionId", "answerValue")
 
     override fun fromJson(
       reader: JsonReader,
-      customScalarAdapters: so1
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.RegistrationAnswer {
       var questionId: String? = null
       var answerValue: String? = null
@@ -613,7 +612,7 @@ object GuestListPartiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.RegistrationAnswer
     ) {
       writer.name("questionId")
@@ -628,12 +627,12 @@ object GuestListPartiesQuery_ResponseAdapter {
    * Ticketing as a whole may be null on Member, but once present it needs ticketType, orderNumber
    * and orderStatus.
    */
-  object Ticketing : v7<GuestListPartiesQuery.Ticketing> {
+  object Ticketing : Adapter<GuestListPartiesQuery.Ticketing> {
     val fieldNames = listOf("ticketType", "orderNumber", "orderStatus")
 
     override fun fromJson(
       reader: JsonReader,
-      customScalarAdapters: so1
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.Ticketing {
       var ticketType: String? = null
       var orderNumber: String? = null
@@ -655,7 +654,7 @@ object GuestListPartiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.Ticketing
     ) {
       writer.name("ticketType")
@@ -669,7 +668,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
   }
 
-  object Contact : v7<GuestListPartiesQuery.Contact> {
+  object Contact : Adapter<GuestListPartiesQuery.Contact> {
     /**
      * The JSON key is "phoneNumber" in the singular, and it is read into phoneNumbers. The write
      * side uses the same key, so both sides must change together.
@@ -679,7 +678,7 @@ object GuestListPartiesQuery_ResponseAdapter {
 
     override fun fromJson(
       reader: JsonReader,
-      customScalarAdapters: so1
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.Contact {
       var id: String? = null
       var firstName: String? = null
@@ -709,7 +708,7 @@ object GuestListPartiesQuery_ResponseAdapter {
           }
         }
         7 -> {
-          val adapter = w54(Household, false)
+          val adapter = ObjectAdapter(Household, false)
           household = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
@@ -736,7 +735,7 @@ object GuestListPartiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.Contact
     ) {
       writer.name("id")
@@ -770,7 +769,7 @@ object GuestListPartiesQuery_ResponseAdapter {
       // household is the last field, so the early return on null skips nothing. A field added
       // after it would not be written whenever household is null.
       writer.name("household")
-      val householdAdapter = w54(Household, false)
+      val householdAdapter = ObjectAdapter(Household, false)
       val household = value.household
       if (household == null) {
         writer.nullValue()
@@ -784,13 +783,13 @@ object GuestListPartiesQuery_ResponseAdapter {
    * In this file Address is reached only through Household.address. Only address2 is optional; the
    * other six fields fail when missing.
    */
-  object Address : v7<GuestListPartiesQuery.Address> {
+  object Address : Adapter<GuestListPartiesQuery.Address> {
     val fieldNames = listOf("id", "address1", "address2", "city", "region",
         "postalCode", "country")
 
     override fun fromJson(
       reader: JsonReader,
-      customScalarAdapters: so1
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.Address {
       var id: String? = null
       var address1: String? = null
@@ -824,7 +823,7 @@ object GuestListPartiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.Address
     ) {
       writer.name("id")
@@ -854,12 +853,12 @@ object GuestListPartiesQuery_ResponseAdapter {
    * Only id is required. displayName and address may be null, and a JSON null address is skipped
    * rather than parsed.
    */
-  object Household : v7<GuestListPartiesQuery.Household> {
+  object Household : Adapter<GuestListPartiesQuery.Household> {
     val fieldNames = listOf("id", "displayName", "address")
 
     override fun fromJson(
       reader: JsonReader,
-      customScalarAdapters: so1
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.Household {
       var id: String? = null
       var displayName: String? = null
@@ -869,7 +868,7 @@ object GuestListPartiesQuery_ResponseAdapter {
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> {
-          val adapter = w54(Address, false)
+          val adapter = ObjectAdapter(Address, false)
           address = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
@@ -889,7 +888,7 @@ object GuestListPartiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.Household
     ) {
       writer.name("id")
@@ -901,7 +900,7 @@ object GuestListPartiesQuery_ResponseAdapter {
       // address is the last field, so the early return on null skips nothing. A field added after
       // it would be dropped whenever address is null.
       writer.name("address")
-      val addressAdapter = w54(Address, false)
+      val addressAdapter = ObjectAdapter(Address, false)
       val address = value.address
       if (address == null) {
         writer.nullValue()
@@ -915,12 +914,12 @@ object GuestListPartiesQuery_ResponseAdapter {
    * numberE164 is optional, while number and mobile are required. A mobile of false counts as
    * present.
    */
-  object PhoneNumber : v7<GuestListPartiesQuery.PhoneNumber> {
+  object PhoneNumber : Adapter<GuestListPartiesQuery.PhoneNumber> {
     val fieldNames = listOf("id", "number", "numberE164", "mobile")
 
     override fun fromJson(
       reader: JsonReader,
-      customScalarAdapters: so1
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.PhoneNumber {
       var id: String? = null
       var number: String? = null
@@ -945,7 +944,7 @@ object GuestListPartiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: so1,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.PhoneNumber
     ) {
       writer.name("id")

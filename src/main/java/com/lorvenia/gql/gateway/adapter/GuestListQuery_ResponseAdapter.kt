@@ -20,10 +20,9 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.json.MapJsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 /**
@@ -32,7 +31,7 @@ import unnamed.Errors
  */
 class GuestListQuery_ResponseAdapter {
 
-    object Choice : ResponseAdapter<GuestListQuery.Choice> {
+    object Choice : Adapter<GuestListQuery.Choice> {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Choice) {
             //Field: displayValue
             run {
@@ -104,7 +103,7 @@ class GuestListQuery_ResponseAdapter {
 
 
 
-    object Data : ResponseAdapter<GuestListQuery.Data> {
+    object Data : Adapter<GuestListQuery.Data> {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Data) {
             //Field: event
             run {
@@ -112,7 +111,7 @@ class GuestListQuery_ResponseAdapter {
                 run {
                     // Event is nullable at this level. A null event is written as a JSON null
                     // rather than as an empty object.
-                    val adapter = CompositeHelper(Event, false)
+                    val adapter = ObjectAdapter(Event, false)
                     value.event?.apply {
                         adapter.toJson(writer, customScalarAdapters, this)
                         return@run
@@ -127,7 +126,7 @@ class GuestListQuery_ResponseAdapter {
             loop@ while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
                     0 -> {
-                        val adapter = CompositeHelper(Event, false)
+                        val adapter = ObjectAdapter(Event, false)
                         event = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
@@ -149,7 +148,7 @@ class GuestListQuery_ResponseAdapter {
 
 
 
-    object Event : ResponseAdapter<GuestListQuery.Event> {
+    object Event : Adapter<GuestListQuery.Event> {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Event) {
             //Field: guests
             run {
@@ -202,7 +201,7 @@ class GuestListQuery_ResponseAdapter {
                     0 -> {
                         // Guests is not checked for a JSON null. A null in the response fails
                         // inside the adapter instead of leaving guests unset.
-                        guests = CompositeHelper(Guests, false).fromJson(reader, customScalarAdapters)
+                        guests = ObjectAdapter(Guests, false).fromJson(reader, customScalarAdapters)
                     }
 
                     1 -> {
@@ -216,7 +215,7 @@ class GuestListQuery_ResponseAdapter {
                     }
 
                     2 -> {
-                        val adapter = CompositeHelper(Label, false)
+                        val adapter = ObjectAdapter(Label, false)
                         reader.beginArray()
                         val list = ArrayList<GuestListQuery.Label>()
                         // The list is assigned before any element is read, so an empty array gives
@@ -245,7 +244,7 @@ class GuestListQuery_ResponseAdapter {
 
 
 
-    object Guests : ResponseAdapter<GuestListQuery.Guests> {
+    object Guests : Adapter<GuestListQuery.Guests> {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Guests) {
             //Field: households
             run {
@@ -267,7 +266,7 @@ class GuestListQuery_ResponseAdapter {
             loop@ while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
                     0 -> {
-                        val adapter = CompositeHelper(Household, false)
+                        val adapter = ObjectAdapter(Household, false)
                         reader.beginArray()
                         val list = ArrayList<GuestListQuery.Household>()
                         // An empty households array yields an empty list, not a missing-field
@@ -292,7 +291,7 @@ class GuestListQuery_ResponseAdapter {
 
 
 
-    object Household : ResponseAdapter<GuestListQuery.Household> {
+    object Household : Adapter<GuestListQuery.Household> {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Household) {
             //Field: id
             run {
@@ -352,7 +351,7 @@ class GuestListQuery_ResponseAdapter {
                     2 -> {
                         // Member is the only composite here built with true, matching the separate
                         // buffered write path that Member takes in toJson.
-                        val adapter = CompositeHelper(Member, true)
+                        val adapter = ObjectAdapter(Member, true)
                         reader.beginArray()
                         val list = ArrayList<GuestListQuery.Member>()
                         members = list
@@ -379,7 +378,7 @@ class GuestListQuery_ResponseAdapter {
 
 
 
-    object Label : ResponseAdapter<GuestListQuery.Label> {
+    object Label : Adapter<GuestListQuery.Label> {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Label) {
             //Field: id
             run {
@@ -433,7 +432,7 @@ class GuestListQuery_ResponseAdapter {
 
 
 
-    object LegacyRsvpQuestion : ResponseAdapter<GuestListQuery.LegacyRsvpQuestion> {
+    object LegacyRsvpQuestion : Adapter<GuestListQuery.LegacyRsvpQuestion> {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.LegacyRsvpQuestion) {
             //Field: id
             run {
@@ -626,7 +625,7 @@ class GuestListQuery_ResponseAdapter {
 
 
 
-    object Member : ResponseAdapter<GuestListQuery.Member> {
+    object Member : Adapter<GuestListQuery.Member> {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Member) {
             //Field: __typename
             run {

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ListAdapter as listAdapter
+import com.apollographql.apollo3.api.ListAdapter
 import unnamed.Errors.missingField
 
 /**
@@ -132,7 +132,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("featureFlags")
             // The list may be null, and so may each entry in it.
-            val featureFlagsAdapter = listAdapter(NullableStringAdapter)
+            val featureFlagsAdapter = ListAdapter(NullableStringAdapter)
             val featureFlags = value.featureFlags
             if (featureFlags == null) {
                 writer.nullValue()
@@ -165,7 +165,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
                 when (reader.selectName(eventFieldNames)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                     1 -> {
-                        val featureFlagsAdapter = listAdapter(NullableStringAdapter)
+                        val featureFlagsAdapter = ListAdapter(NullableStringAdapter)
                         featureFlags = (if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors.missingField
 
 /**
@@ -164,7 +163,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
             writer.name("accommodationPlacesV2")
             // AccommodationPlacesV2.write emits only the fields, so this loop opens and closes an
             // object around each element itself.
-            val placeAdapter: ResponseAdapter<HomeCardsHotelsQuery.AccommodationPlacesV2> = AccommodationPlacesV2
+            val placeAdapter: Adapter<HomeCardsHotelsQuery.AccommodationPlacesV2> = AccommodationPlacesV2
             writer.beginArray()
             // The list is non-null. An empty list is written as [].
             for (place in value.accommodationPlacesV2) {

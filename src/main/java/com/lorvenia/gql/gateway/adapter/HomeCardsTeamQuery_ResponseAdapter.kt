@@ -13,7 +13,6 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import unnamed.Errors.missingField
 
 /**
@@ -160,7 +159,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("eventUsers")
             // EventUser.write emits only fields, so the braces around each user are written here.
-            val eventUserAdapter: ResponseAdapter<HomeCardsTeamQuery.EventUser> = EventUser
+            val eventUserAdapter: Adapter<HomeCardsTeamQuery.EventUser> = EventUser
             writer.beginArray()
             for (eventUser in value.eventUsers) {
                 // Each user is first written into an in-memory writer, unless the target already is one

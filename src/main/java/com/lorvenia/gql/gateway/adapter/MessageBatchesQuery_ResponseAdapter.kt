@@ -8,8 +8,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as v7
-import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.Adapter
 import unnamed.pr5
 
 /**
@@ -20,7 +19,7 @@ object MessageBatchesQuery_ResponseAdapter {
   /**
    * @link [MessageBatchesQuery.Data]
    */
-  object Data : v7<MessageBatchesQuery.Data> {
+  object Data : Adapter<MessageBatchesQuery.Data> {
     val FIELD_NAMES: List<String> = listOf("getMessageBatchesByEventId")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MessageBatchesQuery.Data) {
@@ -44,7 +43,7 @@ object MessageBatchesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(FIELD_NAMES)) {
           0 -> {
-            val adapter = w54(GetMessageBatchesByEventId, false)
+            val adapter = ObjectAdapter(GetMessageBatchesByEventId, false)
             reader.beginArray()
             val list = ArrayList<MessageBatchesQuery.GetMessageBatchesByEventId>()
             while (reader.hasNext()) {
@@ -72,7 +71,7 @@ object MessageBatchesQuery_ResponseAdapter {
   /**
    * @link [MessageBatchesQuery.GetMessageBatchesByEventId]
    */
-  object GetMessageBatchesByEventId : v7<MessageBatchesQuery.GetMessageBatchesByEventId> {
+  object GetMessageBatchesByEventId : Adapter<MessageBatchesQuery.GetMessageBatchesByEventId> {
     val FIELD_NAMES: List<String> = listOf("id", "displayLabel", "messageType", "sentOn")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MessageBatchesQuery.GetMessageBatchesByEventId) {
@@ -130,7 +129,7 @@ object MessageBatchesQuery_ResponseAdapter {
   /**
    * @link [MessageBatchesQuery.SentOn]
    */
-  object SentOn : v7<MessageBatchesQuery.SentOn> {
+  object SentOn : Adapter<MessageBatchesQuery.SentOn> {
     val FIELD_NAMES: List<String> = listOf("milliseconds")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MessageBatchesQuery.SentOn) {

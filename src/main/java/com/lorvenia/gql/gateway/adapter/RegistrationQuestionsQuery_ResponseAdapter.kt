@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as v7
+import com.apollographql.apollo3.api.Adapter
 import unnamed.pr5
 
 /**
@@ -22,7 +22,7 @@ object RegistrationQuestionsQuery_ResponseAdapter {
   /**
    * @link [RegistrationQuestionsQuery.Data]
    */
-  object Data : v7<RegistrationQuestionsQuery.Data> {
+  object Data : Adapter<RegistrationQuestionsQuery.Data> {
     val FIELD_NAMES: List<String> = listOf("getRegistrationQuestionsByEventId")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistrationQuestionsQuery.Data) {
@@ -66,7 +66,7 @@ object RegistrationQuestionsQuery_ResponseAdapter {
   /**
    * @link [RegistrationQuestionsQuery.GetRegistrationQuestionsByEventId]
    */
-  object GetRegistrationQuestionsByEventId : v7<RegistrationQuestionsQuery.GetRegistrationQuestionsByEventId> {
+  object GetRegistrationQuestionsByEventId : Adapter<RegistrationQuestionsQuery.GetRegistrationQuestionsByEventId> {
     val FIELD_NAMES: List<String> = listOf("questionId", "label", "type", "scope", "options")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistrationQuestionsQuery.GetRegistrationQuestionsByEventId) {
@@ -146,7 +146,7 @@ object RegistrationQuestionsQuery_ResponseAdapter {
   /**
    * @link [RegistrationQuestionsQuery.Option]
    */
-  object Option : v7<RegistrationQuestionsQuery.Option> {
+  object Option : Adapter<RegistrationQuestionsQuery.Option> {
     val FIELD_NAMES: List<String> = listOf("label", "value")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistrationQuestionsQuery.Option) {

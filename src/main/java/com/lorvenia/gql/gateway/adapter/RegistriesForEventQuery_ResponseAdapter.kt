@@ -10,8 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.json.MapJsonWriter
-import com.apollographql.apollo3.api.Adapter as v7
-import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.Adapter
 import unnamed.pr5
 
 /**
@@ -23,12 +22,12 @@ object RegistriesForEventQuery_ResponseAdapter {
   /**
    * @link [RegistriesForEventQuery.Data]
    */
-  object Data : v7<RegistriesForEventQuery.Data> {
+  object Data : Adapter<RegistriesForEventQuery.Data> {
     val FIELD_NAMES: List<String> = listOf("eventById")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistriesForEventQuery.Data) {
       writer.name("eventById")
-      val adapter = w54(EventById, false)
+      val adapter = ObjectAdapter(EventById, false)
       val eventById = value.eventById
       // eventById is nullable. A null is written through e0() and a JSON null is skipped on read,
       // so Data has no required check.
@@ -45,7 +44,7 @@ object RegistriesForEventQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(FIELD_NAMES)) {
           0 -> {
-            val adapter = w54(EventById, false)
+            val adapter = ObjectAdapter(EventById, false)
             fieldReart0 = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -66,7 +65,7 @@ object RegistriesForEventQuery_ResponseAdapter {
   /**
    * @link [RegistriesForEventQuery.EventById]
    */
-  object EventById : v7<RegistriesForEventQuery.EventById> {
+  object EventById : Adapter<RegistriesForEventQuery.EventById> {
     val FIELD_NAMES: List<String> = listOf("id", "info")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistriesForEventQuery.EventById) {
@@ -108,7 +107,7 @@ object RegistriesForEventQuery_ResponseAdapter {
   /**
    * @link [RegistriesForEventQuery.Info]
    */
-  object Info : v7<RegistriesForEventQuery.Info> {
+  object Info : Adapter<RegistriesForEventQuery.Info> {
     val FIELD_NAMES: List<String> = listOf("registry")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistriesForEventQuery.Info) {
@@ -146,7 +145,7 @@ object RegistriesForEventQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(FIELD_NAMES)) {
           0 -> {
-            val adapter = w54(Registry, true)
+            val adapter = ObjectAdapter(Registry, true)
             reader.beginArray()
             val list = ArrayList<RegistriesForEventQuery.Registry>()
             while (reader.hasNext()) {
@@ -172,7 +171,7 @@ object RegistriesForEventQuery_ResponseAdapter {
   /**
    * @link [RegistriesForEventQuery.Order]
    */
-  object Order : v7<RegistriesForEventQuery.Order> {
+  object Order : Adapter<RegistriesForEventQuery.Order> {
     val FIELD_NAMES: List<String> = listOf("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistriesForEventQuery.Order) {
@@ -214,14 +213,14 @@ object RegistriesForEventQuery_ResponseAdapter {
   /**
    * @link [RegistriesForEventQuery.Registry]
    */
-  object Registry : v7<RegistriesForEventQuery.Registry> {
+  object Registry : Adapter<RegistriesForEventQuery.Registry> {
     val FIELD_NAMES: List<String> = listOf("__typename", "orders")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistriesForEventQuery.Registry) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("orders")
-      val orderAdapter = w54(Order, true)
+      val orderAdapter = ObjectAdapter(Order, true)
       writer.beginArray()
       // A null order is written as JSON null in its place, so every order keeps its index. The
       // reader below restores these as null entries.
@@ -245,7 +244,7 @@ object RegistriesForEventQuery_ResponseAdapter {
         when (reader.selectName(FIELD_NAMES)) {
           0 -> fieldReart0 = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            val orderAdapter = w54(Order, true)
+            val orderAdapter = ObjectAdapter(Order, true)
             reader.beginArray()
             val list = ArrayList<RegistriesForEventQuery.Order?>()
             while (reader.hasNext()) {

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.missingField
 
 /**
@@ -18,7 +18,7 @@ import unnamed.missingField
  * list of Order, each with an optional CardDraft holding one StationeryTemplate.
  */
 public object StationeryOrdersForEventQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<StationeryOrdersForEventQuery.Data> {
+  public object Data : Adapter<StationeryOrdersForEventQuery.Data> {
     /**
      * Each name's position is the index selectName returns, so this list must stay in step with
      * the when branches below.
@@ -62,7 +62,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
   }
 
   public object StationeryPrintOrdersByEvent :
-      ResponseAdapter<StationeryOrdersForEventQuery.StationeryPrintOrdersByEvent> {
+      Adapter<StationeryOrdersForEventQuery.StationeryPrintOrdersByEvent> {
     public val RESPONSE_FIELDS: List<String> = listOf("orders")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -106,7 +106,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
     }
   }
 
-  public object Order : ResponseAdapter<StationeryOrdersForEventQuery.Order> {
+  public object Order : Adapter<StationeryOrdersForEventQuery.Order> {
     /**
      * The order here fixes the branch indices, with id at 0 and currentStatus at 3.
      */
@@ -174,7 +174,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
   }
 
   public object CardDraft :
-      ResponseAdapter<StationeryOrdersForEventQuery.CardDraft> {
+      Adapter<StationeryOrdersForEventQuery.CardDraft> {
     public val RESPONSE_FIELDS: List<String> = listOf("stationeryTemplate")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -209,7 +209,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
   }
 
   public object StationeryTemplate :
-      ResponseAdapter<StationeryOrdersForEventQuery.StationeryTemplate> {
+      Adapter<StationeryOrdersForEventQuery.StationeryTemplate> {
     public val RESPONSE_FIELDS: List<String> = listOf("category")
 
     override fun fromJson(reader: JsonReader,

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.missingField
 
 /**
@@ -18,7 +18,7 @@ import unnamed.missingField
  * indices.
  */
 public object TicketTypesQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<TicketTypesQuery.Data> {
+  public object Data : Adapter<TicketTypesQuery.Data> {
     public val RESPONSE_FIELDS: List<String> = listOf("ticketTypesByEventId")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -65,7 +65,7 @@ public object TicketTypesQuery_ResponseAdapter {
     }
   }
 
-  public object TicketTypesByEventId : ResponseAdapter<TicketTypesQuery.TicketTypesByEventId> {
+  public object TicketTypesByEventId : Adapter<TicketTypesQuery.TicketTypesByEventId> {
     /**
      * Indices 0 to 4 match the when branches; capacity at 3 is the only optional field.
      */

@@ -8,9 +8,8 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.Adapter as v7
-import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import unnamed.pr5
 
 /**
@@ -21,7 +20,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
     /**
      * @see [UpdateEventDetailsMutation.Data]
      */
-    object Data : v7<UpdateEventDetailsMutation.Data> {
+    object Data : Adapter<UpdateEventDetailsMutation.Data> {
         /**
          * A name's position in this list is its branch number in p. Adding or reordering names
          * means renumbering the when branches to match.
@@ -33,7 +32,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
 
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
         ): UpdateEventDetailsMutation.Data {
             // Stays null unless the field is read. A response without it falls through to pr5.H
             // with the field name.
@@ -55,7 +54,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
             value: UpdateEventDetailsMutation.Data,
         ) {
             // UpdateEventInfo.h writes only its own fields, so the l() and g() around it here are
@@ -70,7 +69,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
     /**
      * @see [UpdateEventDetailsMutation.UpdateEventInfo]
      */
-    object UpdateEventInfo : v7<UpdateEventDetailsMutation.UpdateEventInfo> {
+    object UpdateEventInfo : Adapter<UpdateEventDetailsMutation.UpdateEventInfo> {
         @JvmField
         val RESPONSE_NAMES = listOf<String>(
             "event",
@@ -78,7 +77,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
 
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
         ): UpdateEventDetailsMutation.UpdateEventInfo {
             var event: UpdateEventDetailsMutation.Event? = null
 
@@ -96,7 +95,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
             value: UpdateEventDetailsMutation.UpdateEventInfo,
         ) {
             // As in Data, the callee writes no enclosing calls of its own, so this method supplies
@@ -111,7 +110,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
     /**
      * @see [UpdateEventDetailsMutation.Event]
      */
-    object Event : v7<UpdateEventDetailsMutation.Event> {
+    object Event : Adapter<UpdateEventDetailsMutation.Event> {
         @JvmField
         val RESPONSE_NAMES = listOf<String>(
             "adminInfo",
@@ -120,7 +119,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
 
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
         ): UpdateEventDetailsMutation.Event {
             // Both fields are required. If either never appears, the result falls to pr5.H for
             // that name.
@@ -143,7 +142,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
             value: UpdateEventDetailsMutation.Event,
         ) {
             // Written in RESPONSE_NAMES order, with each nested value enclosed by l() and g().
@@ -162,7 +161,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
     /**
      * @see [UpdateEventDetailsMutation.AdminInfo]
      */
-    object AdminInfo : v7<UpdateEventDetailsMutation.AdminInfo> {
+    object AdminInfo : Adapter<UpdateEventDetailsMutation.AdminInfo> {
         /**
          * Eight names map to branches 0 to 7. Only eventDateIsFinalized, at index 4, goes to pr5.H
          * when absent; the other seven stay null.
@@ -181,7 +180,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
 
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
         ): UpdateEventDetailsMutation.AdminInfo {
             var fianceeFirstName: String? = null
             var fianceeLastName: String? = null
@@ -202,7 +201,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
                     5 -> {
                         // The null check below runs before this adapter is used, so a JSON null
                         // never reaches TentativeDate.p.
-                        val tentativeDateAdapter = w54(TentativeDate, true)
+                        val tentativeDateAdapter = ObjectAdapter(TentativeDate, true)
                         // An explicit JSON null is skipped and read as null
                         tentativeDate = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
@@ -234,7 +233,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
          */
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
             value: UpdateEventDetailsMutation.AdminInfo,
         ) {
             writer.name("fianceeFirstName")
@@ -255,7 +254,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             // The field name is always written. A null date gets e0 instead of the adapter,
             // matching the null skip in p.
             writer.name("tentativeDate")
-            val tentativeDateAdapter = w54(TentativeDate, true)
+            val tentativeDateAdapter = ObjectAdapter(TentativeDate, true)
             val tentativeDate = value.tentativeDate
             if (tentativeDate == null) {
                 writer.nullValue()
@@ -274,7 +273,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
     /**
      * @see [UpdateEventDetailsMutation.TentativeDate]
      */
-    object TentativeDate : v7<UpdateEventDetailsMutation.TentativeDate> {
+    object TentativeDate : Adapter<UpdateEventDetailsMutation.TentativeDate> {
         /**
          * Only __typename is matched by name here; the date fields are read by the Date fragment
          * adapter.
@@ -286,7 +285,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
 
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
         ): UpdateEventDetailsMutation.TentativeDate {
             var typeName: String? = null
 
@@ -309,7 +308,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
             value: UpdateEventDetailsMutation.TentativeDate,
         ) {
             // There is no l() or g() here, so __typename and the fragment's fields share one
@@ -324,7 +323,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
     /**
      * @see [UpdateEventDetailsMutation.GuestInfo]
      */
-    object GuestInfo : v7<UpdateEventDetailsMutation.GuestInfo> {
+    object GuestInfo : Adapter<UpdateEventDetailsMutation.GuestInfo> {
         /**
          * No field here is required. A response with none of these names yields an object with
          * four nulls.
@@ -339,7 +338,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
 
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
         ): UpdateEventDetailsMutation.GuestInfo {
             var eventDisplayName: String? = null
             var finalizedDate: UpdateEventDetailsMutation.FinalizedDate? = null
@@ -351,7 +350,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
                     0 -> eventDisplayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> {
                         // Same null handling as tentativeDate in AdminInfo.
-                        val finalizedDateAdapter = w54(FinalizedDate, true)
+                        val finalizedDateAdapter = ObjectAdapter(FinalizedDate, true)
                         // An explicit JSON null is skipped and read as null
                         finalizedDate = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
@@ -376,14 +375,14 @@ class UpdateEventDetailsMutation_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
             value: UpdateEventDetailsMutation.GuestInfo,
         ) {
             writer.name("eventDisplayName")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventDisplayName)
 
             writer.name("finalizedDate")
-            val finalizedDateAdapter = w54(FinalizedDate, true)
+            val finalizedDateAdapter = ObjectAdapter(FinalizedDate, true)
             val finalizedDate = value.finalizedDate
             if (finalizedDate == null) {
                 writer.nullValue()
@@ -402,7 +401,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
     /**
      * @see [UpdateEventDetailsMutation.FinalizedDate]
      */
-    object FinalizedDate : v7<UpdateEventDetailsMutation.FinalizedDate> {
+    object FinalizedDate : Adapter<UpdateEventDetailsMutation.FinalizedDate> {
         @JvmField
         val RESPONSE_NAMES = listOf<String>(
             "__typename",
@@ -410,7 +409,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
 
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
         ): UpdateEventDetailsMutation.FinalizedDate {
             var typeName: String? = null
 
@@ -433,7 +432,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
             value: UpdateEventDetailsMutation.FinalizedDate,
         ) {
             // Same flat layout as TentativeDate.h: the caller encloses both the typename and the

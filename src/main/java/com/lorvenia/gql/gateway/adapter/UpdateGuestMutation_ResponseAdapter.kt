@@ -5,9 +5,9 @@ import com.lorvenia.gql.gateway.fragment.GuestImpl_ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.Adapter as v7
-import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import unnamed.pr5
 
 /**
@@ -18,7 +18,7 @@ class UpdateGuestMutation_ResponseAdapter {
     /**
      * @see [UpdateGuestMutation.Data]
      */
-    object Data : v7<UpdateGuestMutation.Data> {
+    object Data : Adapter<UpdateGuestMutation.Data> {
         @JvmField
         val RESPONSE_NAMES = listOf<String>(
             "updateInvitee",
@@ -26,7 +26,7 @@ class UpdateGuestMutation_ResponseAdapter {
 
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
         ): UpdateGuestMutation.Data {
             // There is no pr5.H fallback, so an absent field and an explicit null both give Data
             // with a null updateInvitee.
@@ -35,7 +35,7 @@ class UpdateGuestMutation_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val updateInviteeAdapter = w54(UpdateInvitee, true)
+                        val updateInviteeAdapter = ObjectAdapter(UpdateInvitee, true)
                         // An explicit JSON null is skipped and read as null
                         updateInvitee = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
@@ -55,13 +55,13 @@ class UpdateGuestMutation_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
             value: UpdateGuestMutation.Data,
         ) {
             // The field name is always written. For null, the value is e0 and the method returns
             // before the adapter is used.
             writer.name("updateInvitee")
-            val updateInviteeAdapter = w54(UpdateInvitee, true)
+            val updateInviteeAdapter = ObjectAdapter(UpdateInvitee, true)
             val updateInvitee = value.updateInvitee
             if (updateInvitee == null) {
                 writer.nullValue()
@@ -74,7 +74,7 @@ class UpdateGuestMutation_ResponseAdapter {
     /**
      * @see [UpdateGuestMutation.UpdateInvitee]
      */
-    object UpdateInvitee : v7<UpdateGuestMutation.UpdateInvitee> {
+    object UpdateInvitee : Adapter<UpdateGuestMutation.UpdateInvitee> {
         @JvmField
         val RESPONSE_NAMES = listOf<String>(
             "__typename",
@@ -82,7 +82,7 @@ class UpdateGuestMutation_ResponseAdapter {
 
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
         ): UpdateGuestMutation.UpdateInvitee {
             var typeName: String? = null
 
@@ -105,7 +105,7 @@ class UpdateGuestMutation_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
             value: UpdateGuestMutation.UpdateInvitee,
         ) {
             // __typename goes first, and then the fragment adds its fields to this same object

@@ -7,10 +7,9 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapter as v7
-import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.Adapter
 import unnamed.pr5
 
 /**
@@ -21,7 +20,7 @@ class UpdatePagePhotoMutation_ResponseAdapter {
     /**
      * @see [UpdatePagePhotoMutation.Data]
      */
-    object Data : v7<UpdatePagePhotoMutation.Data> {
+    object Data : Adapter<UpdatePagePhotoMutation.Data> {
         @JvmField
         val RESPONSE_NAMES = listOf<String>(
             "setEventPageAsset",
@@ -29,13 +28,13 @@ class UpdatePagePhotoMutation_ResponseAdapter {
 
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
         ): UpdatePagePhotoMutation.Data {
             var setEventPageAsset: UpdatePagePhotoMutation.SetEventPageAsset? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // Although the w54 is built with true, the field is still required: if it
+                    // Although the ObjectAdapter is built with true, the field is still required: if it
                     // never appears, the result falls to pr5.H.
                     0 -> setEventPageAsset = ObjectAdapter(SetEventPageAsset, true).fromJson(reader, customScalarAdapters)
                     else -> break
@@ -49,7 +48,7 @@ class UpdatePagePhotoMutation_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
             value: UpdatePagePhotoMutation.Data,
         ) {
             writer.name("setEventPageAsset")
@@ -77,7 +76,7 @@ class UpdatePagePhotoMutation_ResponseAdapter {
     /**
      * @see [UpdatePagePhotoMutation.SetEventPageAsset]
      */
-    object SetEventPageAsset : v7<UpdatePagePhotoMutation.SetEventPageAsset> {
+    object SetEventPageAsset : Adapter<UpdatePagePhotoMutation.SetEventPageAsset> {
         @JvmField
         val RESPONSE_NAMES = listOf<String>(
             "__typename",
@@ -85,7 +84,7 @@ class UpdatePagePhotoMutation_ResponseAdapter {
 
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
         ): UpdatePagePhotoMutation.SetEventPageAsset {
             var typeName: String? = null
 
@@ -109,7 +108,7 @@ class UpdatePagePhotoMutation_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
             value: UpdatePagePhotoMutation.SetEventPageAsset,
         ) {
             // This writes into the object the caller opened. The fragment's fields follow

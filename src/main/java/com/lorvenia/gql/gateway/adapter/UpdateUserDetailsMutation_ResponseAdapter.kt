@@ -5,9 +5,9 @@ import com.lorvenia.gql.gateway.fragment.AccountImpl_ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.CustomScalarAdapters as so1
-import com.apollographql.apollo3.api.Adapter as v7
-import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import unnamed.pr5
 
 /**
@@ -18,7 +18,7 @@ class UpdateUserDetailsMutation_ResponseAdapter {
     /**
      * @see [UpdateUserDetailsMutation.Data]
      */
-    object Data : v7<UpdateUserDetailsMutation.Data> {
+    object Data : Adapter<UpdateUserDetailsMutation.Data> {
         @JvmField
         val RESPONSE_NAMES = listOf<String>(
             "updateUser",
@@ -26,7 +26,7 @@ class UpdateUserDetailsMutation_ResponseAdapter {
 
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
         ): UpdateUserDetailsMutation.Data {
             // There is no pr5.H fallback, so a missing field and an explicit null both yield Data
             // with a null updateUser.
@@ -35,7 +35,7 @@ class UpdateUserDetailsMutation_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val updateUserAdapter = w54(UpdateUser, true)
+                        val updateUserAdapter = ObjectAdapter(UpdateUser, true)
                         // An explicit JSON null is skipped and read as null
                         updateUser = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
@@ -55,13 +55,13 @@ class UpdateUserDetailsMutation_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
             value: UpdateUserDetailsMutation.Data,
         ) {
             // The name is always written. A null value becomes e0, and the method returns before
             // the adapter runs.
             writer.name("updateUser")
-            val updateUserAdapter = w54(UpdateUser, true)
+            val updateUserAdapter = ObjectAdapter(UpdateUser, true)
             val updateUser = value.updateUser
             if (updateUser == null) {
                 writer.nullValue()
@@ -74,7 +74,7 @@ class UpdateUserDetailsMutation_ResponseAdapter {
     /**
      * @see [UpdateUserDetailsMutation.UpdateUser]
      */
-    object UpdateUser : v7<UpdateUserDetailsMutation.UpdateUser> {
+    object UpdateUser : Adapter<UpdateUserDetailsMutation.UpdateUser> {
         @JvmField
         val RESPONSE_NAMES = listOf<String>(
             "__typename",
@@ -82,7 +82,7 @@ class UpdateUserDetailsMutation_ResponseAdapter {
 
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
         ): UpdateUserDetailsMutation.UpdateUser {
             var typeName: String? = null
 
@@ -105,7 +105,7 @@ class UpdateUserDetailsMutation_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: so1,
+            customScalarAdapters: CustomScalarAdapters,
             value: UpdateUserDetailsMutation.UpdateUser,
         ) {
             // The typename and the Account fragment's fields are written flat into one object that

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.missingField
 
 // @formatter:off
@@ -17,7 +17,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
    * Data holds the one mutation result, setEventAsset, which is required. A response without that
    * key fails through missingField instead of producing Data.
    */
-  public object Data : ResponseAdapter<UpdateWelcomePhotoMutation.Data> {
+  public object Data : Adapter<UpdateWelcomePhotoMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("setEventAsset")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateWelcomePhotoMutation.Data {
@@ -54,7 +54,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
    * MobilePhoto is read in two passes over the same JSON object: first __typename, then the asset
    * fragment fields.
    */
-  public object MobilePhoto : ResponseAdapter<UpdateWelcomePhotoMutation.MobilePhoto> {
+  public object MobilePhoto : Adapter<UpdateWelcomePhotoMutation.MobilePhoto> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateWelcomePhotoMutation.MobilePhoto {
@@ -100,7 +100,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
    * Photo uses the same two-pass layout as MobilePhoto: __typename first, then a rewind for the
    * asset fragment.
    */
-  public object Photo : ResponseAdapter<UpdateWelcomePhotoMutation.Photo> {
+  public object Photo : Adapter<UpdateWelcomePhotoMutation.Photo> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateWelcomePhotoMutation.Photo {
@@ -135,7 +135,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
     }
   }
 
-  public object SetEventAsset : ResponseAdapter<UpdateWelcomePhotoMutation.SetEventAsset> {
+  public object SetEventAsset : Adapter<UpdateWelcomePhotoMutation.SetEventAsset> {
     /**
      * Both photos are nullable. An explicit JSON null is skipped and kept as null, and a missing
      * key also leaves null without calling missingField.

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.missingField
 
 // @formatter:off
@@ -16,7 +16,7 @@ public object UserAccountQuery_ResponseAdapter {
   /**
    * me is nullable. An explicit JSON null and a missing key both give Data(me = null).
    */
-  public object Data : ResponseAdapter<UserAccountQuery.Data> {
+  public object Data : Adapter<UserAccountQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("me")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserAccountQuery.Data {
@@ -59,7 +59,7 @@ public object UserAccountQuery_ResponseAdapter {
     }
   }
 
-  public object Me : ResponseAdapter<UserAccountQuery.Me> {
+  public object Me : Adapter<UserAccountQuery.Me> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserAccountQuery.Me {

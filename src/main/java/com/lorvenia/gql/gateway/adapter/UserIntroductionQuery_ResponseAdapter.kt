@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.missingField
 
 // @formatter:off
@@ -17,7 +17,7 @@ public object UserIntroductionQuery_ResponseAdapter {
   /**
    * BestResult requires person. A missing person key fails through missingField.
    */
-  public object BestResult : ResponseAdapter<UserIntroductionQuery.BestResult> {
+  public object BestResult : Adapter<UserIntroductionQuery.BestResult> {
     public val RESPONSE_NAMES: List<String> = listOf("person")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserIntroductionQuery.BestResult {
@@ -50,7 +50,7 @@ public object UserIntroductionQuery_ResponseAdapter {
    * event itself is nullable: JSON null or a missing key give Data(event = null). Once event is
    * present, all of its own fields are required.
    */
-  public object Data : ResponseAdapter<UserIntroductionQuery.Data> {
+  public object Data : Adapter<UserIntroductionQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("event")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserIntroductionQuery.Data {
@@ -92,7 +92,7 @@ public object UserIntroductionQuery_ResponseAdapter {
     }
   }
 
-  public object Event : ResponseAdapter<UserIntroductionQuery.Event> {
+  public object Event : Adapter<UserIntroductionQuery.Event> {
     /**
      * firebaseId, info and findPeople are all required. A missing key for any one of them fails
      * the whole Event, even if the other two were already read.
@@ -144,7 +144,7 @@ public object UserIntroductionQuery_ResponseAdapter {
    * bestResult is nullable. A JSON null is skipped, and it and a missing key both give
    * FindPeople(bestResult = null).
    */
-  public object FindPeople : ResponseAdapter<UserIntroductionQuery.FindPeople> {
+  public object FindPeople : Adapter<UserIntroductionQuery.FindPeople> {
     public val RESPONSE_NAMES: List<String> = listOf("bestResult")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserIntroductionQuery.FindPeople {
@@ -187,7 +187,7 @@ public object UserIntroductionQuery_ResponseAdapter {
     }
   }
 
-  public object Info : ResponseAdapter<UserIntroductionQuery.Info> {
+  public object Info : Adapter<UserIntroductionQuery.Info> {
     public val RESPONSE_NAMES: List<String> = listOf("schedule")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserIntroductionQuery.Info {
@@ -216,7 +216,7 @@ public object UserIntroductionQuery_ResponseAdapter {
     }
   }
 
-  public object Person : ResponseAdapter<UserIntroductionQuery.Person> {
+  public object Person : Adapter<UserIntroductionQuery.Person> {
     /**
      * id is required and read with StringAdapter. auth0Id goes through NullableStringAdapter, so a
      * null or missing auth0Id leaves null without failing.
@@ -254,7 +254,7 @@ public object UserIntroductionQuery_ResponseAdapter {
     }
   }
 
-  public object Schedule : ResponseAdapter<UserIntroductionQuery.Schedule> {
+  public object Schedule : Adapter<UserIntroductionQuery.Schedule> {
     public val RESPONSE_NAMES: List<String> = listOf("hasInviteOnlyItems")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserIntroductionQuery.Schedule {

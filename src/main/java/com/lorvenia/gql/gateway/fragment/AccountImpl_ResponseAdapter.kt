@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 object AccountImpl_ResponseAdapter {
-  object Account : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Account> {
+  object Account : Adapter<com.lorvenia.gql.gateway.fragment.Account> {
     /**
      * Each when branch in fromJson matches the index of its name in this list, so reordering the
      * list changes which property a key fills.
@@ -41,7 +41,7 @@ object AccountImpl_ResponseAdapter {
           5 -> {
             // An empty JSON array yields an empty list, which passes the check below; only an
             // absent key fails.
-            val adapter = CompositeHelper(FeedMessage, false)
+            val adapter = ObjectAdapter(FeedMessage, false)
             reader.beginArray()
             feedMessages = ArrayList()
             while (reader.hasNext()) {
@@ -50,7 +50,7 @@ object AccountImpl_ResponseAdapter {
             reader.endArray()
           }
           6 -> {
-            val adapter = CompositeHelper(Alias, false)
+            val adapter = ObjectAdapter(Alias, false)
             reader.beginArray()
             aliases = ArrayList()
             while (reader.hasNext()) {
@@ -59,7 +59,7 @@ object AccountImpl_ResponseAdapter {
             reader.endArray()
           }
           7 -> {
-            val adapter = CompositeHelper(Avatar, true)
+            val adapter = ObjectAdapter(Avatar, true)
             // A JSON null is skipped and stored as null, since avatar is the only nullable
             // composite here.
             avatar = if (reader.peek() == JsonReader.Token.NULL) {
@@ -104,14 +104,14 @@ object AccountImpl_ResponseAdapter {
       writer.name("email")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("feedMessages")
-      val feedMessageAdapter = CompositeHelper(FeedMessage, false)
+      val feedMessageAdapter = ObjectAdapter(FeedMessage, false)
       writer.beginArray()
       for (feedMessage in value.feedMessages) {
         feedMessageAdapter.toJson(writer, customScalarAdapters, feedMessage)
       }
       writer.endArray()
       writer.name("aliases")
-      val aliasAdapter = CompositeHelper(Alias, false)
+      val aliasAdapter = ObjectAdapter(Alias, false)
       writer.beginArray()
       for (alias in value.aliases) {
         aliasAdapter.toJson(writer, customScalarAdapters, alias)
@@ -120,7 +120,7 @@ object AccountImpl_ResponseAdapter {
       // avatar is the last field, so the early return on null skips nothing; a field added after
       // it would go unwritten whenever avatar is null.
       writer.name("avatar")
-      val avatarAdapter = CompositeHelper(Avatar, true)
+      val avatarAdapter = ObjectAdapter(Avatar, true)
       val avatar = value.avatar
       if (avatar == null) {
         writer.nullValue()
@@ -133,7 +133,7 @@ object AccountImpl_ResponseAdapter {
   /**
    * __typename and the Asset fields share one JSON object, with no nested key for asset.
    */
-  object Avatar : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Account.Avatar> {
+  object Avatar : Adapter<com.lorvenia.gql.gateway.fragment.Account.Avatar> {
     val fieldNames = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account.Avatar {
@@ -164,7 +164,7 @@ object AccountImpl_ResponseAdapter {
     }
   }
 
-  object Alias : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Account.Alias> {
+  object Alias : Adapter<com.lorvenia.gql.gateway.fragment.Account.Alias> {
     val fieldNames = listOf("provider")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account.Alias {
@@ -185,7 +185,7 @@ object AccountImpl_ResponseAdapter {
     }
   }
 
-  object FeedMessage : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Account.FeedMessage> {
+  object FeedMessage : Adapter<com.lorvenia.gql.gateway.fragment.Account.FeedMessage> {
     val fieldNames = listOf("status")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account.FeedMessage {

@@ -5,12 +5,12 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 
 object AssetImpl_ResponseAdapter {
-  object Asset : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Asset> {
+  object Asset : Adapter<com.lorvenia.gql.gateway.fragment.Asset> {
     val fieldNames = listOf("url", "blurHash")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Asset {

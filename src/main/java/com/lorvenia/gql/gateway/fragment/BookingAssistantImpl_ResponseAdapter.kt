@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.util.Collections as CollectionUtils2
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 
@@ -16,7 +16,7 @@ import unnamed.Errors
  * Adapters that map the BookingAssistant fragment and its two time objects to and from JSON.
  */
 class BookingAssistantImpl_ResponseAdapter {
-  object BookingAssistant: ResponseAdapter<com.lorvenia.gql.gateway.fragment.BookingAssistant> {
+  object BookingAssistant: Adapter<com.lorvenia.gql.gateway.fragment.BookingAssistant> {
     /**
      * The reader matches names by their position here, so each index must stay in step with the
      * branch of the same number in readFrom.
@@ -63,14 +63,14 @@ class BookingAssistantImpl_ResponseAdapter {
             reader.skipValue()
             null
           } else {
-            CompositeHelper(StartTime, true)
+            ObjectAdapter(StartTime, true)
               .fromJson(reader, customScalarAdapters)
           }
           7 -> endTime = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            CompositeHelper(EndTime, true)
+            ObjectAdapter(EndTime, true)
               .fromJson(reader, customScalarAdapters)
           }
           8 -> timezone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -122,7 +122,7 @@ class BookingAssistantImpl_ResponseAdapter {
       if (startTime == null) {
         writer.nullValue()
       } else {
-        CompositeHelper(StartTime, true)
+        ObjectAdapter(StartTime, true)
           .toJson(writer, customScalarAdapters, startTime)
       }
       writer.name("endTime")
@@ -130,7 +130,7 @@ class BookingAssistantImpl_ResponseAdapter {
       if (endTime == null) {
         writer.nullValue()
       } else {
-        CompositeHelper(EndTime, true)
+        ObjectAdapter(EndTime, true)
           .toJson(writer, customScalarAdapters, endTime)
       }
       writer.name("timezone")
@@ -150,7 +150,7 @@ class BookingAssistantImpl_ResponseAdapter {
    * Holds __typename plus the Date fragment's fields, which share one JSON object rather than a
    * nested one.
    */
-  object EndTime: ResponseAdapter<com.lorvenia.gql.gateway.fragment.BookingAssistant.EndTime> {
+  object EndTime: Adapter<com.lorvenia.gql.gateway.fragment.BookingAssistant.EndTime> {
     val RESPONSE_NAMES: List<String>
             = CollectionUtils2.singletonList("__typename")
     /**
@@ -191,7 +191,7 @@ class BookingAssistantImpl_ResponseAdapter {
   /**
    * Same layout as EndTime: __typename first, then the Date fragment read from the rewound object.
    */
-  object StartTime: ResponseAdapter<com.lorvenia.gql.gateway.fragment.BookingAssistant.StartTime> {
+  object StartTime: Adapter<com.lorvenia.gql.gateway.fragment.BookingAssistant.StartTime> {
     val RESPONSE_NAMES: List<String>
             = CollectionUtils2.singletonList("__typename")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.BookingAssistant.StartTime {

@@ -7,15 +7,15 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 /**
  * Adapters for the check-in ticket fragment and its nested ticket type and guest objects.
  */
 class CheckInTicketDetailsImpl_ResponseAdapter {
-  object CheckInTicketDetails: ResponseAdapter<com.lorvenia.gql.gateway.fragment.CheckInTicketDetails> {
+  object CheckInTicketDetails: Adapter<com.lorvenia.gql.gateway.fragment.CheckInTicketDetails> {
     val RESPONSE_NAMES: List<String>
             = listOf("id",
                 "guestKey",
@@ -46,13 +46,13 @@ class CheckInTicketDetailsImpl_ResponseAdapter {
           3 -> status = TicketStatus_ResponseAdapter.parse(reader, customScalarAdapters)
           // Unlike guest, there is no null check here; an absent ticketType key fails the
           // required-field check below.
-          4 -> ticketType = CompositeHelper(TicketType, false)
+          4 -> ticketType = ObjectAdapter(TicketType, false)
             .fromJson(reader, customScalarAdapters)
           5 -> guest = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            CompositeHelper(Guest, false)
+            ObjectAdapter(Guest, false)
               .fromJson(reader, customScalarAdapters)
           }
           else -> break
@@ -106,7 +106,7 @@ class CheckInTicketDetailsImpl_ResponseAdapter {
         // would be dropped whenever guest is null.
         return
       }
-      CompositeHelper(Guest, false)
+      ObjectAdapter(Guest, false)
         .toJson(writer, customScalarAdapters, guest)
     }
 
@@ -122,7 +122,7 @@ class CheckInTicketDetailsImpl_ResponseAdapter {
   /**
    * Emits fields without braces; callers wrap it in an object, as writeTo does for ticketType.
    */
-  object TicketType: ResponseAdapter<com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.TicketType> {
+  object TicketType: Adapter<com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.TicketType> {
     val RESPONSE_NAMES: List<String>
             = listOf("id",
                 "name",
@@ -161,7 +161,7 @@ class CheckInTicketDetailsImpl_ResponseAdapter {
     }
   }
 
-  object Guest: ResponseAdapter<com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.Guest> {
+  object Guest: Adapter<com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.Guest> {
     val RESPONSE_NAMES: List<String>
             = listOf("firstName",
                 "lastName",

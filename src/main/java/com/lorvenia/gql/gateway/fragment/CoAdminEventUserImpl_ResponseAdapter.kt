@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.missingField
 
 /**
@@ -16,7 +16,7 @@ import unnamed.missingField
  * names listed in its RESPONSE_NAMES.
  */
 public object CoAdminEventUserImpl_ResponseAdapter {
-  public object CoAdminEventUser : ResponseAdapter<com.lorvenia.gql.gateway.fragment.CoAdminEventUser> {
+  public object CoAdminEventUser : Adapter<com.lorvenia.gql.gateway.fragment.CoAdminEventUser> {
     /**
      * selectName returns a name's position in this list, and the when branches below depend on
      * that position. Reordering or inserting a name without renumbering the branches puts values
@@ -71,7 +71,7 @@ public object CoAdminEventUserImpl_ResponseAdapter {
     }
   }
 
-  public object User : ResponseAdapter<com.lorvenia.gql.gateway.fragment.CoAdminEventUser.User> {
+  public object User : Adapter<com.lorvenia.gql.gateway.fragment.CoAdminEventUser.User> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "firstName",
@@ -137,7 +137,7 @@ public object CoAdminEventUserImpl_ResponseAdapter {
     }
   }
 
-  public object Avatar : ResponseAdapter<com.lorvenia.gql.gateway.fragment.CoAdminEventUser.Avatar> {
+  public object Avatar : Adapter<com.lorvenia.gql.gateway.fragment.CoAdminEventUser.Avatar> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "url"

@@ -5,12 +5,12 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.missingField
 
 
 public object CoAdminInviteImpl_ResponseAdapter {
-  public object CoAdminInvite : ResponseAdapter<com.lorvenia.gql.gateway.fragment.CoAdminInvite> {
+  public object CoAdminInvite : Adapter<com.lorvenia.gql.gateway.fragment.CoAdminInvite> {
     /**
      * selectName returns each name's index in this list, so this order must match the when
      * branches below.

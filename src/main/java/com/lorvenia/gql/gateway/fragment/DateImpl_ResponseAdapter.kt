@@ -5,12 +5,12 @@ import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.missingField
 
 
 public object DateImpl_ResponseAdapter {
-  public object Date : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Date> {
+  public object Date : Adapter<com.lorvenia.gql.gateway.fragment.Date> {
     /**
      * selectName returns the position in this list, so 0 maps to milliseconds and 1 to timezone;
      * the when below must change with it.

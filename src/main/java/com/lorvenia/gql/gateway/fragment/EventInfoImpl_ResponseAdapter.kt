@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
@@ -25,7 +25,7 @@ object EventInfoImpl_ResponseAdapter {
    * Top-level adapter for the fragment. fromJson and toJson delegate to readEventInfo and
    * writeEventInfo so the same logic can be called directly.
    */
-  object EventInfo : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo> {
+  object EventInfo : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo> {
     @Suppress("UNUSED_VARIABLE")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo = readEventInfo(reader, customScalarAdapters)
 
@@ -195,7 +195,7 @@ object EventInfoImpl_ResponseAdapter {
    * usesNewStack, eventType and locale are required. Every other field passes through nullable, so
    * an empty object fails only on those three.
    */
-  object Info : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.Info> {
+  object Info : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.Info> {
     @Suppress("UNUSED_VARIABLE")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Info {
       var usesNewStack: Boolean? = null
@@ -320,7 +320,7 @@ object EventInfoImpl_ResponseAdapter {
   /**
    * A single required url. An object without it raises through Errors.missingField.
    */
-  object MobilePhoto : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.MobilePhoto> {
+  object MobilePhoto : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.MobilePhoto> {
     @Suppress("UNUSED_VARIABLE")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.MobilePhoto {
       var url: String? = null
@@ -345,7 +345,7 @@ object EventInfoImpl_ResponseAdapter {
     )
   }
 
-  object Photo : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.Photo> {
+  object Photo : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.Photo> {
     @Suppress("UNUSED_VARIABLE")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Photo {
       var url: String? = null
@@ -374,7 +374,7 @@ object EventInfoImpl_ResponseAdapter {
    * primaryTextColor has no null check on read. A JSON null there goes straight to the
    * ObjectAdapter, and an absent key raises missingField.
    */
-  object EventDesign : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.EventDesign> {
+  object EventDesign : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.EventDesign> {
     @Suppress("UNUSED_VARIABLE")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.EventDesign {
       var primaryTextColor: com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor? = null
@@ -405,7 +405,7 @@ object EventInfoImpl_ResponseAdapter {
    * Only id is required. The address parts and photo may be absent, and the photo may also be an
    * explicit null.
    */
-  object Hotel : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.Hotel> {
+  object Hotel : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.Hotel> {
     @Suppress("UNUSED_VARIABLE")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Hotel {
       var id: String? = null
@@ -487,7 +487,7 @@ object EventInfoImpl_ResponseAdapter {
   /**
    * The Date fragment's fields sit in the same JSON object as __typename, not in a nested object.
    */
-  object FinalizedDate : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.FinalizedDate> {
+  object FinalizedDate : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.FinalizedDate> {
     @Suppress("UNUSED_VARIABLE")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.FinalizedDate {
       var __typename: String? = null
@@ -520,7 +520,7 @@ object EventInfoImpl_ResponseAdapter {
     )
   }
 
-  object TentativeDate : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.TentativeDate> {
+  object TentativeDate : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.TentativeDate> {
     @Suppress("UNUSED_VARIABLE")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.TentativeDate {
       var __typename: String? = null
@@ -549,7 +549,7 @@ object EventInfoImpl_ResponseAdapter {
     )
   }
 
-  object PrimaryTextColor : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor> {
+  object PrimaryTextColor : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor> {
     @Suppress("UNUSED_VARIABLE")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor {
       var hex: String? = null
@@ -578,7 +578,7 @@ object EventInfoImpl_ResponseAdapter {
    * Same flat layout as FinalizedDate, with the Asset fragment's fields following __typename in
    * one object.
    */
-  object Photo1 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.Photo1> {
+  object Photo1 : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.Photo1> {
     @Suppress("UNUSED_VARIABLE")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Photo1 {
       var __typename: String? = null

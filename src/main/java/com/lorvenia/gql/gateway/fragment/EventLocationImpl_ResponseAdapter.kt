@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.Adapter as ResponseAdapter
  * Adapter for EventLocation, which has no required fields and no nested objects.
  */
 object EventLocationImpl_ResponseAdapter {
-  object EventLocation : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventLocation> {
+  object EventLocation : Adapter<com.lorvenia.gql.gateway.fragment.EventLocation> {
     @Suppress("UNUSED_VARIABLE")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventLocation {
       var name: String? = null

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 
@@ -15,7 +15,7 @@ object EventMatchImpl_ResponseAdapter {
   /**
    * @return [EventMatch] fragment
    */
-  object EventMatch : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventMatch> {
+  object EventMatch : Adapter<com.lorvenia.gql.gateway.fragment.EventMatch> {
     /**
      * selectName returns the index into this list, so the order here must match the when branches
      * in fromJson.
@@ -108,7 +108,7 @@ object EventMatchImpl_ResponseAdapter {
     }
   }
 
-  object ContactList : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventMatch.ContactList> {
+  object ContactList : Adapter<com.lorvenia.gql.gateway.fragment.EventMatch.ContactList> {
     val FIELD_NAMES: List<String> = listOf("__typename")
 
     @Suppress("NAME_SHADOWING")
@@ -150,7 +150,7 @@ object EventMatchImpl_ResponseAdapter {
     }
   }
 
-  object Event : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventMatch.Event> {
+  object Event : Adapter<com.lorvenia.gql.gateway.fragment.EventMatch.Event> {
     val FIELD_NAMES: List<String> = listOf("id")
 
     @Suppress("NAME_SHADOWING")

@@ -7,14 +7,14 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 object EventPageImpl_ResponseAdapter {
   /**
    * @return [EventPage] fragment
    */
-  object EventPage : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventPage> {
+  object EventPage : Adapter<com.lorvenia.gql.gateway.fragment.EventPage> {
     /**
      * The index order must match the when branches in readEventPage. pagePhotos has no entry
      * because it is filled by a second pass.

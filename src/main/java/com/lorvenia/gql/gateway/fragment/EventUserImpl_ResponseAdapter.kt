@@ -7,14 +7,14 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 object EventUserImpl_ResponseAdapter {
   /**
    * @return [EventUser] fragment
    */
-  object EventUser : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventUser> {
+  object EventUser : Adapter<com.lorvenia.gql.gateway.fragment.EventUser> {
     /**
      * selectName returns the index into this list, so the order must match the when branches in
      * readEventUser.
@@ -119,7 +119,7 @@ object EventUserImpl_ResponseAdapter {
   /**
    * Reads __typename first, then rewinds and reads EventInfo from the same object.
    */
-  object Event : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventUser.Event> {
+  object Event : Adapter<com.lorvenia.gql.gateway.fragment.EventUser.Event> {
     val FIELD_NAMES: List<String> = listOf("__typename")
 
     @Suppress("NAME_SHADOWING")
@@ -161,7 +161,7 @@ object EventUserImpl_ResponseAdapter {
     }
   }
 
-  object User : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventUser.User> {
+  object User : Adapter<com.lorvenia.gql.gateway.fragment.EventUser.User> {
     val FIELD_NAMES: List<String> = listOf("id")
 
     @Suppress("NAME_SHADOWING")

@@ -1,11 +1,11 @@
 package com.lorvenia.gql.gateway.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
-import com.apollographql.apollo3.api.StringAdapter as STRING
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import unnamed.Errors
 
 
@@ -14,7 +14,7 @@ import unnamed.Errors
  * one item's fields.
  */
 internal object FaqImpl_ResponseAdapter {
-  object Faq : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Faq> {
+  object Faq : Adapter<com.lorvenia.gql.gateway.fragment.Faq> {
     /**
      * Each position in this list is the index that selectName results are matched against.
      * Reordering it means renumbering the when branches in readFaq.
@@ -35,7 +35,7 @@ internal object FaqImpl_ResponseAdapter {
         // read here.
         when (reader.selectName(RESPONSE_KEYS)) {
           0 -> {
-            val itemAdapter = CompositeHelper(Faq1, false)
+            val itemAdapter = ObjectAdapter(Faq1, false)
             reader.beginArray()
             val items = ArrayList<com.lorvenia.gql.gateway.fragment.Faq.Faq>()
             // The list is stored as soon as the key is seen, so an empty JSON array gives an empty
@@ -73,7 +73,7 @@ internal object FaqImpl_ResponseAdapter {
     }
   }
 
-  object Faq1 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Faq.Faq> {
+  object Faq1 : Adapter<com.lorvenia.gql.gateway.fragment.Faq.Faq> {
     val RESPONSE_KEYS: List<String> = listOf(
         "id",
         "question",
@@ -89,9 +89,9 @@ internal object FaqImpl_ResponseAdapter {
       // variable.
       while (true) {
         when (reader.selectName(RESPONSE_KEYS)) {
-          0 -> _id = STRING.fromJson(reader, customScalarAdapters)
-          1 -> _question = STRING.fromJson(reader, customScalarAdapters)
-          2 -> _answer = STRING.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _question = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _answer = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -105,13 +105,13 @@ internal object FaqImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Faq.Faq) {
       writer.name("id")
-      STRING.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("question")
-      STRING.toJson(writer, customScalarAdapters, value.question)
+      StringAdapter.toJson(writer, customScalarAdapters, value.question)
 
       writer.name("answer")
-      STRING.toJson(writer, customScalarAdapters, value.answer)
+      StringAdapter.toJson(writer, customScalarAdapters, value.answer)
     }
   }
 }

@@ -9,15 +9,15 @@ import com.lorvenia.gql.gateway.type.adapter.FeedMessageTypeEnum_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.json.MapJsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
-import com.apollographql.apollo3.api.StringAdapter as STRING
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import unnamed.Errors
 
 internal object FeedMessageImpl_ResponseAdapter {
-  object FeedMessage : ResponseAdapter<com.lorvenia.gql.gateway.fragment.FeedMessage> {
+  object FeedMessage : Adapter<com.lorvenia.gql.gateway.fragment.FeedMessage> {
     /**
      * Indices 0 to 6 correspond to the when branches in fromJson, so both must keep the same
      * order.
@@ -45,13 +45,13 @@ internal object FeedMessageImpl_ResponseAdapter {
       // point fails in the constructor call below.
       while (true) {
         when (reader.selectName(RESPONSE_KEYS)) {
-          0 -> _channel = STRING.fromJson(reader, customScalarAdapters)
-          1 -> _id = STRING.fromJson(reader, customScalarAdapters)
-          2 -> _message = STRING.fromJson(reader, customScalarAdapters)
+          0 -> _channel = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _pushNotificationType = FeedMessagePushNotificationTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           4 -> _status = FeedMessageStatusEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           5 -> {
-            val targetAdapter = CompositeHelper(Target, true)
+            val targetAdapter = ObjectAdapter(Target, true)
             reader.beginArray()
             val items = ArrayList<com.lorvenia.gql.gateway.fragment.FeedMessage.Target>()
             // Assigned before filling, so an empty targets array gives an empty list rather than a
@@ -80,13 +80,13 @@ internal object FeedMessageImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.FeedMessage) {
       writer.name("channel")
-      STRING.toJson(writer, customScalarAdapters, value.channel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.channel)
 
       writer.name("id")
-      STRING.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("message")
-      STRING.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
       writer.name("pushNotificationType")
       // Enums are written from rawValue directly, while reading goes through the enum response
@@ -126,7 +126,7 @@ internal object FeedMessageImpl_ResponseAdapter {
    * Each target object is scanned twice: once for __typename, then again after rewind for the
    * fragment fields.
    */
-  object Target : ResponseAdapter<com.lorvenia.gql.gateway.fragment.FeedMessage.Target> {
+  object Target : Adapter<com.lorvenia.gql.gateway.fragment.FeedMessage.Target> {
     val RESPONSE_KEYS: List<String> = listOf(
         "__typename"
     )
@@ -137,7 +137,7 @@ internal object FeedMessageImpl_ResponseAdapter {
       // Only "__typename" is matched here. The first other result ends the scan.
       rewindLoop@ while (true) {
         when (reader.selectName(RESPONSE_KEYS)) {
-          0 -> __typename = STRING.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@rewindLoop
         }
       }
@@ -160,7 +160,7 @@ internal object FeedMessageImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.FeedMessage.Target) {
       writer.name("__typename")
-      STRING.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       FeedMessageTargetImpl_ResponseAdapter.FeedMessageTarget.writeFeedMessageTarget(writer, customScalarAdapters, value.feedMessageTarget)
     }

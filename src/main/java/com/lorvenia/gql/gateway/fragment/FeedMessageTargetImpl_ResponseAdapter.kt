@@ -3,15 +3,15 @@ package com.lorvenia.gql.gateway.fragment
 import com.lorvenia.gql.gateway.type.FeedMessageTargetIdentifierType
 import com.lorvenia.gql.gateway.type.adapter.FeedMessageTargetIdentifierType_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.BooleanAdapter as BOOLEAN
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
-import com.apollographql.apollo3.api.StringAdapter as STRING
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import unnamed.Errors
 
 internal object FeedMessageTargetImpl_ResponseAdapter {
-  object FeedMessageTarget : ResponseAdapter<com.lorvenia.gql.gateway.fragment.FeedMessageTarget> {
+  object FeedMessageTarget : Adapter<com.lorvenia.gql.gateway.fragment.FeedMessageTarget> {
     /**
      * Indices 0 to 4 correspond to the when branches in readFeedMessageTarget, so keep both in the
      * same order.
@@ -42,12 +42,12 @@ internal object FeedMessageTargetImpl_ResponseAdapter {
       // A repeated key keeps its last value. The loop ends on the first result outside 0 to 4.
       while (true) {
         when (reader.selectName(RESPONSE_KEYS)) {
-          0 -> _identifier = STRING.fromJson(reader, customScalarAdapters)
+          0 -> _identifier = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _identifierType = FeedMessageTargetIdentifierType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // isDefault has no default: an absent key fails below instead of becoming false.
-          2 -> _isDefault = BOOLEAN.fromJson(reader, customScalarAdapters)
-          3 -> _label = STRING.fromJson(reader, customScalarAdapters)
-          4 -> _slug = STRING.fromJson(reader, customScalarAdapters)
+          2 -> _isDefault = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,7 +67,7 @@ internal object FeedMessageTargetImpl_ResponseAdapter {
      */
     fun writeFeedMessageTarget(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.FeedMessageTarget) {
       writer.name("identifier")
-      STRING.toJson(writer, customScalarAdapters, value.identifier)
+      StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
 
       writer.name("identifierType")
       // Written from rawValue directly, not through
@@ -75,12 +75,12 @@ internal object FeedMessageTargetImpl_ResponseAdapter {
       writer.value(value.identifierType.rawValue)
 
       writer.name("isDefault")
-      BOOLEAN.toJson(writer, customScalarAdapters, value.isDefault)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
       writer.name("label")
-      STRING.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       writer.name("slug")
-      STRING.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 }

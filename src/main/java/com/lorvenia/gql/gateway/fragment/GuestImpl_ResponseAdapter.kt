@@ -10,10 +10,9 @@ import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 /**
@@ -22,7 +21,7 @@ import unnamed.Errors
  * ones then fail through Errors.missingField.
  */
 object GuestImpl_ResponseAdapter {
-  object Address : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Guest.Address> {
+  object Address : Adapter<com.lorvenia.gql.gateway.fragment.Guest.Address> {
     /**
      * Each name's position here is the index matched in fromJson's when. Reorder the list and the
      * branches together, or values land in the wrong fields.
@@ -92,7 +91,7 @@ object GuestImpl_ResponseAdapter {
     }
   }
 
-  object Avatar : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Guest.Avatar> {
+  object Avatar : Adapter<com.lorvenia.gql.gateway.fragment.Guest.Avatar> {
     val fieldNames = listOf("__typename")
 
     /**
@@ -136,7 +135,7 @@ object GuestImpl_ResponseAdapter {
     }
   }
 
-  object EmailsSentTo : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Guest.EmailsSentTo> {
+  object EmailsSentTo : Adapter<com.lorvenia.gql.gateway.fragment.Guest.EmailsSentTo> {
     val fieldNames = listOf(
         "id",
         "subject",
@@ -157,7 +156,7 @@ object GuestImpl_ResponseAdapter {
           // An empty array gives an empty list, which passes the required check below; only an
           // absent key fails.
           3 -> {
-            val adapter = CompositeHelper(StatusHistory, false)
+            val adapter = ObjectAdapter(StatusHistory, false)
             reader.beginArray()
             val items = ArrayList<com.lorvenia.gql.gateway.fragment.Guest.StatusHistory>()
             while (reader.hasNext()) {
@@ -207,7 +206,7 @@ object GuestImpl_ResponseAdapter {
    * Six fields are required: id, personIdTag, emailsSentTo, hasName, labels and isHeadOfHousehold.
    * The rest may be absent or null.
    */
-  object Guest : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Guest> {
+  object Guest : Adapter<com.lorvenia.gql.gateway.fragment.Guest> {
     /**
      * The indices 0 to 17 in fromJson's when follow this order, so both must change together.
      */
@@ -259,7 +258,7 @@ object GuestImpl_ResponseAdapter {
           // The elements are not nullable, so the array itself must be present; an empty one is
           // accepted.
           3 -> {
-            val adapter = CompositeHelper(EmailsSentTo, false)
+            val adapter = ObjectAdapter(EmailsSentTo, false)
             reader.beginArray()
             val items = ArrayList<com.lorvenia.gql.gateway.fragment.Guest.EmailsSentTo>()
             while (reader.hasNext()) {
@@ -274,7 +273,7 @@ object GuestImpl_ResponseAdapter {
           7 -> {
             // A JSON null is consumed with skipValue so the reader moves past it and avatar stays
             // null. Any other token is read as an Avatar object.
-            val adapter = CompositeHelper(Avatar, true)
+            val adapter = ObjectAdapter(Avatar, true)
             avatar = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -288,7 +287,7 @@ object GuestImpl_ResponseAdapter {
           11 -> phoneE164 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           12 -> auth0Id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           13 -> {
-            val adapter = CompositeHelper(Label, false)
+            val adapter = ObjectAdapter(Label, false)
             reader.beginArray()
             val items = ArrayList<com.lorvenia.gql.gateway.fragment.Guest.Label>()
             while (reader.hasNext()) {
@@ -318,7 +317,7 @@ object GuestImpl_ResponseAdapter {
             }
           }
           16 -> {
-            val adapter = CompositeHelper(Address, false)
+            val adapter = ObjectAdapter(Address, false)
             // Same null handling as avatar: the null token is skipped and address stays null.
             address = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -368,7 +367,7 @@ object GuestImpl_ResponseAdapter {
       writer.name("fullName")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
       writer.name("emailsSentTo")
-      val emailsSentToAdapter = CompositeHelper(EmailsSentTo, false)
+      val emailsSentToAdapter = ObjectAdapter(EmailsSentTo, false)
       writer.beginArray()
       for (item in value.emailsSentTo) {
         emailsSentToAdapter.toJson(writer, customScalarAdapters, item)
@@ -383,7 +382,7 @@ object GuestImpl_ResponseAdapter {
       // A null avatar is written as an explicit JSON null, so the key is present on every write.
       // legacyRsvpAnswers, rsvpAttendanceStatus and address below follow the same rule.
       writer.name("avatar")
-      val avatarAdapter = CompositeHelper(Avatar, true)
+      val avatarAdapter = ObjectAdapter(Avatar, true)
       val avatar = value.avatar
       if (avatar == null) {
         writer.nullValue()
@@ -401,7 +400,7 @@ object GuestImpl_ResponseAdapter {
       writer.name("auth0Id")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.auth0Id)
       writer.name("labels")
-      val labelAdapter = CompositeHelper(Label, false)
+      val labelAdapter = ObjectAdapter(Label, false)
       writer.beginArray()
       for (item in value.labels) {
         labelAdapter.toJson(writer, customScalarAdapters, item)
@@ -425,7 +424,7 @@ object GuestImpl_ResponseAdapter {
         LegacyRsvpAttendanceStatus_ResponseAdapter.toJson(writer, customScalarAdapters, rsvpAttendanceStatus)
       }
       writer.name("address")
-      val addressAdapter = CompositeHelper(Address, false)
+      val addressAdapter = ObjectAdapter(Address, false)
       val address = value.address
       if (address == null) {
         writer.nullValue()
@@ -437,7 +436,7 @@ object GuestImpl_ResponseAdapter {
     }
   }
 
-  object Label : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Guest.Label> {
+  object Label : Adapter<com.lorvenia.gql.gateway.fragment.Guest.Label> {
     val fieldNames = listOf(
         "id",
         "display"
@@ -473,7 +472,7 @@ object GuestImpl_ResponseAdapter {
     }
   }
 
-  object LegacyRsvpAnswer : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Guest.LegacyRsvpAnswer> {
+  object LegacyRsvpAnswer : Adapter<com.lorvenia.gql.gateway.fragment.Guest.LegacyRsvpAnswer> {
     val fieldNames = listOf(
         "questionId",
         "answer"
@@ -508,7 +507,7 @@ object GuestImpl_ResponseAdapter {
     }
   }
 
-  object StatusHistory : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Guest.StatusHistory> {
+  object StatusHistory : Adapter<com.lorvenia.gql.gateway.fragment.Guest.StatusHistory> {
     val fieldNames = listOf(
         "status",
         "timestamp"
@@ -521,7 +520,7 @@ object GuestImpl_ResponseAdapter {
         when(reader.selectName(fieldNames)) {
           0 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
           // timestamp is a nested object with its own milliseconds field, not a bare number.
-          1 -> timestamp = CompositeHelper(Timestamp, false).fromJson(reader, customScalarAdapters)
+          1 -> timestamp = ObjectAdapter(Timestamp, false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -547,7 +546,7 @@ object GuestImpl_ResponseAdapter {
     }
   }
 
-  object Timestamp : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Guest.Timestamp> {
+  object Timestamp : Adapter<com.lorvenia.gql.gateway.fragment.Guest.Timestamp> {
     val fieldNames = listOf("milliseconds")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.Timestamp {

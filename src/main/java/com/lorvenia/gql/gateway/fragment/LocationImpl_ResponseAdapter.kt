@@ -1,15 +1,15 @@
 package com.lorvenia.gql.gateway.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableDoubleAdapter as DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 
 
 object LocationImpl_ResponseAdapter {
-    object Location : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Location> {
+    object Location : Adapter<com.lorvenia.gql.gateway.fragment.Location> {
         /**
          * selectName returns an index into this list and the when branches below map 0..9 to
          * fields in this order, so reordering it without the branches puts values in the wrong
@@ -55,8 +55,8 @@ object LocationImpl_ResponseAdapter {
                     5 -> _state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     6 -> _postalCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     7 -> _country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> _latitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> _longitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> _latitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> _longitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -96,9 +96,9 @@ object LocationImpl_ResponseAdapter {
             writer.name("country")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
             writer.name("latitude")
-            DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
             writer.name("longitude")
-            DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
         }
     }
 }

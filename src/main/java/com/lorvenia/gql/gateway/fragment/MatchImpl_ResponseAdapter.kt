@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 object MatchImpl_ResponseAdapter {
-    object Match : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Match> {
+    object Match : Adapter<com.lorvenia.gql.gateway.fragment.Match> {
         /**
          * The when branches in fromJson depend on this order: 0 is id, 1 is status, 2 is
          * isInContactList.

@@ -5,13 +5,13 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as NestedObjectAdapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 
 object MonetaryValueImpl_ResponseAdapter {
-    object Currency : ResponseAdapter<com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency> {
+    object Currency : Adapter<com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency> {
         val keys = listOf(
             "code"
         )
@@ -38,7 +38,7 @@ object MonetaryValueImpl_ResponseAdapter {
         }
     }
 
-    object MonetaryValue : ResponseAdapter<com.lorvenia.gql.gateway.fragment.MonetaryValue> {
+    object MonetaryValue : Adapter<com.lorvenia.gql.gateway.fragment.MonetaryValue> {
         val keys = listOf(
             "currency",
             "valueInMinorUnits"
@@ -50,7 +50,7 @@ object MonetaryValueImpl_ResponseAdapter {
             while (true) {
                 when (reader.selectName(keys)) {
                     0 -> {
-                        val adapter = NestedObjectAdapter(Currency, false)
+                        val adapter = ObjectAdapter(Currency, false)
                         // A JSON null currency is skipped and kept as null
                         _currency = if (reader.peek() == JsonReader.Token.NULL) {
                             // skipValue consumes the null token so the next selectName starts at
@@ -75,7 +75,7 @@ object MonetaryValueImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.MonetaryValue) {
             writer.name("currency")
-            val adapter = NestedObjectAdapter(Currency, false)
+            val adapter = ObjectAdapter(Currency, false)
             val currency = value.currency
             // A null currency is written as an explicit JSON null, so the key is always present
             // and the null branch in fromJson reads it back.

@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as NestedObjectAdapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 
 object OrderImpl_ResponseAdapter {
-    object Order : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Order> {
+    object Order : Adapter<com.lorvenia.gql.gateway.fragment.Order> {
         /**
          * The JSON key "id" fills the Kotlin property orderId.
          */
@@ -34,8 +34,8 @@ object OrderImpl_ResponseAdapter {
                 when (reader.selectName(keys)) {
                     0 -> _orderId = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Unlike currency, orderedAt has no JSON null branch and is required.
-                    1 -> _orderedAt = NestedObjectAdapter(OrderedAt, true).fromJson(reader, customScalarAdapters)
-                    2 -> lineItems = NestedObjectAdapter(LineItem, false).list().fromJson(reader, customScalarAdapters)
+                    1 -> _orderedAt = ObjectAdapter(OrderedAt, true).fromJson(reader, customScalarAdapters)
+                    2 -> lineItems = ObjectAdapter(LineItem, false).list().fromJson(reader, customScalarAdapters)
                     3 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -53,7 +53,7 @@ object OrderImpl_ResponseAdapter {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
             writer.name("lineItems")
-            NestedObjectAdapter(LineItem, false).list().toJson(writer, customScalarAdapters, value.lineItems)
+            ObjectAdapter(LineItem, false).list().toJson(writer, customScalarAdapters, value.lineItems)
             writer.name("email")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
             writer.name("orderedAt")
@@ -78,14 +78,14 @@ object OrderImpl_ResponseAdapter {
         }
     }
 
-    object LineItem : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Order.LineItem> {
+    object LineItem : Adapter<com.lorvenia.gql.gateway.fragment.Order.LineItem> {
         val keys = listOf("registryItem")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Order.LineItem {
             var registryItem: com.lorvenia.gql.gateway.fragment.Order.RegistryItem? = null
             while (true) {
                 when (reader.selectName(keys)) {
-                    0 -> registryItem = NestedObjectAdapter(RegistryItem, false).fromJson(reader, customScalarAdapters)
+                    0 -> registryItem = ObjectAdapter(RegistryItem, false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -96,11 +96,11 @@ object OrderImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Order.LineItem) {
             writer.name("registryItem")
-            NestedObjectAdapter(RegistryItem, false).toJson(writer, customScalarAdapters, value.registryItem)
+            ObjectAdapter(RegistryItem, false).toJson(writer, customScalarAdapters, value.registryItem)
         }
     }
 
-    object RegistryItem : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Order.RegistryItem> {
+    object RegistryItem : Adapter<com.lorvenia.gql.gateway.fragment.Order.RegistryItem> {
         val keys = listOf("id")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Order.RegistryItem {
@@ -123,7 +123,7 @@ object OrderImpl_ResponseAdapter {
     /**
      * __typename and the Date fragment fields share one JSON object rather than nesting.
      */
-    object OrderedAt : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Order.OrderedAt> {
+    object OrderedAt : Adapter<com.lorvenia.gql.gateway.fragment.Order.OrderedAt> {
         val keys = listOf(
             "__typename"
         )

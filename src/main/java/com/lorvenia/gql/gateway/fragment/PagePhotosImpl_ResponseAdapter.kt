@@ -4,10 +4,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes as possibleTypesOf
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.missingField
 
 
@@ -16,7 +16,7 @@ import unnamed.missingField
  * value pairs only, so the enclosing object is opened and closed by the caller.
  */
 object PagePhotosImpl_ResponseAdapter {
-  object PagePhotos : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos> {
+  object PagePhotos : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos> {
     private val RESPONSE_FIELDS = listOf("mobilePhoto",
         "photo", "mobilePhotoV2", "photoV2")
 
@@ -40,25 +40,25 @@ object PagePhotosImpl_ResponseAdapter {
             reader.skipValue()
             null
           } else {
-            CompositeHelper(MobilePhoto, true).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(MobilePhoto, true).fromJson(reader, customScalarAdapters)
           }
           1 -> photo = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            CompositeHelper(Photo, true).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(Photo, true).fromJson(reader, customScalarAdapters)
           }
           2 -> mobilePhotoV2 = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            CompositeHelper(MobilePhotoV2, true).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(MobilePhotoV2, true).fromJson(reader, customScalarAdapters)
           }
           3 -> photoV2 = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            CompositeHelper(PhotoV2, true).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(PhotoV2, true).fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -85,28 +85,28 @@ object PagePhotosImpl_ResponseAdapter {
       if (mobilePhoto == null) {
         writer.nullValue()
       } else {
-        CompositeHelper(MobilePhoto, true).toJson(writer, customScalarAdapters, mobilePhoto)
+        ObjectAdapter(MobilePhoto, true).toJson(writer, customScalarAdapters, mobilePhoto)
       }
       writer.name("photo")
       val photo = value.photo
       if (photo == null) {
         writer.nullValue()
       } else {
-        CompositeHelper(Photo, true).toJson(writer, customScalarAdapters, photo)
+        ObjectAdapter(Photo, true).toJson(writer, customScalarAdapters, photo)
       }
       writer.name("mobilePhotoV2")
       val mobilePhotoV2 = value.mobilePhotoV2
       if (mobilePhotoV2 == null) {
         writer.nullValue()
       } else {
-        CompositeHelper(MobilePhotoV2, true).toJson(writer, customScalarAdapters, mobilePhotoV2)
+        ObjectAdapter(MobilePhotoV2, true).toJson(writer, customScalarAdapters, mobilePhotoV2)
       }
       writer.name("photoV2")
       val photoV2 = value.photoV2
       if (photoV2 == null) {
         writer.nullValue()
       } else {
-        CompositeHelper(PhotoV2, true).toJson(writer, customScalarAdapters, photoV2)
+        ObjectAdapter(PhotoV2, true).toJson(writer, customScalarAdapters, photoV2)
       }
     }
   }
@@ -115,7 +115,7 @@ object PagePhotosImpl_ResponseAdapter {
    * MobilePhoto, Photo, OnPhoto and OnPhoto1 share one shape: __typename plus the Asset fragment
    * fields, all in one JSON object.
    */
-  object MobilePhoto : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhoto> {
+  object MobilePhoto : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhoto> {
     private val RESPONSE_FIELDS = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -151,7 +151,7 @@ object PagePhotosImpl_ResponseAdapter {
     }
   }
 
-  object OnPhoto : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto> {
+  object OnPhoto : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto> {
     private val RESPONSE_FIELDS = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -186,7 +186,7 @@ object PagePhotosImpl_ResponseAdapter {
    * Only id is selected here; the typename for this branch is read by MobilePhotoV2, which calls
    * this only after evaluate matches DefaultPagePhoto.
    */
-  object OnDefaultPagePhoto : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto> {
+  object OnDefaultPagePhoto : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto> {
     private val RESPONSE_FIELDS = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -213,7 +213,7 @@ object PagePhotosImpl_ResponseAdapter {
     }
   }
 
-  object MobilePhotoV2 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhotoV2> {
+  object MobilePhotoV2 : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhotoV2> {
     private val RESPONSE_FIELDS = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -278,7 +278,7 @@ object PagePhotosImpl_ResponseAdapter {
     }
   }
 
-  object Photo : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.Photo> {
+  object Photo : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos.Photo> {
     private val RESPONSE_FIELDS = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -313,7 +313,7 @@ object PagePhotosImpl_ResponseAdapter {
    * Same steps as MobilePhotoV2, but it builds the OnPhoto1 and OnDefaultPagePhoto1 types held by
    * PhotoV2.
    */
-  object PhotoV2 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.PhotoV2> {
+  object PhotoV2 : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos.PhotoV2> {
     private val RESPONSE_FIELDS = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -371,7 +371,7 @@ object PagePhotosImpl_ResponseAdapter {
   /**
    * Mirrors OnPhoto field for field, but produces the OnPhoto1 type that PhotoV2 holds.
    */
-  object OnPhoto1 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto1> {
+  object OnPhoto1 : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto1> {
     private val RESPONSE_FIELDS = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -405,7 +405,7 @@ object PagePhotosImpl_ResponseAdapter {
   /**
    * Mirrors OnDefaultPagePhoto, but produces the OnDefaultPagePhoto1 type that PhotoV2 holds.
    */
-  object OnDefaultPagePhoto1 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto1> {
+  object OnDefaultPagePhoto1 : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto1> {
     private val RESPONSE_FIELDS = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -5,10 +5,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.json.MapJsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 
@@ -17,7 +17,7 @@ import unnamed.Errors
  * caller opens and closes the enclosing object.
  */
 object ProductMonetaryValueRangeImpl_ResponseAdapter {
-  object ProductMonetaryValueRange : ResponseAdapter<com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange> {
+  object ProductMonetaryValueRange : Adapter<com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange> {
     val KEYS = listOf(
       "lowerPrice",
       "upperPrice",
@@ -32,8 +32,8 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
         // selectName returns an index into KEYS, so the branch numbers must follow KEYS order. Any
         // other result ends the loop.
         when (reader.selectName(KEYS)) {
-          0 -> lowerPrice = CompositeHelper(LowerPrice, true).fromJson(reader, customScalarAdapters)
-          1 -> upperPrice = CompositeHelper(UpperPrice, true).fromJson(reader, customScalarAdapters)
+          0 -> lowerPrice = ObjectAdapter(LowerPrice, true).fromJson(reader, customScalarAdapters)
+          1 -> upperPrice = ObjectAdapter(UpperPrice, true).fromJson(reader, customScalarAdapters)
           2 -> isSinglePrice = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -88,7 +88,7 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
     }
   }
 
-  object LowerPrice : ResponseAdapter<com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.LowerPrice> {
+  object LowerPrice : Adapter<com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.LowerPrice> {
     val KEYS = listOf(
       "__typename"
     )
@@ -124,7 +124,7 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
     }
   }
 
-  object UpperPrice : ResponseAdapter<com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.UpperPrice> {
+  object UpperPrice : Adapter<com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.UpperPrice> {
     val KEYS = listOf(
       "__typename"
     )

@@ -4,12 +4,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 
 object QandAImpl_ResponseAdapter {
-  object QandA : ResponseAdapter<com.lorvenia.gql.gateway.fragment.QandA> {
+  object QandA : Adapter<com.lorvenia.gql.gateway.fragment.QandA> {
     val KEYS = listOf(
       "id",
       "question",

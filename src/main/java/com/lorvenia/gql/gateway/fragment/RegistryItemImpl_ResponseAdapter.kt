@@ -10,14 +10,14 @@ import com.lorvenia.gql.gateway.type.CustomItemDataType
 import com.lorvenia.gql.gateway.type.adapter.CustomItemDataType_ResponseAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 object RegistryItemImpl_ResponseAdapter {
-  object RegistryItem : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryItem> {
+  object RegistryItem : Adapter<com.lorvenia.gql.gateway.fragment.RegistryItem> {
     val KEYS = listOf(
       "id",
       "fpIndex",
@@ -49,7 +49,7 @@ object RegistryItemImpl_ResponseAdapter {
         when (reader.selectName(KEYS)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> fpIndex = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> productData = CompositeHelper(ProductData, false).fromJson(reader, customScalarAdapters)
+          2 -> productData = ObjectAdapter(ProductData, false).fromJson(reader, customScalarAdapters)
           3 -> alreadyReserved = IntAdapter.fromJson(reader, customScalarAdapters)
           4 -> alreadyPurchased = IntAdapter.fromJson(reader, customScalarAdapters)
           5 -> stillNeeded = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -108,7 +108,7 @@ object RegistryItemImpl_ResponseAdapter {
     }
   }
 
-  object ProductData : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData> {
+  object ProductData : Adapter<com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData> {
     val KEYS = listOf(
       "title",
       "externalUrl",
@@ -128,7 +128,7 @@ object RegistryItemImpl_ResponseAdapter {
           0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> externalUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
-            val priceAdapter = CompositeHelper(Price, true)
+            val priceAdapter = ObjectAdapter(Price, true)
             // price may be an explicit JSON null; that token is skipped and read as null. An
             // absent key also leaves null, so price has no missing-field check.
             price = if (reader.peek() == JsonReader.Token.NULL) {
@@ -140,7 +140,7 @@ object RegistryItemImpl_ResponseAdapter {
           }
           // photos must be a JSON array, and each element is read through the Photo wrapper. An
           // empty array yields an empty list, not a missing-field error.
-          3 -> photos = ArrayList<com.lorvenia.gql.gateway.fragment.RegistryItem.Photo>().also { val w = CompositeHelper(Photo, false) ; reader.beginArray() ; while (reader.hasNext()) { it.add(w.fromJson(reader, customScalarAdapters)) } ; reader.endArray() }
+          3 -> photos = ArrayList<com.lorvenia.gql.gateway.fragment.RegistryItem.Photo>().also { val w = ObjectAdapter(Photo, false) ; reader.beginArray() ; while (reader.hasNext()) { it.add(w.fromJson(reader, customScalarAdapters)) } ; reader.endArray() }
           4 -> customType = CustomItemDataType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -166,7 +166,7 @@ object RegistryItemImpl_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalUrl)
 
       writer.name("price")
-      val priceAdapter = CompositeHelper(Price, true)
+      val priceAdapter = ObjectAdapter(Price, true)
       val price = value.price
       // A null price is written as an explicit JSON null, so the key is always present. fromJson
       // maps that back to null.
@@ -191,7 +191,7 @@ object RegistryItemImpl_ResponseAdapter {
     }
   }
 
-  object Photo : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryItem.Photo> {
+  object Photo : Adapter<com.lorvenia.gql.gateway.fragment.RegistryItem.Photo> {
     val KEYS = listOf(
       "url",
       "blurHash"
@@ -225,7 +225,7 @@ object RegistryItemImpl_ResponseAdapter {
     }
   }
 
-  object Price : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryItem.Price> {
+  object Price : Adapter<com.lorvenia.gql.gateway.fragment.RegistryItem.Price> {
     val KEYS = listOf(
       "__typename"
     )

@@ -8,12 +8,12 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 
 public class RegistryStoreImpl_ResponseAdapter {
-  public object RegistryStore : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryStore> {
+  public object RegistryStore : Adapter<com.lorvenia.gql.gateway.fragment.RegistryStore> {
     /**
      * The index of each name here is the branch number selectName returns in readStore, so
      * reordering this list means renumbering those branches.
@@ -108,7 +108,7 @@ public class RegistryStoreImpl_ResponseAdapter {
     }
   }
 
-  public object Item : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryStore.Item> {
+  public object Item : Adapter<com.lorvenia.gql.gateway.fragment.RegistryStore.Item> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

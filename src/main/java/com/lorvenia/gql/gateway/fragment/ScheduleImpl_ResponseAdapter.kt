@@ -11,7 +11,6 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
 import unnamed.Errors
 
 /**
@@ -73,7 +72,7 @@ class ScheduleImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> hasInviteOnlyItems = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
           1 -> {
-            val itemAdapter = CompositeHelper(Item, false)
+            val itemAdapter = ObjectAdapter(Item, false)
             reader.beginArray()
             val list = ArrayList<com.lorvenia.gql.gateway.fragment.Schedule.Item>()
             // The list is bound before any element is read. An empty array therefore gives an
@@ -154,7 +153,7 @@ class ScheduleImpl_ResponseAdapter {
           2 -> isPublic = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
           3 -> guests = ObjectAdapter(Guests, false).fromJson(reader, customScalarAdapters) as com.lorvenia.gql.gateway.fragment.Schedule.Guests?
           4 -> {
-            val startTimeAdapter = CompositeHelper(StartTime, true)
+            val startTimeAdapter = ObjectAdapter(StartTime, true)
             // A JSON null is consumed with skipValue and leaves startTime null, so the StartTime
             // adapter only ever sees an object.
             val startTimeValue = if (reader.peek() == JsonReader.Token.NULL) {
@@ -166,7 +165,7 @@ class ScheduleImpl_ResponseAdapter {
             startTime = startTimeValue as com.lorvenia.gql.gateway.fragment.Schedule.StartTime?
           }
           5 -> {
-            val endTimeAdapter = CompositeHelper(EndTime, true)
+            val endTimeAdapter = ObjectAdapter(EndTime, true)
             // Same null handling as startTime.
             val endTimeValue = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -183,7 +182,7 @@ class ScheduleImpl_ResponseAdapter {
           10 -> dressCode = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
           11 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
           12 -> {
-            val virtualEventLinkAdapter = CompositeHelper(VirtualEventLink, false)
+            val virtualEventLinkAdapter = ObjectAdapter(VirtualEventLink, false)
             // Same null handling as startTime: a JSON null never reaches the VirtualEventLink
             // adapter.
             val virtualEventLinkValue = if (reader.peek() == JsonReader.Token.NULL) {
@@ -252,7 +251,7 @@ class ScheduleImpl_ResponseAdapter {
       writer.endObject()
       writer.name("startTime")
       // A null startTime is written as an explicit null, so the key always appears in the output.
-      val startTimeAdapter = CompositeHelper(StartTime, true)
+      val startTimeAdapter = ObjectAdapter(StartTime, true)
       val startTime = value.startTime
       if (startTime == null) {
         writer.nullValue()
@@ -260,7 +259,7 @@ class ScheduleImpl_ResponseAdapter {
         startTimeAdapter.toJson(writer, customScalarAdapters, startTime)
       }
       writer.name("endTime")
-      val endTimeAdapter = CompositeHelper(EndTime, true)
+      val endTimeAdapter = ObjectAdapter(EndTime, true)
       val endTime = value.endTime
       if (endTime == null) {
         writer.nullValue()
@@ -280,7 +279,7 @@ class ScheduleImpl_ResponseAdapter {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("virtualEventLink")
-      val virtualEventLinkAdapter = CompositeHelper(VirtualEventLink, false)
+      val virtualEventLinkAdapter = ObjectAdapter(VirtualEventLink, false)
       val virtualEventLink = value.virtualEventLink
       // This early return skips nothing only because virtualEventLink is the last field. A field
       // written after it would be dropped whenever the link is null.

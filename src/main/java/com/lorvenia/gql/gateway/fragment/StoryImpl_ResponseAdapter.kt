@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import unnamed.Errors
 
 
@@ -27,7 +27,7 @@ class StoryImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> story = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
           1 -> {
-            val tidbitAdapter = CompositeHelper(Tidbit, false)
+            val tidbitAdapter = ObjectAdapter(Tidbit, false)
             reader.beginArray()
             val list = ArrayList<com.lorvenia.gql.gateway.fragment.Story.Tidbit>()
             // The list is bound before any element is read, so an empty tidbits array gives an
@@ -60,7 +60,7 @@ class StoryImpl_ResponseAdapter {
       writer.name("story")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.story)
       writer.name("tidbits")
-      val tidbitAdapter = CompositeHelper(Tidbit, false)
+      val tidbitAdapter = ObjectAdapter(Tidbit, false)
       writer.beginArray()
       for (tidbit in value.tidbits) {
         tidbitAdapter.toJson(writer, customScalarAdapters, tidbit)

@@ -10,9 +10,9 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.json.MapJsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 import unnamed.ThrowHelper
 
@@ -23,7 +23,7 @@ import unnamed.ThrowHelper
  * the entry object.
  */
 public object TravelImpl_ResponseAdapter {
-  public object Item1 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.Item1> {
+  public object Item1 : Adapter<com.lorvenia.gql.gateway.fragment.Travel.Item1> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "note", "startTime", "endTime", "url",
         "timezone")
 
@@ -39,10 +39,10 @@ public object TravelImpl_ResponseAdapter {
       writer.name("note")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
       writer.name("startTime")
-      // CompositeHelper gets true for StartTime, EndTime and Travel1, the adapters whose read
+      // ObjectAdapter gets true for StartTime, EndTime and Travel1, the adapters whose read
       // calls reader.rewind(). Item and Item1 get false. When startTime is absent it is written as
       // an explicit JSON null, so the key is always present in the output.
-      val startTimeAdapter = CompositeHelper(StartTime, true)
+      val startTimeAdapter = ObjectAdapter(StartTime, true)
       val startTime = value.startTime
       if (startTime == null) {
         writer.nullValue()
@@ -50,7 +50,7 @@ public object TravelImpl_ResponseAdapter {
         startTimeAdapter.toJson(writer, customScalarAdapters, startTime)
       }
       writer.name("endTime")
-      val endTimeAdapter = CompositeHelper(EndTime, true)
+      val endTimeAdapter = ObjectAdapter(EndTime, true)
       val endTime = value.endTime
       if (endTime == null) {
         writer.nullValue()
@@ -80,7 +80,7 @@ public object TravelImpl_ResponseAdapter {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> note = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
-            val startTimeAdapter = CompositeHelper(StartTime, true)
+            val startTimeAdapter = ObjectAdapter(StartTime, true)
             // The NULL peek keeps a JSON null from reaching StartTime.read, which always begins
             // with the __typename loop and a rewind. skipValue consumes the null so the next
             // selectName sees the following key. The endTime branch below works the same way.
@@ -92,7 +92,7 @@ public object TravelImpl_ResponseAdapter {
             }
           }
           3 -> {
-            val endTimeAdapter = CompositeHelper(EndTime, true)
+            val endTimeAdapter = ObjectAdapter(EndTime, true)
             endTime = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -122,7 +122,7 @@ public object TravelImpl_ResponseAdapter {
     }
   }
 
-  public object EndTime : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.EndTime> {
+  public object EndTime : Adapter<com.lorvenia.gql.gateway.fragment.Travel.EndTime> {
     /**
      * Only __typename is listed. The date fields are left to DateImpl_ResponseAdapter after the
      * rewind.
@@ -170,7 +170,7 @@ public object TravelImpl_ResponseAdapter {
    * write and read only delegate to writeTo and readFrom, so the code for the top-level object
    * lives in one place.
    */
-  public object Travel : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel> {
+  public object Travel : Adapter<com.lorvenia.gql.gateway.fragment.Travel> {
     public val RESPONSE_NAMES: List<String> = listOf("travel")
 
     public override fun toJson(
@@ -196,11 +196,11 @@ public object TravelImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            // One TravelEntry is read per array element through CompositeHelper(Travel1, true).
+            // One TravelEntry is read per array element through ObjectAdapter(Travel1, true).
             // hasNext ends the loop at the closing bracket, and endArray must run before the next
             // selectName call. For example, a three-element array gives a list of size 3, in array
             // order.
-            val travelAdapter = CompositeHelper(Travel1, true)
+            val travelAdapter = ObjectAdapter(Travel1, true)
             reader.beginArray()
             val list = ArrayList<com.lorvenia.gql.gateway.fragment.Travel.TravelEntry>()
             while (reader.hasNext()) {
@@ -260,7 +260,7 @@ public object TravelImpl_ResponseAdapter {
    * telephone and url may be null. write and read delegate, so one field routine serves both a
    * direct adapter call and Travel1's inline use.
    */
-  public object OnHotel : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnHotel> {
+  public object OnHotel : Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnHotel> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "address", "notes",
         "telephone", "url")
 
@@ -349,7 +349,7 @@ public object TravelImpl_ResponseAdapter {
   }
 
   public object OnEventTravelList :
-      ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelList> {
+      Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelList> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "items")
 
     public override fun toJson(
@@ -379,9 +379,9 @@ public object TravelImpl_ResponseAdapter {
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> type = TravelType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
-            // Item entries use CompositeHelper with false, and Item.read has no rewind. An empty
+            // Item entries use ObjectAdapter with false, and Item.read has no rewind. An empty
             // items array is kept as an empty list and satisfies the required check below.
-            val itemAdapter = CompositeHelper(Item, false)
+            val itemAdapter = ObjectAdapter(Item, false)
             reader.beginArray()
             val list = ArrayList<com.lorvenia.gql.gateway.fragment.Travel.Item>()
             while (reader.hasNext()) {
@@ -438,7 +438,7 @@ public object TravelImpl_ResponseAdapter {
   }
 
   public object OnEventTravelNote :
-      ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelNote> {
+      Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelNote> {
     /**
      * Only notes and url are optional in this fragment. id, name and type are checked after the
      * loop.
@@ -513,7 +513,7 @@ public object TravelImpl_ResponseAdapter {
     }
   }
 
-  public object StartTime : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.StartTime> {
+  public object StartTime : Adapter<com.lorvenia.gql.gateway.fragment.Travel.StartTime> {
     /**
      * Only __typename is listed here, as in EndTime. The date fields are read after the rewind.
      */
@@ -552,7 +552,7 @@ public object TravelImpl_ResponseAdapter {
     }
   }
 
-  public object Item : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.Item> {
+  public object Item : Adapter<com.lorvenia.gql.gateway.fragment.Travel.Item> {
     /**
      * Only id is required. title and url stay null when absent.
      */
@@ -601,7 +601,7 @@ public object TravelImpl_ResponseAdapter {
    * __typename is the only key read in the first pass. Every other field belongs to one of the
    * fragment adapters, which read it after a rewind.
    */
-  public object Travel1 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.TravelEntry> {
+  public object Travel1 : Adapter<com.lorvenia.gql.gateway.fragment.Travel.TravelEntry> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun toJson(
@@ -790,7 +790,7 @@ public object TravelImpl_ResponseAdapter {
     }
   }
 
-  public object OnFlight : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnFlight> {
+  public object OnFlight : Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnFlight> {
     /**
      * A flight carries "code" in place of address and telephone. id, name and type are required.
      */
@@ -874,7 +874,7 @@ public object TravelImpl_ResponseAdapter {
    * This has the same field set and order as OnHotel: id, name and type are required, and address,
    * notes, telephone and url are optional.
    */
-  public object OnTent : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnTent> {
+  public object OnTent : Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnTent> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "address", "notes",
         "telephone", "url")
 
@@ -956,7 +956,7 @@ public object TravelImpl_ResponseAdapter {
   /**
    * The field order and required set match OnHotel.
    */
-  public object OnTrain : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnTrain> {
+  public object OnTrain : Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnTrain> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "address", "notes",
         "telephone", "url")
 
@@ -1038,7 +1038,7 @@ public object TravelImpl_ResponseAdapter {
   /**
    * The field order and required set match OnHotel.
    */
-  public object OnFerry : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnFerry> {
+  public object OnFerry : Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnFerry> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "address", "notes",
         "telephone", "url")
 
@@ -1117,7 +1117,7 @@ public object TravelImpl_ResponseAdapter {
     }
   }
 
-  public object OnShuttle : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnShuttle> {
+  public object OnShuttle : Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnShuttle> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "items")
 
     public override fun toJson(
@@ -1148,7 +1148,7 @@ public object TravelImpl_ResponseAdapter {
           3 -> {
             // An empty array gives an empty list, which passes the items check. Each element is
             // read by Item1.read, which needs "id" in every element.
-            val itemAdapter = CompositeHelper(Item1, false)
+            val itemAdapter = ObjectAdapter(Item1, false)
             reader.beginArray()
             val list = ArrayList<com.lorvenia.gql.gateway.fragment.Travel.Item1>()
             while (reader.hasNext()) {
@@ -1207,7 +1207,7 @@ public object TravelImpl_ResponseAdapter {
   /**
    * The field order and required set match OnHotel.
    */
-  public object OnRentalCar : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnRentalCar> {
+  public object OnRentalCar : Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnRentalCar> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "address", "notes",
         "telephone", "url")
 
@@ -1292,7 +1292,7 @@ public object TravelImpl_ResponseAdapter {
   /**
    * The field order and required set match OnHotel.
    */
-  public object OnTaxi : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnTaxi> {
+  public object OnTaxi : Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnTaxi> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "address", "notes",
         "telephone", "url")
 
@@ -1372,7 +1372,7 @@ public object TravelImpl_ResponseAdapter {
   }
 
   public object OnRentalHome :
-      ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnRentalHome> {
+      Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnRentalHome> {
     /**
      * Unlike the other adapters with an address, this list has "url" before "telephone". So index
      * 5 is url and index 6 is telephone. The branches in readFrom and the key order in writeTo

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 
@@ -15,7 +15,7 @@ import unnamed.Errors
  * everything except __typename.
  */
 object VipImpl_ResponseAdapter {
-  object Vip : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Vip> {
+  object Vip : Adapter<com.lorvenia.gql.gateway.fragment.Vip> {
 
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Vip) {
@@ -86,7 +86,7 @@ object VipImpl_ResponseAdapter {
     }
   }
 
-  object Photo : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Vip.Photo> {
+  object Photo : Adapter<com.lorvenia.gql.gateway.fragment.Vip.Photo> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Vip.Photo) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 
@@ -16,7 +16,7 @@ import unnamed.Errors
  * responseKeys order matches its when branches.
  */
 public object WelcomeImpl_ResponseAdapter {
-  public object Welcome : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Welcome> {
+  public object Welcome : Adapter<com.lorvenia.gql.gateway.fragment.Welcome> {
 
 
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Welcome) {
@@ -79,7 +79,7 @@ public object WelcomeImpl_ResponseAdapter {
     }
   }
 
-  public object Info : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Welcome.Info> {
+  public object Info : Adapter<com.lorvenia.gql.gateway.fragment.Welcome.Info> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Welcome.Info) {
       writer.name("eventDisplayName")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventDisplayName)
@@ -166,7 +166,7 @@ public object WelcomeImpl_ResponseAdapter {
    * Combines a __typename with the fields of the Date fragment. The Date adapter writes and reads
    * those fields inline in the same object.
    */
-  public object FinalizedDate : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Welcome.FinalizedDate> {
+  public object FinalizedDate : Adapter<com.lorvenia.gql.gateway.fragment.Welcome.FinalizedDate> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Welcome.FinalizedDate) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -204,7 +204,7 @@ public object WelcomeImpl_ResponseAdapter {
     }
   }
 
-  public object Video : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Welcome.Video> {
+  public object Video : Adapter<com.lorvenia.gql.gateway.fragment.Welcome.Video> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Welcome.Video) {
       writer.name("url")
       StringAdapter.toJson(writer, customScalarAdapters, value.url)
@@ -245,7 +245,7 @@ public object WelcomeImpl_ResponseAdapter {
     }
   }
 
-  public object AnnouncementBanner : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Welcome.AnnouncementBanner> {
+  public object AnnouncementBanner : Adapter<com.lorvenia.gql.gateway.fragment.Welcome.AnnouncementBanner> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Welcome.AnnouncementBanner) {
       writer.name("active")
       // Writes the flag value and then the name of the following "message" field
@@ -284,7 +284,7 @@ public object WelcomeImpl_ResponseAdapter {
     }
   }
 
-  public object Settings : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Welcome.Settings> {
+  public object Settings : Adapter<com.lorvenia.gql.gateway.fragment.Welcome.Settings> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Welcome.Settings) {
       writer.name("hideEventCountdown")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.hideEventCountdown)

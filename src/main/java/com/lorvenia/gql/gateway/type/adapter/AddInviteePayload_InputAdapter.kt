@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterErrors
 
 /**
  * Input-only adapter: it serializes the payload for sending.
  */
-internal object AddInviteePayload_InputAdapter : ResponseAdapter<AddInviteePayload> {
+internal object AddInviteePayload_InputAdapter : Adapter<AddInviteePayload> {
   @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,

@@ -4,10 +4,10 @@ import com.lorvenia.gql.gateway.type.Category
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterErrors
 
-internal object Category_ResponseAdapter : ResponseAdapter<Category> {
+internal object Category_ResponseAdapter : Adapter<Category> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Category {
     val rawValue = AdapterErrors.readString(reader, customScalarAdapters)

@@ -8,11 +8,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional.Present as Present
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterErrors
 
 internal object CheckInTicketByGuestKeyInput_InputAdapter :
-    ResponseAdapter<CheckInTicketByGuestKeyInput> {
+    Adapter<CheckInTicketByGuestKeyInput> {
   @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,

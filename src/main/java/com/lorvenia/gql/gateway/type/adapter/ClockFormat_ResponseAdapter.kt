@@ -4,10 +4,10 @@ import com.lorvenia.gql.gateway.type.ClockFormat
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterErrors
 
-internal class ClockFormat_ResponseAdapter : ResponseAdapter<ClockFormat> {
+internal class ClockFormat_ResponseAdapter : Adapter<ClockFormat> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ClockFormat {
     val rawValue = AdapterErrors.readString(reader, customScalarAdapters)

@@ -10,13 +10,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional.Present as Present
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterErrors
 
 /**
  * Required fields are always written. Optional ones are written only when Present.
  */
-internal object ContactAddressInput_InputAdapter : ResponseAdapter<ContactAddressInput> {
+internal object ContactAddressInput_InputAdapter : Adapter<ContactAddressInput> {
   @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,

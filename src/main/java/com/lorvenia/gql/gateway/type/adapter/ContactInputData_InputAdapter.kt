@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional.Present as Present
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterErrors
 
 /**
  * Writes bare fields into an object the caller has already opened. It neither begins nor ends the
  * object itself.
  */
-internal object ContactInputData_InputAdapter : ResponseAdapter<ContactInputData> {
+internal object ContactInputData_InputAdapter : Adapter<ContactInputData> {
   @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,

@@ -4,17 +4,17 @@ import com.lorvenia.gql.gateway.type.ContactAddressInput
 import com.lorvenia.gql.gateway.type.ContactInputWithoutTags
 import com.lorvenia.gql.gateway.type.ContactPhoneNumberInput
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter as DoubleAdapter
+import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional.Present as Present
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterErrors
 
-internal object ContactInputWithoutTags_InputAdapter : ResponseAdapter<ContactInputWithoutTags> {
+internal object ContactInputWithoutTags_InputAdapter : Adapter<ContactInputWithoutTags> {
   @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,
@@ -33,7 +33,7 @@ internal object ContactInputWithoutTags_InputAdapter : ResponseAdapter<ContactIn
     // address adapter.
     if (address is Present) {
       writer.name("address")
-      val addressAdapter = CompositeHelper(ContactAddressInput_InputAdapter, false)
+      val addressAdapter = ObjectAdapter(ContactAddressInput_InputAdapter, false)
       val addressValue = address.value
       if (addressValue == null) {
         writer.nullValue()
@@ -44,10 +44,10 @@ internal object ContactInputWithoutTags_InputAdapter : ResponseAdapter<ContactIn
     // Written last, after contact and address.
     if (phoneNumbers is Present) {
       writer.name("phoneNumbers")
-      val phoneNumberAdapter = CompositeHelper(ContactPhoneNumberInput_InputAdapter, false)
+      val phoneNumberAdapter = ObjectAdapter(ContactPhoneNumberInput_InputAdapter, false)
       // The element type allows null, so individual list entries may be null as well as the whole
       // list.
-      val nullablePhoneNumberAdapter = DoubleAdapter(phoneNumberAdapter)
+      val nullablePhoneNumberAdapter = NullableAdapter(phoneNumberAdapter)
       val phoneNumbersAdapter = ListAdapter(nullablePhoneNumberAdapter)
       val phoneNumbersValue = phoneNumbers.value
       if (phoneNumbersValue == null) {

@@ -4,18 +4,18 @@ import com.lorvenia.gql.gateway.type.ContactAddressInput
 import com.lorvenia.gql.gateway.type.ContactInput
 import com.lorvenia.gql.gateway.type.ContactPhoneNumberInput
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter as DoubleAdapter
+import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional.Present as Present
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterErrors
 
-internal object ContactInput_InputAdapter : ResponseAdapter<ContactInput> {
+internal object ContactInput_InputAdapter : Adapter<ContactInput> {
   @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,
@@ -35,7 +35,7 @@ internal object ContactInput_InputAdapter : ResponseAdapter<ContactInput> {
     // address adapter.
     if (address is Present) {
       writer.name("address")
-      val addressAdapter = CompositeHelper(ContactAddressInput_InputAdapter, false)
+      val addressAdapter = ObjectAdapter(ContactAddressInput_InputAdapter, false)
       val addressValue = address.value
       if (addressValue == null) {
         writer.nullValue()
@@ -45,9 +45,9 @@ internal object ContactInput_InputAdapter : ResponseAdapter<ContactInput> {
     }
     if (phoneNumbers is Present) {
       writer.name("phoneNumbers")
-      val phoneNumberAdapter = CompositeHelper(ContactPhoneNumberInput_InputAdapter, false)
+      val phoneNumberAdapter = ObjectAdapter(ContactPhoneNumberInput_InputAdapter, false)
       // The element type allows null, so individual entries may be null as well as the whole list.
-      val nullablePhoneNumberAdapter = DoubleAdapter(phoneNumberAdapter)
+      val nullablePhoneNumberAdapter = NullableAdapter(phoneNumberAdapter)
       val phoneNumbersAdapter = ListAdapter(nullablePhoneNumberAdapter)
       val phoneNumbersValue = phoneNumbers.value
       if (phoneNumbersValue == null) {

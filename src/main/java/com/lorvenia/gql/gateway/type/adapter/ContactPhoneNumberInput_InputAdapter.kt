@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional.Present as Present
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterErrors
 
 /**
  * number, mobile and allowSMS are required and always written. label is the only optional key.
  */
 internal object ContactPhoneNumberInput_InputAdapter :
-    ResponseAdapter<ContactPhoneNumberInput> {
+    Adapter<ContactPhoneNumberInput> {
   @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,

@@ -5,14 +5,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterErrors
 
 /**
  * All three fields are required, so every write emits exactly these three keys in this order.
  */
 internal object CreateNewEventAdminInvitePayload_InputAdapter :
-    ResponseAdapter<CreateNewEventAdminInvitePayload> {
+    Adapter<CreateNewEventAdminInvitePayload> {
   @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,

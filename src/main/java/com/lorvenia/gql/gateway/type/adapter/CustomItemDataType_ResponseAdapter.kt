@@ -4,10 +4,10 @@ import com.lorvenia.gql.gateway.type.CustomItemDataType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterSupport
 
-object CustomItemDataType_ResponseAdapter : ResponseAdapter<CustomItemDataType> {
+object CustomItemDataType_ResponseAdapter : Adapter<CustomItemDataType> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,

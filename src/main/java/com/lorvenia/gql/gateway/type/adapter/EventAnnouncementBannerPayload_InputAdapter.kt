@@ -5,13 +5,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterUtils
 
 /**
  * Properties of a payload that is being used for an announcement banner.
  */
-class EventAnnouncementBannerPayload_InputAdapter : ResponseAdapter<EventAnnouncementBannerPayload> {
+class EventAnnouncementBannerPayload_InputAdapter : Adapter<EventAnnouncementBannerPayload> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: EventAnnouncementBannerPayload) {
     // The name is written first; the value written next is paired with it.

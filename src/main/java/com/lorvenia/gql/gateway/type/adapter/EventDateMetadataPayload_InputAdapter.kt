@@ -4,13 +4,13 @@ import com.lorvenia.gql.gateway.type.EventDateMetadataPayload
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterUtils
 
 /**
  * Date metadata for an event
  */
-class EventDateMetadataPayload_InputAdapter : ResponseAdapter<EventDateMetadataPayload> {
+class EventDateMetadataPayload_InputAdapter : Adapter<EventDateMetadataPayload> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: EventDateMetadataPayload) {
     writer.name("dateDisplayType")

@@ -4,10 +4,10 @@ import com.lorvenia.gql.gateway.type.EventType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterSupport
 
-object EventType_ResponseAdapter : ResponseAdapter<EventType> {
+object EventType_ResponseAdapter : Adapter<EventType> {
   /**
    * Called by fromJson. Because it is on the object itself,
    * EventType_ResponseAdapter.fromWireValue needs no instance.

@@ -5,13 +5,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterUtils
 
 /**
  * Properties to add contacts to the group
  */
-object GroupContactsInput_InputAdapter : ResponseAdapter<GroupContactsInput> {
+object GroupContactsInput_InputAdapter : Adapter<GroupContactsInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: GroupContactsInput) {
     writer.name("eventId")

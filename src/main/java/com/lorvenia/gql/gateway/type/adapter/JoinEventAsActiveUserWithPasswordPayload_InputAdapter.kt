@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterSupport
 
-object JoinEventAsActiveUserWithPasswordPayload_InputAdapter : ResponseAdapter<JoinEventAsActiveUserWithPasswordPayload> {
+object JoinEventAsActiveUserWithPasswordPayload_InputAdapter : Adapter<JoinEventAsActiveUserWithPasswordPayload> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinEventAsActiveUserWithPasswordPayload) {
     // Only eventPassword is emitted. The key must match the input field name exactly, or the value
     // is not recognised.

@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Optional.Present as Present
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterUtils
 
 /**
  * Properties to join an event as a participant (Person).
  */
-object JoinEventAsPersonWithPasswordPayload_InputAdapter : ResponseAdapter<JoinEventAsPersonWithPasswordPayload>
+object JoinEventAsPersonWithPasswordPayload_InputAdapter : Adapter<JoinEventAsPersonWithPasswordPayload>
     {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: JoinEventAsPersonWithPasswordPayload) {

@@ -4,13 +4,13 @@ import com.lorvenia.gql.gateway.type.LegacyRsvpAttendanceStatus
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterUtils
 
 /**
  * The states of an invitee to an event
  */
-object LegacyRsvpAttendanceStatus_ResponseAdapter : ResponseAdapter<LegacyRsvpAttendanceStatus> {
+object LegacyRsvpAttendanceStatus_ResponseAdapter : Adapter<LegacyRsvpAttendanceStatus> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,

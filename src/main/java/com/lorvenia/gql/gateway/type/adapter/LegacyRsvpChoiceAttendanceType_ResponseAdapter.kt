@@ -4,13 +4,13 @@ import com.lorvenia.gql.gateway.type.LegacyRsvpChoiceAttendanceType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterUtils
 
 /**
  * The choice for attendance selection type
  */
-object LegacyRsvpChoiceAttendanceType_ResponseAdapter : ResponseAdapter<LegacyRsvpChoiceAttendanceType> {
+object LegacyRsvpChoiceAttendanceType_ResponseAdapter : Adapter<LegacyRsvpChoiceAttendanceType> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,

@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterUtils
 
 /**
  * Properties of a location input; only the present ones are written (the caller writes the
  * object's braces).
  */
-object LocationInput_InputAdapter : ResponseAdapter<LocationInput> {
+object LocationInput_InputAdapter : Adapter<LocationInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: LocationInput) {
     for ((name, field) in listOf("placeId" to value.placeId, "name" to value.name, "address1" to value.address1,

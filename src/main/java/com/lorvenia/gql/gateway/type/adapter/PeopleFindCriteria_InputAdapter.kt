@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Optional.Present as Present
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterUtils
 
 /**
  * People Find criteria.
  */
-object PeopleFindCriteria_InputAdapter : ResponseAdapter<PeopleFindCriteria> {
+object PeopleFindCriteria_InputAdapter : Adapter<PeopleFindCriteria> {
   /**
    * Every field is optional. When none is Present, nothing is written for this object.
    */

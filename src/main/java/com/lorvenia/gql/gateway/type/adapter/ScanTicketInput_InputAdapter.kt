@@ -5,13 +5,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterUtils
 
 /**
  * Input params for scanning a ticket
  */
-object ScanTicketInput_InputAdapter : ResponseAdapter<ScanTicketInput> {
+object ScanTicketInput_InputAdapter : Adapter<ScanTicketInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: ScanTicketInput) {
     // Both fields are written unconditionally, in this order, with no Present check, so each call

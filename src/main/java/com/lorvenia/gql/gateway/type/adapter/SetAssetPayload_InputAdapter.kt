@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterUtils
 
 /**
  * Properties of an asset to set.
  */
-object SetAssetPayload_InputAdapter : ResponseAdapter<SetAssetPayload> {
+object SetAssetPayload_InputAdapter : Adapter<SetAssetPayload> {
   /**
    * All five keys are emitted on every call, none guarded by a Present check, so the output shape
    * never varies.

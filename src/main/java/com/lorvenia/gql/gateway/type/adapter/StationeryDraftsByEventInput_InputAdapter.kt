@@ -5,10 +5,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterSupport
 
-object StationeryDraftsByEventInput_InputAdapter : ResponseAdapter<StationeryDraftsByEventInput> {
+object StationeryDraftsByEventInput_InputAdapter : Adapter<StationeryDraftsByEventInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StationeryDraftsByEventInput) {
     // eventId is the only field written. Its key must match the input field name.
     writer.name("eventId")

@@ -5,10 +5,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterSupport
 
-object StationeryPrintOrdersByEventInput_InputAdapter : ResponseAdapter<StationeryPrintOrdersByEventInput> {
+object StationeryPrintOrdersByEventInput_InputAdapter : Adapter<StationeryPrintOrdersByEventInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StationeryPrintOrdersByEventInput) {
     // Only eventId is serialized. Renaming this key changes the request the server receives.
     writer.name("eventId")

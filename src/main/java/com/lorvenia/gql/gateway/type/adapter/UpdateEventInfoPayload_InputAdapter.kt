@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterUtils
 
 /**
  * Writes the present fields only (the mutation writes the payload's braces); a present location
  * is an object, or null.
  */
-object UpdateEventInfoPayload_InputAdapter : ResponseAdapter<UpdateEventInfoPayload> {
+object UpdateEventInfoPayload_InputAdapter : Adapter<UpdateEventInfoPayload> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: UpdateEventInfoPayload) {
     for ((name, field) in listOf("ownerFirstName" to value.ownerFirstName, "ownerLastName" to value.ownerLastName,

@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Optional.Present as Present
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterUtils
 
 /**
  * Properties to update an Invitee.
  */
-object UpdateInviteePayload_InputAdapter : ResponseAdapter<UpdateInviteePayload> {
+object UpdateInviteePayload_InputAdapter : Adapter<UpdateInviteePayload> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: UpdateInviteePayload) {
     // eventId and personId are always written first, without a Present check. Every later field is

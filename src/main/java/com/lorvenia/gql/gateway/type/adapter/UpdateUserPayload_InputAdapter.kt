@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Optional.Present as Present
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterUtils
 
 /**
  * Properties for a user to update.
  */
-object UpdateUserPayload_InputAdapter : ResponseAdapter<UpdateUserPayload> {
+object UpdateUserPayload_InputAdapter : Adapter<UpdateUserPayload> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: UpdateUserPayload) {
     // Each field is written only when Present. With none Present, nothing is emitted, and a

@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterUtils
 
 /**
  * Properties required for sending Verification Email to User.
  */
-object VerifyEmailPayload_InputAdapter : ResponseAdapter<VerifyEmailPayload> {
+object VerifyEmailPayload_InputAdapter : Adapter<VerifyEmailPayload> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: VerifyEmailPayload) {
     writer.name("returnUrl")
