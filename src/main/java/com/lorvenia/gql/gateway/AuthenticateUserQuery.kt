@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 /**
  * Fetches the user JWT for an auth token
@@ -35,7 +34,7 @@ data class AuthenticateUserQuery(
     val userJWT: String
   )
 
-  override fun rootField(): ResponseField =
+  override fun rootField(): CompiledField =
       CompiledField.Builder(
           "data",
           Query.type,).selections(AuthenticateUserQuerySelections.rootSelections).build()

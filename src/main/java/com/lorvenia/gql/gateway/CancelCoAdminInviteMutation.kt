@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 /**
  * Cancels a co-admin invite for an event
@@ -31,7 +30,7 @@ data class CancelCoAdminInviteMutation(
     val cancelEventAdminInvite: Boolean
   ) : com.apollographql.apollo3.api.Mutation.Data
 
-  override fun rootField(): ResponseField =
+  override fun rootField(): CompiledField =
       CompiledField.Builder(
           "data",
           Mutation.type,).selections(CancelCoAdminInviteMutationSelections.rootSelections).build()

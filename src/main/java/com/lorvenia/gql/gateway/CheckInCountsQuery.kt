@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 data class CheckInCountsQuery(
   val eventId: String,
@@ -36,7 +35,7 @@ data class CheckInCountsQuery(
     val totalCount: Int
   )
 
-  override fun rootField(): ResponseField =
+  override fun rootField(): CompiledField =
       CompiledField.Builder(
           "data",
           Query.type,).selections(CheckInCountsQuerySelections.rootSelections).build()

@@ -11,7 +11,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 /**
  * Checks in a ticket for an event, returns the ticket
@@ -47,7 +46,7 @@ data class CheckInTicketMutation(
     val checkInTicketDetails: CheckInTicketDetails
   )
 
-  override fun rootField(): ResponseField =
+  override fun rootField(): CompiledField =
       CompiledField.Builder(
           "data",
           Mutation.type,).selections(CheckInTicketMutationSelections.rootSelections).build()

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 /**
  * This is a plain class because there are no properties. equals and hashCode are overridden so
@@ -30,7 +29,7 @@ class CoAdminEmailVerificationQuery : com.apollographql.apollo3.api.Query<CoAdmi
     val emailIsVerified: Boolean
   )
 
-  override fun rootField(): ResponseField =
+  override fun rootField(): CompiledField =
       CompiledField.Builder(
           "data",
           Query.type,).selections(CoAdminEmailVerificationQuerySelections.rootSelections).build()

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("PropertyName")
@@ -52,7 +52,7 @@ data class EventListForUserQuery(val auth0Id: String, val types: Optional<List<E
         }
     }
 
-    override fun rootField() = Field.Builder(
+    override fun rootField() = CompiledField.Builder(
         name = "data",
         type = Query.type,
     ).selections(EventListForUserQuerySelections.eventlistforuser).build()

@@ -7,7 +7,7 @@ import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("PropertyName")
@@ -39,7 +39,7 @@ data class EventPageListQuery(val eitherId: String) : com.apollographql.apollo3.
         StringAdapter.toJson(writer, customScalarAdapters, eitherId)
     }
 
-    override fun rootField() = Field.Builder(
+    override fun rootField() = CompiledField.Builder(
         name = "data",
         type = Query.type,
     ).selections(EventPageListQuerySelections.eventPageList).build()

@@ -6,7 +6,7 @@ import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("PropertyName")
@@ -34,7 +34,7 @@ data class EventProductVerticalsQuery(val eventId: String) : com.apollographql.a
         StringAdapter.toJson(writer, customScalarAdapters, eventId)
     }
 
-    override fun rootField() = Field.Builder(
+    override fun rootField() = CompiledField.Builder(
         name = "data",
         type = Query.type,
     ).selections(EventProductVerticalsQuerySelections.eventByIdSelections).build()

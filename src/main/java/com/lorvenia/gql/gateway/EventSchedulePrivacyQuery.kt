@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.CompiledField as Field
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -16,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 public data class EventSchedulePrivacyQuery(
   public val firebaseId: String,
 ) : com.apollographql.apollo3.api.Query<EventSchedulePrivacyQuery.Data> {
-  public override fun rootField(): Field {
+  public override fun rootField(): CompiledField {
     return CompiledField.Builder(
       "data",
       Query.type,).selections(EventSchedulePrivacyQuerySelections.eventByFirebaseIdSelections).build()

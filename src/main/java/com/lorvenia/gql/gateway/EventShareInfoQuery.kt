@@ -8,13 +8,12 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.CompiledField as Field
 import com.apollographql.apollo3.api.json.JsonWriter
 
 public data class EventShareInfoQuery(
   public val eitherId: String,
 ) : com.apollographql.apollo3.api.Query<EventShareInfoQuery.Data> {
-  public override fun rootField(): Field {
+  public override fun rootField(): CompiledField {
     return CompiledField.Builder(
       "data",
       Query.type,).selections(EventShareInfoQuerySelections.eventByEitherIdSelections).build()

@@ -11,14 +11,13 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.CompiledField as Field
 import com.apollographql.apollo3.api.json.JsonWriter
 
 public data class EventUserQuery(
   public val auth0Id: String,
   public val eventId: Optional<String?>,
 ) : com.apollographql.apollo3.api.Query<EventUserQuery.Data> {
-  public override fun rootField(): Field {
+  public override fun rootField(): CompiledField {
     return CompiledField.Builder(
       "data",
       Query.type,).selections(EventUserQuerySelections.identifyUserSelections).build()

@@ -11,14 +11,13 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 /**
  * Fetches one event by eitherId for the guest home screen. The id goes out as the $eitherId
  * variable, never inlined into the query text.
  */
 data class GuestHomeQuery(val eitherId: String) : com.apollographql.apollo3.api.Query<GuestHomeQuery.Data> {
-  override fun rootField(): ResponseField {
+  override fun rootField(): CompiledField {
     // name, type, alias, conditions, arguments, selections
     return CompiledField.Builder(
       "data",

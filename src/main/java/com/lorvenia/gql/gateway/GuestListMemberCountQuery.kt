@@ -9,10 +9,9 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 data class GuestListMemberCountQuery(val eventId: String) : com.apollographql.apollo3.api.Query<GuestListMemberCountQuery.Data> {
-  override fun rootField(): ResponseField {
+  override fun rootField(): CompiledField {
     // name, type, alias, conditions, arguments, selections
     return CompiledField.Builder(
       "data",

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.CompiledField as Field
 import com.apollographql.apollo3.api.json.JsonWriter
 
 class GuestListPartiesQuery(val eventId: String) : com.apollographql.apollo3.api.Query<GuestListPartiesQuery.Data> {
@@ -15,7 +14,7 @@ class GuestListPartiesQuery(val eventId: String) : com.apollographql.apollo3.api
 
     override fun rootField() = rootSelection
 
-    val rootSelection: Field
+    val rootSelection: CompiledField
         get() = CompiledField.Builder(
             "data",
             Query.type,).selections(GuestListPartiesQuerySelections.__root).build()

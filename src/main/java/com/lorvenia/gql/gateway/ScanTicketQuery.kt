@@ -7,10 +7,9 @@ import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.ScanTicketInput
 import com.lorvenia.gql.gateway.type.adapter.ScanTicketInput_InputAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CompiledField.Builder as q71
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Query as v76
 import com.apollographql.apollo3.api.Query.Data as u76
 

@@ -6,11 +6,10 @@ import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.VerifyEmailPayload
 import com.lorvenia.gql.gateway.type.adapter.VerifyEmailPayload_InputAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CompiledField.Builder as q71
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present as vk5
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Mutation as u65
 import com.apollographql.apollo3.api.Mutation.Data as t65
 

@@ -9,10 +9,9 @@ import com.lorvenia.gql.gateway.type.StationeryTemplateCategoryEnum
 import com.lorvenia.gql.gateway.type.adapter.StationeryPrintOrdersByEventInput_InputAdapter
 import java.util.ArrayList
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CompiledField.Builder as q71
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Query as v76
 import com.apollographql.apollo3.api.Query.Data as u76
 

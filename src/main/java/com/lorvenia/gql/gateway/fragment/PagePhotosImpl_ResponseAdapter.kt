@@ -2,7 +2,7 @@ package com.lorvenia.gql.gateway.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.possibleTypes as possibleTypesOf
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -240,13 +240,13 @@ object PagePhotosImpl_ResponseAdapter {
       var onPhoto: com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto? = null
       // The two checks are independent: depending on how evaluate matches the typename, zero, one
       // or both fragments are read, and any unmatched one stays null.
-      if (possibleTypesOf("Photo").evaluate(cachePolicy, __typename, possibleTypes, null)) {
+      if (possibleTypes("Photo").evaluate(cachePolicy, __typename, possibleTypes, null)) {
         reader.rewind()
         onPhoto = OnPhoto.fromJson(reader, customScalarAdapters)
       }
 
       var onDefaultPagePhoto: com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto? = null
-      if (possibleTypesOf("DefaultPagePhoto").evaluate(cachePolicy, __typename, possibleTypes, null)) {
+      if (possibleTypes("DefaultPagePhoto").evaluate(cachePolicy, __typename, possibleTypes, null)) {
         reader.rewind()
         onDefaultPagePhoto = OnDefaultPagePhoto.fromJson(reader, customScalarAdapters)
       }
@@ -334,13 +334,13 @@ object PagePhotosImpl_ResponseAdapter {
 
       // Each inline fragment is read from the start of the object when the typename matches it
       var onPhoto: com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto1? = null
-      if (possibleTypesOf("Photo").evaluate(cachePolicy, __typename, possibleTypes, null)) {
+      if (possibleTypes("Photo").evaluate(cachePolicy, __typename, possibleTypes, null)) {
         reader.rewind()
         onPhoto = OnPhoto1.fromJson(reader, customScalarAdapters)
       }
 
       var onDefaultPagePhoto: com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto1? = null
-      if (possibleTypesOf("DefaultPagePhoto").evaluate(cachePolicy, __typename, possibleTypes, null)) {
+      if (possibleTypes("DefaultPagePhoto").evaluate(cachePolicy, __typename, possibleTypes, null)) {
         reader.rewind()
         onDefaultPagePhoto = OnDefaultPagePhoto1.fromJson(reader, customScalarAdapters)
       }

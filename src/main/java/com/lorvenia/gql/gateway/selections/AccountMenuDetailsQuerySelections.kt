@@ -6,8 +6,7 @@ import com.lorvenia.gql.gateway.type.User
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledField as ResponseField
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Field tree for the "me" query. meSelections must be assigned before meField is built, because
@@ -15,9 +14,9 @@ import com.apollographql.apollo3.api.CompiledSelection as Selection
  */
 object AccountMenuDetailsQuerySelections {
     @JvmField
-    val meSelections: List<Selection>
+    val meSelections: List<CompiledSelection>
     @JvmField
-    val rootSelections: List<ResponseField>
+    val rootSelections: List<CompiledField>
 
     init {
         val nonNullType = CompiledNotNullType(GraphQLString.type)

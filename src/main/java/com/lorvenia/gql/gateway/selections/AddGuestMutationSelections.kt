@@ -9,9 +9,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.CompiledNotNullType as NonNullType
-import com.apollographql.apollo3.api.CompiledField as ResponseField
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Field tree for the addInvitee mutation. addInviteeSelections is the same list instance used as
@@ -19,9 +17,9 @@ import com.apollographql.apollo3.api.CompiledSelection as Selection
  */
 object AddGuestMutationSelections {
     @JvmField
-    val addInviteeSelections: List<Selection>
+    val addInviteeSelections: List<CompiledSelection>
     @JvmField
-    val rootSelections: List<ResponseField>
+    val rootSelections: List<CompiledField>
 
     init {
         val nonNullType = CompiledNotNullType(GraphQLString.type)
@@ -35,7 +33,7 @@ object AddGuestMutationSelections {
         val selection = CompiledFragment.Builder("Person", typeCondition).selections(GuestSelections.guestFields).build()
         val selections = listOf(responseField, selection)
         addInviteeSelections = selections
-        // Person is not wrapped in NonNullType, so addInvitee may resolve to null.
+        // Person is not wrapped in CompiledNotNullType, so addInvitee may resolve to null.
         val type = Person.type
         // "payload" must match the variable name the operation declares; renaming only one side
         // leaves the argument unbound.

@@ -13,9 +13,7 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledNotNullType as NonNullType
-import com.apollographql.apollo3.api.CompiledField as ResponseField
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Field tree for joinEventAsPersonWithPassword. It is built bottom-up (eventSelections, then
@@ -24,15 +22,15 @@ import com.apollographql.apollo3.api.CompiledSelection as Selection
  */
 object AnonymousJoinEventMutationSelections {
     @JvmField
-    val eventSelections: List<Selection>
+    val eventSelections: List<CompiledSelection>
     @JvmField
-    val joinEventSelections: List<ResponseField>
+    val joinEventSelections: List<CompiledField>
     @JvmField
-    val rootSelections: List<ResponseField>
+    val rootSelections: List<CompiledField>
 
     init {
         // Shared by __typename and sessionId; each of those fields wraps it in its own
-        // NonNullType.
+        // CompiledNotNullType.
         val type1 = GraphQLString.type
         val emptyList = emptyList<Nothing>()
         val responseField = CompiledField.Builder(

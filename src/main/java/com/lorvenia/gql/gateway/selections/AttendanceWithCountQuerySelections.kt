@@ -9,8 +9,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledNotNullType as NonNullType
-import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 /**
  * Three levels: the root field looked up by event id, its non-null attendanceCount object, and
@@ -18,14 +16,14 @@ import com.apollographql.apollo3.api.CompiledField as ResponseField
  */
 object AttendanceWithCountQuerySelections {
     @JvmField
-    val attendanceCountSelections: List<ResponseField>
+    val attendanceCountSelections: List<CompiledField>
     @JvmField
-    val attendanceResultSelections: List<ResponseField>
+    val attendanceResultSelections: List<CompiledField>
     @JvmField
-    val rootSelections: List<ResponseField>
+    val rootSelections: List<CompiledField>
 
     init {
-        // One NonNullType instance is shared by all four counters, so changing it changes every
+        // One CompiledNotNullType instance is shared by all four counters, so changing it changes every
         // counter's type.
         val nonNullType = CompiledNotNullType(GraphQLInt.type)
         val emptyList = emptyList<Nothing>()

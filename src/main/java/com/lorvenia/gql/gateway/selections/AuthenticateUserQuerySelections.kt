@@ -7,16 +7,15 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 /**
  * One root field, authenticateUser, which takes the "authToken" variable and selects only userJWT.
  */
 object AuthenticateUserQuerySelections {
     @JvmField
-    val authenticateUserSelections: List<ResponseField>
+    val authenticateUserSelections: List<CompiledField>
     @JvmField
-    val rootSelections: List<ResponseField>
+    val rootSelections: List<CompiledField>
 
     init {
         val emptyList = emptyList<Nothing>()

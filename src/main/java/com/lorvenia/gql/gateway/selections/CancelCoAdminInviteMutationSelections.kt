@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 /**
  * A single leaf field: cancelEventAdminInvite returns a non-null Boolean and has no
@@ -14,7 +13,7 @@ import com.apollographql.apollo3.api.CompiledField as ResponseField
  */
 object CancelCoAdminInviteMutationSelections {
     @JvmField
-    val rootSelections: List<ResponseField>
+    val rootSelections: List<CompiledField>
 
     init {
         val nonNullType = CompiledNotNullType(GraphQLBoolean.type)

@@ -8,24 +8,22 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledNotNullType as NonNullType
-import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 /**
  * Two counts read from the same root field in one request: valid tickets and checked-in tickets.
  */
 object CheckInCountsQuerySelections {
     @JvmField
-    val validSelections: List<ResponseField>
+    val validSelections: List<CompiledField>
     @JvmField
-    val checkedInSelections: List<ResponseField>
+    val checkedInSelections: List<CompiledField>
     @JvmField
-    val rootSelections: List<ResponseField>
+    val rootSelections: List<CompiledField>
 
     init {
         val layout = GraphQLInt.type
         val emptyList = emptyList<Nothing>()
-        val nonNullType = NonNullType(layout)
+        val nonNullType = CompiledNotNullType(layout)
         val emptyList2 = emptyList
         val responseField = CompiledField.Builder(
             "totalCount",

@@ -11,9 +11,8 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledField as ResponseField
-import com.apollographql.apollo3.api.CompiledSelection as Selection
-import com.apollographql.apollo3.api.CompiledVariable as VariableRef
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Field tree for the checkInTicket mutation: alreadyCheckedIn plus the ticket, whose fields come
@@ -21,11 +20,11 @@ import com.apollographql.apollo3.api.CompiledVariable as VariableRef
  */
 object CheckInTicketMutationSelections {
     @JvmField
-    val ticketSelections: List<Selection>
+    val ticketSelections: List<CompiledSelection>
     @JvmField
-    val checkInTicketSelections: List<ResponseField>
+    val checkInTicketSelections: List<CompiledField>
     @JvmField
-    val rootSelections: List<ResponseField>
+    val rootSelections: List<CompiledField>
 
     init {
         val emptyList = emptyList<Nothing>()
@@ -47,7 +46,7 @@ object CheckInTicketMutationSelections {
         checkInTicketSelections = selections2
         val layout2 = CheckInTicketResult.type
         // "input" must match the variable name the operation declares.
-        val 요소 = VariableRef("input")
+        val 요소 = CompiledVariable("input")
         val varargs = listOf(CompiledArgument.Builder(Mutation.inputArg2, 요소).build())
         // A non-null result holding a non-null ticket, so a successful response always carries the
         // ticket.

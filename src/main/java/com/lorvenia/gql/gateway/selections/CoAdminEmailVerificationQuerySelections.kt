@@ -6,17 +6,15 @@ import com.lorvenia.gql.gateway.type.User
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledNotNullType as NonNullType
-import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 /**
  * Reads the current user's id and email verification state through a single "me" field.
  */
 object CoAdminEmailVerificationQuerySelections {
     @JvmField
-    val meSelections: List<ResponseField>
+    val meSelections: List<CompiledField>
     @JvmField
-    val rootSelections: List<ResponseField>
+    val rootSelections: List<CompiledField>
 
     init {
         val emptyList = emptyList<Nothing>()
@@ -25,7 +23,7 @@ object CoAdminEmailVerificationQuerySelections {
         // Both arguments are the literal true and are written into the query itself; this
         // operation uses no variables.
         val responseField1 = CompiledField.Builder(
-            "emailIsVerified", NonNullType(
+            "emailIsVerified", CompiledNotNullType(
                 GraphQLBoolean.type
             ),).arguments(listOf(
                 CompiledArgument.Builder(User.confirmVerificationArg, true).build(),

@@ -8,17 +8,16 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledField as ResponseField
-import com.apollographql.apollo3.api.CompiledVariable as VariableRef
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Field tree for createContacts, selecting only the id of each created contact.
  */
 object CreateContactsMutationSelections {
     @JvmField
-    val contactSelections: List<ResponseField>
+    val contactSelections: List<CompiledField>
     @JvmField
-    val rootSelections: List<ResponseField>
+    val rootSelections: List<CompiledField>
 
     init {
         val emptyList = emptyList<Nothing>()
@@ -32,7 +31,7 @@ object CreateContactsMutationSelections {
         // allowed; a null entry is not.
         val listType = CompiledNotNullType(CompiledListType(layout.notNull()))
         // "data" must match the variable name the operation declares.
-        val 요소 = VariableRef("data")
+        val 요소 = CompiledVariable("data")
         val varargs = listOf(CompiledArgument.Builder(Mutation.dataArg, 요소).build())
         val responseField1 = CompiledField.Builder(
             "createContacts",

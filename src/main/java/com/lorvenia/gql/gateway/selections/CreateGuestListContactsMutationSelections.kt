@@ -11,25 +11,23 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledListType as ListType
-import com.apollographql.apollo3.api.CompiledNotNullType as NonNullType
-import com.apollographql.apollo3.api.CompiledField as ResponseField
-import com.apollographql.apollo3.api.CompiledVariable as VariableRef
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Field tree for createContactsWithoutTags: each contact's names, email and phone number details.
  */
 object CreateGuestListContactsMutationSelections {
     @JvmField
-    val phoneNumberSelections: List<ResponseField>
+    val phoneNumberSelections: List<CompiledField>
     @JvmField
-    val contactSelections: List<ResponseField>
+    val contactSelections: List<CompiledField>
     @JvmField
-    val rootSelections: List<ResponseField>
+    val rootSelections: List<CompiledField>
 
     init {
         val emptyList = emptyList<Nothing>()
-        // Shared base types; each field sets its own nullability by wrapping them in NonNullType
+        // Shared base types; each field sets its own nullability by wrapping them in CompiledNotNullType
         // or leaving them bare.
         val layout = GraphQLID.type
         val layout2 = GraphQLString.type
@@ -81,13 +79,13 @@ object CreateGuestListContactsMutationSelections {
         val layout4 = Contact.type
         // Same [Contact!]! shape as createContacts, but the argument is Mutation.dataArg2, a
         // different constant from createContacts' dataArg.
-        val listType = NonNullType(
-            ListType(
+        val listType = CompiledNotNullType(
+            CompiledListType(
                 layout4.notNull()
             )
         )
         // "data" must match the variable name the operation declares.
-        val 요소 = VariableRef("data")
+        val 요소 = CompiledVariable("data")
         val varargs = listOf(CompiledArgument.Builder(Mutation.dataArg2, 요소).build())
         val responseField9 = CompiledField.Builder(
             "createContactsWithoutTags",

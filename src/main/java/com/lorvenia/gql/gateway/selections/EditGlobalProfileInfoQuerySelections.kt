@@ -6,8 +6,7 @@ import com.lorvenia.gql.gateway.type.User
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledField as ResponseField
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Same field tree as AccountMenuDetailsQuerySelections: "me" with __typename and the User profile
@@ -15,9 +14,9 @@ import com.apollographql.apollo3.api.CompiledSelection as Selection
  */
 object EditGlobalProfileInfoQuerySelections {
     @JvmField
-    val meSelections: List<Selection>
+    val meSelections: List<CompiledSelection>
     @JvmField
-    val rootSelections: List<ResponseField>
+    val rootSelections: List<CompiledField>
 
     init {
         val nonNullType = CompiledNotNullType(GraphQLString.type)

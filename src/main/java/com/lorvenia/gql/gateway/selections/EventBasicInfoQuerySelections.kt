@@ -8,18 +8,17 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledField as ResponseField
-import com.apollographql.apollo3.api.CompiledSelection as Selection
-import com.apollographql.apollo3.api.CompiledVariable as VariableRef
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Field tree for the "event" query: __typename plus the Event info fragment.
  */
 object EventBasicInfoQuerySelections {
     @JvmField
-    val eventSelections: List<Selection>
+    val eventSelections: List<CompiledSelection>
     @JvmField
-    val rootSelections: List<ResponseField>
+    val rootSelections: List<CompiledField>
 
     init {
         val emptyList = emptyList<Nothing>()
@@ -37,7 +36,7 @@ object EventBasicInfoQuerySelections {
         val layout = Event.type
         // The variable is named "eitherId" while the argument is Query.idArg, so the operation
         // must declare "eitherId", not the argument's name.
-        val 요소 = VariableRef("eitherId")
+        val 요소 = CompiledVariable("eitherId")
         val varargs = listOf(CompiledArgument.Builder(Query.idArg, 요소).build())
         // event is not wrapped as non-null, so the response may carry null for it.
         val responseField1 = CompiledField.Builder(

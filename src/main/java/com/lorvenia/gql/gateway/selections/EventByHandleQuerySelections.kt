@@ -17,7 +17,6 @@ import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 // Selection sets of the event-by-handle query, from the innermost level to the root.
 object EventByHandleQuerySelections {

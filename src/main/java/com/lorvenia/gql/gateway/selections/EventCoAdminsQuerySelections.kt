@@ -19,7 +19,6 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 // Selection sets of the co-admins query: event users, pending admin invites and the current user.
 object EventCoAdminsQuerySelections {

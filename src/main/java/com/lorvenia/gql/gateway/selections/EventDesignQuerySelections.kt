@@ -26,7 +26,6 @@ import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 // Selection sets of the event design query (fonts, layout, colors and style of the live design).
 object EventDesignQuerySelections {

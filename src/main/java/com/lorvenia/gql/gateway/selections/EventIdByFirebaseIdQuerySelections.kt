@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 // Selection sets of the query that looks up an event's id by its Firebase id.
 object EventIdByFirebaseIdQuerySelections {

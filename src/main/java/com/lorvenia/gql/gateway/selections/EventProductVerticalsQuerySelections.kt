@@ -7,7 +7,7 @@ import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 // Selections for query: EventProductVerticals
 object EventProductVerticalsQuerySelections {
@@ -15,7 +15,7 @@ object EventProductVerticalsQuerySelections {
    * All four flags are nullable booleans, so each can be absent even when productVerticals itself
    * is returned.
    */
-  val optOutSelections: List<Selection> = listOf(
+  val optOutSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "optOutOfGuestList",
       type = GraphQLBoolean.type
@@ -34,7 +34,7 @@ object EventProductVerticalsQuerySelections {
     ).build()
   )
 
-  val productVerticalsSelections: List<Selection> = listOf(
+  val productVerticalsSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "productVerticals",
       type = EventProductVerticals.type,).selections(optOutSelections).build()
@@ -44,7 +44,7 @@ object EventProductVerticalsQuerySelections {
    * The root field reads the operation variable eventId. Event is nullable, so an unmatched id
    * returns null and nothing below it.
    */
-  val eventByIdSelections: List<Selection> = listOf(
+  val eventByIdSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "eventById",
       type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.idArg, CompiledVariable(name = "eventId")).build())).selections(productVerticalsSelections).build()

@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 // Selections for query: EventSchedulePrivacy
 object EventSchedulePrivacyQuerySelections {
-  val inviteOnlySelections: List<Selection> = listOf(
+  val inviteOnlySelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "hasInviteOnlyItems",
       type = CompiledNotNullType(ofType = GraphQLBoolean.type)
@@ -24,13 +24,13 @@ object EventSchedulePrivacyQuerySelections {
   /**
    * Object vals initialize in declaration order, so each list sits above the one that nests it.
    */
-  val scheduleSelections: List<Selection> = listOf(
+  val scheduleSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "schedule",
       type = EventScheduleInfo.type.notNull(),).selections(inviteOnlySelections).build()
   )
 
-  val infoSelections: List<Selection> = listOf(
+  val infoSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "info",
       type = EventInfo.type.notNull(),).selections(scheduleSelections).build()
@@ -40,7 +40,7 @@ object EventSchedulePrivacyQuerySelections {
    * Keyed by the firebaseId variable. Only this root is nullable; info and schedule are non-null,
    * so a found event carries hasInviteOnlyItems.
    */
-  val eventByFirebaseIdSelections: List<Selection> = listOf(
+  val eventByFirebaseIdSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "eventByFirebaseId",
       type = Event.type,).arguments(listOf(CompiledArgument.Builder("id", CompiledVariable(name = "firebaseId")).build())).selections(infoSelections).build()

@@ -13,14 +13,14 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 // Selections for query: EventSession
 object EventSessionQuerySelections {
   /**
    * Both identifiers are non-null, so the response carries the id and the firebaseId together.
    */
-  val eventIdentitySelections: List<Selection> = listOf(
+  val eventIdentitySelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
       type = CompiledNotNullType(ofType = GraphQLID.type)
@@ -34,7 +34,7 @@ object EventSessionQuerySelections {
   /**
    * The name and email fields are all nullable strings.
    */
-  val personNameSelections: List<Selection> = listOf(
+  val personNameSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "firstName",
       type = GraphQLString.type
@@ -53,7 +53,7 @@ object EventSessionQuerySelections {
    * person and personIdTag may be null while hasIdentity is still set. status, sessionId and both
    * flags are non-null.
    */
-  val sessionSelections: List<Selection> = listOf(
+  val sessionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
       type = CompiledNotNullType(ofType = GraphQLID.type)
@@ -89,7 +89,7 @@ object EventSessionQuerySelections {
   /**
    * activeSession is non-null under a nullable parent, so a returned event must include a session.
    */
-  val activeSessionSelections: List<Selection> = listOf(
+  val activeSessionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "activeSession",
       type = EventSession.type.notNull(),).selections(sessionSelections).build()
@@ -99,7 +99,7 @@ object EventSessionQuerySelections {
    * The id variable feeds Query.idArg. Event is nullable, so an unknown id returns null and no
    * session.
    */
-  val eventSessionSelections: List<Selection> = listOf(
+  val eventSessionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "event",
       type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.idArg, CompiledVariable(name = "id")).build())).selections(activeSessionSelections).build()

@@ -12,14 +12,14 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 // Selections for query: EventShareInfo
 object EventShareInfoQuerySelections {
   /**
    * Both fields are nullable, so an event may have no password or display name.
    */
-  val eventInfoSelections: List<Selection> = listOf(
+  val eventInfoSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "eventPassword",
       type = GraphQLString.type
@@ -33,7 +33,7 @@ object EventShareInfoQuerySelections {
   /**
    * Non-null, so every returned settings object carries a privacy mode.
    */
-  val privacyModeSelections: List<Selection> = listOf(
+  val privacyModeSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "privacyMode",
       type = PrivacyModeType.type.notNull()
@@ -44,7 +44,7 @@ object EventShareInfoQuerySelections {
    * info gets Event.infoArg as the literal true rather than a variable, so callers cannot change
    * it.
    */
-  val eventShareSelections: List<Selection> = listOf(
+  val eventShareSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
       type = CompiledNotNullType(ofType = GraphQLID.type)
@@ -64,7 +64,7 @@ object EventShareInfoQuerySelections {
   /**
    * The eitherId variable is sent as the id argument of the root event field, which is nullable.
    */
-  val eventByEitherIdSelections: List<Selection> = listOf(
+  val eventByEitherIdSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "event",
       type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.idArg, CompiledVariable(name = "eitherId")).build())).selections(eventShareSelections).build()

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 // Selections for query: EventUser
 object EventUserQuerySelections {
@@ -18,7 +18,7 @@ object EventUserQuerySelections {
    * __typename is returned with the fragment. The fragment's fields apply only when the object's
    * type is EventUser, its sole matching type.
    */
-  val eventUserFieldSelections: List<Selection> = listOf(
+  val eventUserFieldSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
       type = CompiledNotNullType(ofType = GraphQLString.type)
@@ -31,7 +31,7 @@ object EventUserQuerySelections {
    * eventId binds to User.eventIdArg on this nested field, not on the root. The result may be
    * null.
    */
-  val activeEventUserSelections: List<Selection> = listOf(
+  val activeEventUserSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "activeEventUserForEvent",
       type = EventUser.type,).arguments(listOf(CompiledArgument.Builder(User.eventIdArg, CompiledVariable(name =
@@ -41,7 +41,7 @@ object EventUserQuerySelections {
   /**
    * Root lookup by the auth0Id variable. identifyUser may return null.
    */
-  val identifyUserSelections: List<Selection> = listOf(
+  val identifyUserSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "identifyUser",
       type = User.type,).arguments(listOf(CompiledArgument.Builder(Query.auth0IdArg, CompiledVariable(name =

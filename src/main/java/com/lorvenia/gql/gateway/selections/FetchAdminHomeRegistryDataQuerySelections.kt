@@ -27,14 +27,11 @@ import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
-import com.apollographql.apollo3.api.CompiledListType as ListType
-import com.apollographql.apollo3.api.CompiledNotNullType as NonNullType
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 // Selections for query: FetchAdminHomeRegistryData
 object FetchAdminHomeRegistryDataQuerySelections {
-  val photoUrlSelections: List<Selection> = listOf(
+  val photoUrlSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "url",
       type = CompiledNotNullType(ofType = GraphQLString.type)
@@ -44,7 +41,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
   /**
    * photos is a non-null list of non-null Photo entries, so it may be empty but never holds nulls.
    */
-  val customItemSelections: List<Selection> = listOf(
+  val customItemSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "title",
       type = CompiledNotNullType(ofType = GraphQLString.type)
@@ -58,7 +55,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
       type = CompiledNotNullType(ofType = CompiledListType(ofType = Photo.type.notNull())),).selections(photoUrlSelections).build()
   )
 
-  val fundCodeSelections: List<Selection> = listOf(
+  val fundCodeSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "code",
       type = CompiledNotNullType(ofType = GraphQLString.type)
@@ -69,7 +66,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
    * valueInMinorUnits is a GraphQL Int, a signed 32-bit value. For a two-decimal currency, 12.50
    * arrives as 1250, alongside the decimal string.
    */
-  val fundAmountSelections: List<Selection> = listOf(
+  val fundAmountSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "valueInMinorUnits",
       type = CompiledNotNullType(ofType = GraphQLInt.type)
@@ -86,14 +83,14 @@ object FetchAdminHomeRegistryDataQuerySelections {
   /**
    * This has the same content as fundCodeSelections; each MonetaryValue field keeps its own list.
    */
-  val currencyCodeSelections: List<Selection> = listOf(
+  val currencyCodeSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "code",
       type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build()
   )
 
-  val goalAmountSelections: List<Selection> = listOf(
+  val goalAmountSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "valueInMinorUnits",
       type = CompiledNotNullType(ofType = GraphQLInt.type)
@@ -107,7 +104,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
       type = Currency.type,).selections(currencyCodeSelections).build()
   )
 
-  val goalCurrencyCodeSelections: List<Selection> = listOf(
+  val goalCurrencyCodeSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "code",
       type = CompiledNotNullType(ofType = GraphQLString.type)
@@ -118,7 +115,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
    * Unlike the other two amounts, this one omits floatingPointDecimalString and carries only minor
    * units and currency.
    */
-  val amountTillGoalSelections: List<Selection> = listOf(
+  val amountTillGoalSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "valueInMinorUnits",
       type = CompiledNotNullType(ofType = GraphQLInt.type)
@@ -131,7 +128,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
   /**
    * Only id and donationsAreCapped are non-null. The percent and all three amounts may be null.
    */
-  val fundProgressSelections: List<Selection> = listOf(
+  val fundProgressSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
       type = CompiledNotNullType(ofType = GraphQLID.type)
@@ -158,7 +155,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
   /**
    * stillNeeded and fpIndex are non-null, while totalRequested may be null.
    */
-  val registryItemSelections: List<Selection> = listOf(
+  val registryItemSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
       type = CompiledNotNullType(ofType = GraphQLID.type)
@@ -187,7 +184,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
    * milliseconds is a Float, not an Int. A 32-bit Int tops out at 2,147,483,647 ms, about 24.8
    * days.
    */
-  val timestampSelections: List<Selection> = listOf(
+  val timestampSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "milliseconds",
       type = CompiledNotNullType(ofType = GraphQLFloat.type)
@@ -198,25 +195,25 @@ object FetchAdminHomeRegistryDataQuerySelections {
    * This is the same url-only selection as photoUrlSelections, kept separate for the line-item
    * photos.
    */
-  val photoUrlListSelections: List<Selection> = listOf(
+  val photoUrlListSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "url",
       type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build()
   )
 
-  val productPhotoSelections: List<Selection> = listOf(
+  val productPhotoSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "title",
       type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "photos",
-      type = NonNullType(ofType = ListType(ofType = NonNullType(ofType =
+      type = CompiledNotNullType(ofType = CompiledListType(ofType = CompiledNotNullType(ofType =
           Photo.type))),).selections(photoUrlListSelections).build()
   )
 
-  val frozenProductSelections: List<Selection> = listOf(
+  val frozenProductSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "frozenProductData",
       type = RegistrySummaryProductData.type.notNull(),).selections(productPhotoSelections).build()
@@ -225,7 +222,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
   /**
    * orderedAt and lineItems are non-null, and each line item carries non-null frozenProductData.
    */
-  val orderLineItemSelections: List<Selection> = listOf(
+  val orderLineItemSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
       type = CompiledNotNullType(ofType = GraphQLID.type)
@@ -250,7 +247,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
    * nameV0204 and urlV0204 are aliased, so the response keys are name and url. Looking up the
    * schema names in the result finds nothing.
    */
-  val registryOrderSelections: List<Selection> = listOf(
+  val registryOrderSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
       type = CompiledNotNullType(ofType = GraphQLID.type)
@@ -275,7 +272,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
    * registry is a non-null list of non-null registries, so having none gives an empty list, not
    * null.
    */
-  val registrySelections: List<Selection> = listOf(
+  val registrySelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "registry",
       type = CompiledNotNullType(ofType = CompiledListType(ofType = Registry.type.notNull())),).selections(registryOrderSelections).build()
@@ -285,7 +282,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
    * info receives the literal true for Event.infoArg, fixed in the query rather than set by a
    * variable.
    */
-  val registryInfoSelections: List<Selection> = listOf(
+  val registryInfoSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "info",
       type = EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder("admin", true).build())).selections(registrySelections).build()
@@ -295,7 +292,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
    * Root lookup by the eventId variable. eventById is nullable, so a miss returns null and none of
    * the nested fields.
    */
-  val eventByIdRegistrySelections: List<Selection> = listOf(
+  val eventByIdRegistrySelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "eventById",
       type = Event.type,).arguments(listOf(CompiledArgument.Builder("id", CompiledVariable(name = "eventId")).build())).selections(registryInfoSelections).build()

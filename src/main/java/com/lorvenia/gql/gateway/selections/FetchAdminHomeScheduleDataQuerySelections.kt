@@ -17,7 +17,6 @@ import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * Selection tree for the admin schedule query. Each list is declared before the list that nests

@@ -27,9 +27,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledNotNullType as NonNullType
-import com.apollographql.apollo3.api.CompiledSelection as Selection
-import com.apollographql.apollo3.api.CompiledVariable as VariableRef
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Field selections of the guest list parties query, built from the innermost fields up to [__root].
@@ -41,7 +39,7 @@ public object GuestListPartiesQuerySelections {
    * under GroupResolvedAnswer, not GuestRegistrationAnswer.
    */
   @JvmField
-  public val __resolvedGroupAnswerFields: List<Selection> = listOf(
+  public val __resolvedGroupAnswerFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("questionId", CompiledNotNullType(GraphQLID.type),).build(),
     CompiledField.Builder("answerValue", CompiledNotNullType(GraphQLString.type),).build()
   )
@@ -51,38 +49,38 @@ public object GuestListPartiesQuerySelections {
    * item.
    */
   @JvmField
-  public val __guestKeyFields: List<Selection> = listOf(
+  public val __guestKeyFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("guestKey", CompiledNotNullType(GraphQLString.type),).build(),
     CompiledField.Builder("disabledAt", DateTime.type,).build()
   )
 
   @JvmField
-  public val __groupFields: List<Selection> = listOf(
+  public val __groupFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("groupId", CompiledNotNullType(GraphQLID.type),).build(),
     CompiledField.Builder("groupLeader", CompiledNotNullType(GraphQLBoolean.type),).build()
   )
 
   @JvmField
-  public val __tagFields: List<Selection> = listOf(
+  public val __tagFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("tagDefinitionId", CompiledNotNullType(GraphQLID.type),).build(),
     CompiledField.Builder("tagLabel", GraphQLString.type,).build()
   )
 
   @JvmField
-  public val __registrationAnswerFields: List<Selection> = listOf(
+  public val __registrationAnswerFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("questionId", CompiledNotNullType(GraphQLID.type),).build(),
     CompiledField.Builder("answerValue", CompiledNotNullType(GraphQLString.type),).build()
   )
 
   @JvmField
-  public val __mealChoiceFields: List<Selection> = listOf(
+  public val __mealChoiceFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("questionId", CompiledNotNullType(GraphQLID.type),).build(),
     CompiledField.Builder("question", CompiledNotNullType(GraphQLString.type),).build(),
     CompiledField.Builder("answer", CompiledNotNullType(GraphQLString.type),).build()
   )
 
   @JvmField
-  public val __ticketingFields: List<Selection> = listOf(
+  public val __ticketingFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("ticketType", CompiledNotNullType(GraphQLString.type),).build(),
     CompiledField.Builder("orderNumber", CompiledNotNullType(GraphQLString.type),).build(),
     CompiledField.Builder("orderStatus", CompiledNotNullType(GraphQLString.type),).build()
@@ -93,7 +91,7 @@ public object GuestListPartiesQuerySelections {
    * number exists.
    */
   @JvmField
-  public val __phoneNumberFields: List<Selection> = listOf(
+  public val __phoneNumberFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
     CompiledField.Builder("number", CompiledNotNullType(GraphQLString.type),).build(),
     CompiledField.Builder("numberE164", GraphQLString.type,).build(),
@@ -101,10 +99,10 @@ public object GuestListPartiesQuerySelections {
   )
 
   /**
-   * address2 is the only optional part. Every other address field is declared with NonNullType.
+   * address2 is the only optional part. Every other address field is declared with CompiledNotNullType.
    */
   @JvmField
-  public val __addressFields: List<Selection> = listOf(
+  public val __addressFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
     CompiledField.Builder("address1", CompiledNotNullType(GraphQLString.type),).build(),
     CompiledField.Builder("address2", GraphQLString.type,).build(),
@@ -119,7 +117,7 @@ public object GuestListPartiesQuerySelections {
    * that one.
    */
   @JvmField
-  public val __householdFields: List<Selection> = listOf(
+  public val __householdFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
     CompiledField.Builder("displayName", GraphQLString.type,).build(),
     CompiledField.Builder("address", ContactAddress.type,).selections(__addressFields).build()
@@ -127,11 +125,11 @@ public object GuestListPartiesQuerySelections {
 
   /**
    * phoneNumber is built with TypeHelpers.list and household uses a type not wrapped in
-   * NonNullType, so a contact may come back without either. Both nested lists are declared above
+   * CompiledNotNullType, so a contact may come back without either. Both nested lists are declared above
    * for initialization order.
    */
   @JvmField
-  public val __contactFields: List<Selection> = listOf(
+  public val __contactFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
     CompiledField.Builder("firstName", CompiledNotNullType(GraphQLString.type),).build(),
     CompiledField.Builder("lastName", CompiledNotNullType(GraphQLString.type),).build(),
@@ -145,11 +143,11 @@ public object GuestListPartiesQuerySelections {
   )
 
   /**
-   * Every list here except registrationAnswers is wrapped in NonNullType, so only that list itself
+   * Every list here except registrationAnswers is wrapped in CompiledNotNullType, so only that list itself
    * may be absent. ticketing is also nullable. All seven nested lists are declared above this one.
    */
   @JvmField
-  public val __memberFields: List<Selection> = listOf(
+  public val __memberFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
     CompiledField.Builder("attendanceStatus", GraphQLString.type,).build(),
     CompiledField.Builder(
@@ -178,7 +176,7 @@ public object GuestListPartiesQuerySelections {
    * that are not yet initialized.
    */
   @JvmField
-  public val __groupWithMembersFields: List<Selection> = listOf(
+  public val __groupWithMembersFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
     CompiledField.Builder(
       "resolvedGroupAnswers",
@@ -193,7 +191,7 @@ public object GuestListPartiesQuerySelections {
    * members.
    */
   @JvmField
-  public val __nodeFields: List<Selection> = listOf(
+  public val __nodeFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "node",
       GroupWithMembers.type.notNull(),).selections(__groupWithMembersFields).build()
@@ -204,18 +202,18 @@ public object GuestListPartiesQuerySelections {
    * null.
    */
   @JvmField
-  public val __edgesFields: List<Selection> = listOf(
+  public val __edgesFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "edges",
       CompiledNotNullType(CompiledListType(GroupMemberEdge.type.notNull())),).selections(__nodeFields).build()
   )
 
   /**
-   * This is the only entry point of the query. VariableRef("eventId") points at the operation
+   * This is the only entry point of the query. CompiledVariable("eventId") points at the operation
    * variable of that name, so renaming either side alone breaks the binding.
    */
   @JvmField
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "getGroupMembersWithAttendanceAndAnswers",
       GroupMemberConnection.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Query.eventIdArg, CompiledVariable("eventId")).build())).selections(__edgesFields).build()

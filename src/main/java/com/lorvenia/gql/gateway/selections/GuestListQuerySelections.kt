@@ -24,8 +24,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledNotNullType as NonNullType
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Field selections of the guest list query, built from the innermost fields up to [__root].
@@ -37,7 +36,7 @@ public object GuestListQuerySelections {
    * name that the "Person" type condition is matched against.
    */
   @JvmField
-  public val __personFields: List<Selection> = listOf(
+  public val __personFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type),).build(),
     // Inline fragment on Person reusing the guest fragment fields
     CompiledFragment.Builder("Person", listOf("Person")).selections(GuestSelections.guestFields).build()
@@ -48,7 +47,7 @@ public object GuestListQuerySelections {
    * source order.
    */
   @JvmField
-  public val __householdFields: List<Selection> = listOf(
+  public val __householdFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
     CompiledField.Builder("householdTag", CompiledNotNullType(GraphQLString.type),).build(),
     CompiledField.Builder(
@@ -60,7 +59,7 @@ public object GuestListQuerySelections {
    * This wrapper is nested by the guests field in __eventFields, which is declared further down.
    */
   @JvmField
-  public val __householdListFields: List<Selection> = listOf(
+  public val __householdListFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "households",
       CompiledNotNullType(CompiledListType(Household.type.notNull())),).selections(__householdFields).build()
@@ -70,7 +69,7 @@ public object GuestListQuerySelections {
    * All three fields are nullable, so a choice may lack a stored value or an attendance type.
    */
   @JvmField
-  public val __choiceFields: List<Selection> = listOf(
+  public val __choiceFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("displayValue", GraphQLString.type,).build(),
     CompiledField.Builder("storeValue", GraphQLString.type,).build(),
     CompiledField.Builder("attendanceType", LegacyRsvpChoiceAttendanceType.type,).build()
@@ -81,7 +80,7 @@ public object GuestListQuerySelections {
    * null, and it nests __choiceFields from above.
    */
   @JvmField
-  public val __questionFields: List<Selection> = listOf(
+  public val __questionFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
     CompiledField.Builder("title", CompiledNotNullType(GraphQLString.type),).build(),
     CompiledField.Builder("type", LegacyRsvpQuestionType.type.notNull(),).build(),
@@ -101,7 +100,7 @@ public object GuestListQuerySelections {
    * peopleCount is a non-null Int, so a label with no people reports zero rather than null.
    */
   @JvmField
-  public val __labelFields: List<Selection> = listOf(
+  public val __labelFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
     CompiledField.Builder("display", CompiledNotNullType(GraphQLString.type),).build(),
     CompiledField.Builder("peopleCount", CompiledNotNullType(GraphQLInt.type),).build()
@@ -112,7 +111,7 @@ public object GuestListQuerySelections {
    * same value. Changing it means editing this list, not the caller's variables.
    */
   @JvmField
-  public val __eventFields: List<Selection> = listOf(
+  public val __eventFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "guests",
       EventGuests.type.notNull(),).arguments(listOf(CompiledArgument.Builder("admin", true).build())).selections(__householdListFields).build(),
@@ -125,11 +124,11 @@ public object GuestListQuerySelections {
   )
 
   /**
-   * event is not wrapped in NonNullType, so the response may carry a null event. eventId must
+   * event is not wrapped in CompiledNotNullType, so the response may carry a null event. eventId must
    * match the operation variable's name.
    */
   @JvmField
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "event",
       Event.type,).arguments(listOf(CompiledArgument.Builder("id", CompiledVariable("eventId")).build())).selections(__eventFields).build()

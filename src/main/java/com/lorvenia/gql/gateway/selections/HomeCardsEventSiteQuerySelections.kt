@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Field selections of the home cards event site query, built from the innermost fields up to [__root].
@@ -24,7 +24,7 @@ public object HomeCardsEventSiteQuerySelections {
    * published is non-null, so a site always states whether it is published.
    */
   @JvmField
-  public val __siteFields: List<Selection> = listOf(
+  public val __siteFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
     CompiledField.Builder("published", CompiledNotNullType(GraphQLBoolean.type),).build()
   )
@@ -34,7 +34,7 @@ public object HomeCardsEventSiteQuerySelections {
    * activeWebsiteV2Site may be null, and then none of __siteFields is returned.
    */
   @JvmField
-  public val __websiteFields: List<Selection> = listOf(
+  public val __websiteFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
     CompiledField.Builder("featureFlags", CompiledListType(GraphQLString.type),).build(),
     CompiledField.Builder("websiteState", EventWebsiteState.type.notNull(),).build(),
@@ -45,7 +45,7 @@ public object HomeCardsEventSiteQuerySelections {
    * event is nullable here, so callers must handle a missing event before reading websiteState.
    */
   @JvmField
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "event",
       Event.type,).arguments(listOf(CompiledArgument.Builder("id", CompiledVariable("eventId")).build())).selections(__websiteFields).build()

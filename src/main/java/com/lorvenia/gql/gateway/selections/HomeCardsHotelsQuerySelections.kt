@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Field selections of the home cards hotels query, built from the innermost fields up to [__root].
@@ -23,7 +23,7 @@ public object HomeCardsHotelsQuerySelections {
    * url is the only field fetched for a photo, and it is declared non-null.
    */
   @JvmField
-  public val __photoFields: List<Selection> = listOf(
+  public val __photoFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type),).build()
   )
 
@@ -32,7 +32,7 @@ public object HomeCardsHotelsQuerySelections {
    * name, location or image.
    */
   @JvmField
-  public val __placeFields: List<Selection> = listOf(
+  public val __placeFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
     CompiledField.Builder("name", GraphQLString.type,).build(),
     CompiledField.Builder("city", GraphQLString.type,).build(),
@@ -46,7 +46,7 @@ public object HomeCardsHotelsQuerySelections {
    * rather than null.
    */
   @JvmField
-  public val __accommodationFields: List<Selection> = listOf(
+  public val __accommodationFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
     CompiledField.Builder(
       "accommodationPlacesV2",
@@ -58,7 +58,7 @@ public object HomeCardsHotelsQuerySelections {
    * "eventId".
    */
   @JvmField
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "event",
       Event.type,).arguments(listOf(CompiledArgument.Builder("id", CompiledVariable("eventId")).build())).selections(__accommodationFields).build()

@@ -9,8 +9,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledArgument as ArgumentEntry
-import com.apollographql.apollo3.api.CompiledVariable as VariableRef
+import com.apollographql.apollo3.api.CompiledVariable
 
 object InviteCoAdminMutationSelections {
     /**
@@ -36,11 +35,11 @@ object InviteCoAdminMutationSelections {
                 EventAdminInvite.type.notNull(),).arguments(listOf(
                     CompiledArgument(
                         "eventId",
-                        VariableRef("eventId")
+                        CompiledVariable("eventId")
                     ),
-                    ArgumentEntry(
+                    CompiledArgument(
                         "payload",
-                        VariableRef("payload")
+                        CompiledVariable("payload")
                     )
                 )).selections(eventAdminInviteSelections).build()
         )

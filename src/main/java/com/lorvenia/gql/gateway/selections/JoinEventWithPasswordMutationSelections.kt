@@ -13,8 +13,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledArgument as ArgumentEntry
-import com.apollographql.apollo3.api.CompiledVariable as VariableRef
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Declaration order matters here. Each list is assembled from the ones above it when the object
@@ -75,11 +74,11 @@ object JoinEventWithPasswordMutationSelections {
             EventSession.type.notNull(),).arguments(listOf(
                 CompiledArgument(
                     Mutation.eventIdArg,
-                    VariableRef("eventId")
+                    CompiledVariable("eventId")
                 ),
-                ArgumentEntry(
+                CompiledArgument(
                     Mutation.payloadArg,
-                    VariableRef("payload")
+                    CompiledVariable("payload")
                 )
             )).selections(eventFields).build()
     )

@@ -14,7 +14,6 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledFragment as FragmentSpread
 
 object UpdateEventDetailsMutationSelections {
     /**
@@ -59,7 +58,7 @@ object UpdateEventDetailsMutationSelections {
             type = GraphQLString.type,).build()
     )
     /**
-     * This selects the same Date fields as dateFragmentFields, but builds the FragmentSpread
+     * This selects the same Date fields as dateFragmentFields, but builds the CompiledFragment
      * directly instead of going through FragmentHelper. Both must keep selecting
      * DateSelections.timeSelections so that tentative and finalized dates parse alike.
      */

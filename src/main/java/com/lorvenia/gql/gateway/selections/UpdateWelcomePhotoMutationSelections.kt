@@ -11,11 +11,9 @@ import com.lorvenia.gql.gateway.fragment.selections.r71
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledArgument as ArgumentValue
-import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
-import com.apollographql.apollo3.api.CompiledField as ResponseField
-import com.apollographql.apollo3.api.CompiledSelection as Selection
-import com.apollographql.apollo3.api.CompiledVariable as Variable
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Object properties initialize top to bottom, so each nested list must be declared above any list
@@ -25,7 +23,7 @@ object UpdateWelcomePhotoMutationSelections {
   /**
    * Requests __typename and applies the asset fields only when the returned type is Photo.
    */
-  val mobilePhotoSelections: List<Selection> = listOf(
+  val mobilePhotoSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type),).build(),
@@ -39,7 +37,7 @@ object UpdateWelcomePhotoMutationSelections {
   /**
    * Has the same shape as mobilePhotoSelections and builds the Photo fragment the same way.
    */
-  val photoSelections: List<Selection> = listOf(
+  val photoSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type),).build(),
@@ -50,7 +48,7 @@ object UpdateWelcomePhotoMutationSelections {
       )
   )
 
-  val photoFieldSelections: List<ResponseField> = listOf(
+  val photoFieldSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
         name = "mobilePhoto",
         type = Photo.type,).selections(mobilePhotoSelections).build(),
@@ -64,11 +62,11 @@ object UpdateWelcomePhotoMutationSelections {
    * declare variables with exactly those names. The non-null Event result is then read for both
    * mobilePhoto and photo.
    */
-  val setEventAssetSelections: List<ResponseField> = listOf(
+  val setEventAssetSelections: List<CompiledField> = listOf(
         CompiledField.Builder(
             name = "setEventAsset",
             type = Event.type.notNull(),).arguments(listOf(
-        CompiledArgument.Builder(Mutation.idArg, Variable("eventId")).build(), CompiledArgument.Builder(Mutation.isMobileArg, Variable("isMobile")).build(), CompiledArgument.Builder(Mutation.payloadArg, Variable("payload")).build()
+        CompiledArgument.Builder(Mutation.idArg, CompiledVariable("eventId")).build(), CompiledArgument.Builder(Mutation.isMobileArg, CompiledVariable("isMobile")).build(), CompiledArgument.Builder(Mutation.payloadArg, CompiledVariable("payload")).build()
       )).selections(photoFieldSelections).build()
 	)
 }

@@ -7,8 +7,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledField as ResponseField
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * meSelections must stay above userAccountSelections because object properties initialize in
@@ -18,7 +17,7 @@ object UserAccountQuerySelections {
   /**
    * Profile fields apply only when the returned __typename is User.
    */
-  val meSelections: List<Selection> = listOf(
+  val meSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type),).build(),
@@ -28,7 +27,7 @@ object UserAccountQuerySelections {
       ).selections(AccountSelections.profileSelections).build()
   )
 
-  val userAccountSelections: List<ResponseField> = listOf(
+  val userAccountSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
         name = "me",
         type = User.type,).selections(meSelections).build(),

@@ -16,28 +16,25 @@ import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledArgument as ArgumentValue
-import com.apollographql.apollo3.api.CompiledField as ResponseField
-import com.apollographql.apollo3.api.CompiledVariable as Variable
 
 /**
  * Builds two paths: event, then info, then schedule; and event, then findPeople, then bestResult,
  * then person. Inner lists come first because object properties initialize in declaration order.
  */
 object UserIntroductionQuerySelections {
-  val inviteOnlyItemsSelections: List<ResponseField> = listOf(
+  val inviteOnlyItemsSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
         name = "hasInviteOnlyItems",
         type = CompiledNotNullType(GraphQLBoolean.type),).build()
   )
 
-  val scheduleSelections: List<ResponseField> = listOf(
+  val scheduleSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
         name = "schedule",
         type = EventScheduleInfo.type.notNull(),).selections(inviteOnlyItemsSelections).build()
   )
 
-  val personIdentitySelections: List<ResponseField> = listOf(
+  val personIdentitySelections: List<CompiledField> = listOf(
     CompiledField.Builder(
         name = "id",
         type = CompiledNotNullType(GraphQLID.type),).build(), CompiledField.Builder(
@@ -45,13 +42,13 @@ object UserIntroductionQuerySelections {
         type = GraphQLString.type,).build()
   )
 
-  val personSelections: List<ResponseField> = listOf(
+  val personSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
         name = "person",
         type = Person.type.notNull(),).selections(personIdentitySelections).build()
   )
 
-  val bestResultSelections: List<ResponseField> = listOf(
+  val bestResultSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
         name = "bestResult",
         type = PeopleFindResult.type,).selections(personSelections).build()
@@ -62,7 +59,7 @@ object UserIntroductionQuerySelections {
    * criteria from the caller's variable, while its options are fixed to the object with strategy
    * "myInvite".
    */
-  val eventInfoSelections: List<ResponseField> = listOf(
+  val eventInfoSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
         name = "firebaseId",
         type = CompiledNotNullType(GraphQLString.type),).build(), CompiledField.Builder(
@@ -70,10 +67,10 @@ object UserIntroductionQuerySelections {
         type = EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.adminField1, false).build())).selections(scheduleSelections).build(), CompiledField.Builder(
         name = "findPeople",
         type = PeopleFindResultSet.type.notNull(),).arguments(listOf(
-        ArgumentValue.Builder(
+        CompiledArgument.Builder(
           Event.criteriaField,
-            Variable("criteria"),
-        ).build(), ArgumentValue.Builder(
+            CompiledVariable("criteria"),
+        ).build(), CompiledArgument.Builder(
           Event.optionsField,
             mapOf(
         "strategy" to "myInvite"
@@ -86,7 +83,7 @@ object UserIntroductionQuerySelections {
    * The event is looked up through the eventId variable, so the operation must declare a variable
    * with that name.
    */
-  val eventSelections: List<ResponseField> = listOf(
+  val eventSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
         name = "event",
         type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.idArg, CompiledVariable("eventId")).build())).selections(eventInfoSelections).build()

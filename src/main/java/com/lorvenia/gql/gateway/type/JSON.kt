@@ -1,5 +1,5 @@
 package com.lorvenia.gql.gateway.type
-import com.apollographql.apollo3.api.ScalarType as GraphQLScalarType
+import com.apollographql.apollo3.api.ScalarType
 
 
 
@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.ScalarType as GraphQLScalarType
  */
 public class JSON {
     public companion object {
-        public val type: GraphQLScalarType = GraphQLScalarType(name = "JSON")
+        public val type: ScalarType = ScalarType(name = "JSON")
     }
 }

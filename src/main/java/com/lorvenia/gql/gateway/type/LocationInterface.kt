@@ -1,7 +1,6 @@
 package com.lorvenia.gql.gateway.type
 
 import com.apollographql.apollo3.api.InterfaceType
-import com.apollographql.apollo3.api.InterfaceType as GraphQLInterfaceType
 
 
 /**
@@ -9,7 +8,7 @@ import com.apollographql.apollo3.api.InterfaceType as GraphQLInterfaceType
  */
 public class LocationInterface {
     public companion object {
-        public val type: GraphQLInterfaceType =
+        public val type: InterfaceType =
                 InterfaceType.Builder(name = "LocationInterface").build()
     }
 }

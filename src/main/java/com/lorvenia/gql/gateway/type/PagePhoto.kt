@@ -1,5 +1,5 @@
 package com.lorvenia.gql.gateway.type
-import com.apollographql.apollo3.api.UnionType as GraphQLUnionType
+import com.apollographql.apollo3.api.UnionType
 
 
 
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.UnionType as GraphQLUnionType
  */
 public class PagePhoto {
     public companion object {
-        public val type: GraphQLUnionType = GraphQLUnionType(name =
+        public val type: UnionType = UnionType(name =
                 "PagePhoto")
     }
 }

@@ -1,5 +1,5 @@
 package com.lorvenia.gql.gateway.type
-import com.apollographql.apollo3.api.ScalarType as GraphQLScalarType
+import com.apollographql.apollo3.api.ScalarType
 
 
 
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.ScalarType as GraphQLScalarType
  */
 public class Timestamp {
     public companion object {
-        public val type: GraphQLScalarType = GraphQLScalarType(name =
+        public val type: ScalarType = ScalarType(name =
                 "Timestamp")
     }
 }

@@ -14,7 +14,6 @@ import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 import java.util.Collections as CollectionUtils2
-import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 
 /**
@@ -27,7 +26,7 @@ class AccountSelections {
          * Sub-selection for each feedMessages item; only status is fetched.
          */
         @JvmField
-        val statusSelections: List<Selection> = CollectionUtils2.singletonList(
+        val statusSelections: List<CompiledSelection> = CollectionUtils2.singletonList(
             CompiledField.Builder(
                 "status",
                 FeedMessageStatusEnum.type.notNull(),).build(),
@@ -37,7 +36,7 @@ class AccountSelections {
          * Sub-selection for each aliases item; only provider is fetched.
          */
         @JvmField
-        val providerSelections: List<Selection> = CollectionUtils2.singletonList(
+        val providerSelections: List<CompiledSelection> = CollectionUtils2.singletonList(
             CompiledField.Builder(
                 "provider",
                 CompiledNotNullType(GraphQLString.type),).build(),

@@ -19,7 +19,6 @@ import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 import java.util.Collections as CollectionUtils2
-import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 
 /**
@@ -100,7 +99,7 @@ class EventInfoSelections {
          * its own list, so editing one does not change the other.
          */
         @JvmField
-        val mobilePhotoSelections: List<Selection> = CollectionUtils2.singletonList(
+        val mobilePhotoSelections: List<CompiledSelection> = CollectionUtils2.singletonList(
             CompiledField.Builder(
                 "url",
                 CompiledNotNullType(GraphQLString.type),).build(),
@@ -111,7 +110,7 @@ class EventInfoSelections {
          * also gets blurHash through the Photo fragment.
          */
         @JvmField
-        val photoUrlSelections: List<Selection> = CollectionUtils2.singletonList(
+        val photoUrlSelections: List<CompiledSelection> = CollectionUtils2.singletonList(
             CompiledField.Builder(
                 "url",
                 CompiledNotNullType(GraphQLString.type),).build(),
@@ -121,7 +120,7 @@ class EventInfoSelections {
          * Innermost level of eventDesign, then primaryTextColor, then hex. hex is non-null.
          */
         @JvmField
-        val colorHexSelections: List<Selection> = CollectionUtils2.singletonList(
+        val colorHexSelections: List<CompiledSelection> = CollectionUtils2.singletonList(
             CompiledField.Builder(
                 "hex",
                 CompiledNotNullType(GraphQLString.type),).build(),
@@ -132,7 +131,7 @@ class EventInfoSelections {
          * is read through colorHexSelections for its hex.
          */
         @JvmField
-        val primaryColorSelections: List<Selection> = CollectionUtils2.singletonList(
+        val primaryColorSelections: List<CompiledSelection> = CollectionUtils2.singletonList(
             CompiledField.Builder(
                 "primaryTextColor",
                 Color.type.notNull(),).selections(colorHexSelections).build(),

@@ -11,7 +11,6 @@ import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 import java.util.Collections as CollectionUtils2
-import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 
 /**
@@ -36,7 +35,7 @@ class EventMatchSelections {
          * Only the event id is fetched for event.
          */
         @JvmField
-        val eventIdSelections: List<Selection> = CollectionUtils2.singletonList(
+        val eventIdSelections: List<CompiledSelection> = CollectionUtils2.singletonList(
             CompiledField.Builder(
                 "id",
                 CompiledNotNullType(GraphQLID.type),).build(),

@@ -7,7 +7,7 @@ import com.lorvenia.gql.gateway.type.Photo
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * All page photo selections
@@ -16,7 +16,7 @@ object PagePhotosSelections {
   /**
    * Selections for getting all asset types from photos
    */
-  val photoAssetSelections = listOf<Selection>(
+  val photoAssetSelections = listOf<CompiledSelection>(
     CompiledField.Builder(
       "__typename",
       CompiledNotNullType(GraphQLString.type),).build(),
@@ -26,7 +26,7 @@ object PagePhotosSelections {
   /**
    * Selections for getting the typename and the asset fields of photos
    */
-  val photoTypenameSelections = listOf<Selection>(
+  val photoTypenameSelections = listOf<CompiledSelection>(
     CompiledField.Builder(
       "__typename",
       CompiledNotNullType(GraphQLString.type),).build(),
@@ -38,7 +38,7 @@ object PagePhotosSelections {
   /**
    * Selections for getting the typename and the asset fields of photos
    */
-  val photoBasicSelections = listOf<Selection>(
+  val photoBasicSelections = listOf<CompiledSelection>(
     CompiledField.Builder(
       "__typename",
       CompiledNotNullType(GraphQLString.type),).build(),
@@ -61,7 +61,7 @@ object PagePhotosSelections {
    * mobilePhotoV2 is a PagePhoto that can be a Photo or a DefaultPagePhoto. __typename picks which
    * inline fragment applies, and a DefaultPagePhoto yields only its id.
    */
-  val mobilePhotoV2Selections = listOf<Selection>(
+  val mobilePhotoV2Selections = listOf<CompiledSelection>(
     CompiledField.Builder(
       "__typename",
       CompiledNotNullType(GraphQLString.type),).build(),
@@ -77,7 +77,7 @@ object PagePhotosSelections {
    * This list is nested inside the Photo fragment of photoV2Selections, so __typename is requested
    * again at that level. The asset fields apply only when the object is a Photo.
    */
-  val photoV2BaseSelections = listOf<Selection>(
+  val photoV2BaseSelections = listOf<CompiledSelection>(
     CompiledField.Builder(
       "__typename",
       CompiledNotNullType(GraphQLString.type),).build(),
@@ -99,7 +99,7 @@ object PagePhotosSelections {
    * This has the same shape as mobilePhotoV2Selections but is built from its own lists. The two
    * results match only while both sets of lists are edited alike.
    */
-  val photoV2Selections = listOf<Selection>(
+  val photoV2Selections = listOf<CompiledSelection>(
     CompiledField.Builder(
       "__typename",
       CompiledNotNullType(GraphQLString.type),).build(),

@@ -7,8 +7,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledNotNullType as NonNullType
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * MonetaryValueRange selections
@@ -17,7 +16,7 @@ object ProductMonetaryValueRangeSelections {
   /**
    * Selections for fetching MonetaryValue
    */
-  val monetaryValueWithTypenameSelections = listOf<Selection>(
+  val monetaryValueWithTypenameSelections = listOf<CompiledSelection>(
     CompiledField.Builder(
       "__typename",
       CompiledNotNullType(GraphQLString.type),).build(),
@@ -28,7 +27,7 @@ object ProductMonetaryValueRangeSelections {
    * Used for upperPrice. It selects __typename plus the MonetaryValue fields, which are returned
    * only when the typename is MonetaryValue.
    */
-  val monetaryValueTypenameSelections = listOf<Selection>(
+  val monetaryValueTypenameSelections = listOf<CompiledSelection>(
     CompiledField.Builder(
       "__typename",
       CompiledNotNullType(GraphQLString.type),).build(),
@@ -38,7 +37,7 @@ object ProductMonetaryValueRangeSelections {
   )
 
   /**
-   * upperPrice and isSinglePrice are declared NonNullType, so the server may not return null for
+   * upperPrice and isSinglePrice are declared CompiledNotNullType, so the server may not return null for
    * them. lowerPrice's type goes through Layout2.wrapNonNull instead.
    */
   val priceRangeSelections = listOf(

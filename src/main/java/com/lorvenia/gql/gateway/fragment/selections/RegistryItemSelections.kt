@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * RegistryItem selections.
@@ -23,7 +23,7 @@ object RegistryItemSelections {
   /**
    * Selections for fetching MonetaryValue
    */
-  val registryItemTypenameSelections = listOf<Selection>(
+  val registryItemTypenameSelections = listOf<CompiledSelection>(
     CompiledField.Builder(
       "__typename",
       CompiledNotNullType(GraphQLString.type),).build(),

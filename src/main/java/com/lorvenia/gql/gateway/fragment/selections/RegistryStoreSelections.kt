@@ -9,8 +9,7 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledNotNullType as NonNullType
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * RegistryStore selections.
@@ -20,7 +19,7 @@ object RegistryStoreSelections {
    * Each entry of items is read with __typename plus registryItemProductSelections. Those apply
    * only when the typename is RegistryItem.
    */
-  val registryStoreTypenameSelections = listOf<Selection>(
+  val registryStoreTypenameSelections = listOf<CompiledSelection>(
     CompiledField.Builder(
       "__typename",
       CompiledNotNullType(GraphQLString.type),).build(),
@@ -29,7 +28,7 @@ object RegistryStoreSelections {
 
   /**
    * Only id is non-null. The V0204 fields come back under their aliases name, url and imageUrl.
-   * items is not wrapped in NonNullType, so the list itself may be null, unlike
+   * items is not wrapped in CompiledNotNullType, so the list itself may be null, unlike
    * productData.photos.
    */
   val registryStoreSelections = listOf(

@@ -15,8 +15,7 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Schedule selections
@@ -35,7 +34,7 @@ object ScheduleSelections {
    * Used for startTime. It selects __typename plus DateSelections.timeSelections, applied only
    * when the typename is Date.
    */
-  val scheduleDateTypenameSelections = listOf<Selection>(
+  val scheduleDateTypenameSelections = listOf<CompiledSelection>(
     CompiledField.Builder(
       "__typename",
       CompiledNotNullType(GraphQLString.type),).build(),
@@ -44,9 +43,9 @@ object ScheduleSelections {
 
   /**
    * Used for endTime. It holds the same fields as scheduleDateTypenameSelections but uses a plain
-   * InlineFragment, so editing one does not change the other.
+   * CompiledFragment, so editing one does not change the other.
    */
-  val scheduleEndDateSelections = listOf<Selection>(
+  val scheduleEndDateSelections = listOf<CompiledSelection>(
     CompiledField.Builder(
       "__typename",
       CompiledNotNullType(GraphQLString.type),).build(),

@@ -1,6 +1,6 @@
 package com.lorvenia.gql.gateway.fragment.selections
 
-import com.apollographql.apollo3.api.CompiledSelection as v71
+import com.apollographql.apollo3.api.CompiledSelection
 import com.lorvenia.gql.gateway.type.Date
 import com.lorvenia.gql.gateway.type.EventTravel
 import com.lorvenia.gql.gateway.type.EventTravelListItem
@@ -9,23 +9,22 @@ import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.ShuttleItem
 import com.lorvenia.gql.gateway.type.TravelType
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledNotNullType as u71
-import com.apollographql.apollo3.api.CompiledListType as s71
+import com.apollographql.apollo3.api.CompiledListType
 
 // Compiled selection sets of the travel fragment, one list per travel type.
 object TravelSelections {
   /**
    * Shared empty child selection. Every field that ends in none has no sub-fields.
    */
-  private val none = emptyList<v71>()
+  private val none = emptyList<CompiledSelection>()
 
   /**
    * Field names here are schema field names and must match them exactly.
    */
-  val hotelFields: List<v71> = listOf(
+  val hotelFields: List<CompiledSelection> = listOf(
     q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
     q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.type), null, emptyList(), emptyList(), none),
+    q71("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
     q71("address", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
@@ -36,7 +35,7 @@ object TravelSelections {
    * Fields of one EventTravelList item, kept as a separate list because eventTravelListFields
    * nests it under "items".
    */
-  val listItemFields: List<v71> = listOf(
+  val listItemFields: List<CompiledSelection> = listOf(
     q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
     q71("title", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71("url", GraphQLString.type, null, emptyList(), emptyList(), none)
@@ -46,15 +45,15 @@ object TravelSelections {
    * "items" nests listItemFields, so editing listItemFields also changes what every
    * EventTravelList requests.
    */
-  val eventTravelListFields: List<v71> = listOf(
+  val eventTravelListFields: List<CompiledSelection> = listOf(
     q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
     q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.type), null, emptyList(), emptyList(), none),
+    q71("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
     q71(
       "items",
-      u71(
-        s71(
-            u71(EventTravelListItem.type)
+      CompiledNotNullType(
+        CompiledListType(
+            CompiledNotNullType(EventTravelListItem.type)
         )
       ),
       null,
@@ -67,18 +66,18 @@ object TravelSelections {
   /**
    * A note entry has no address or telephone, unlike the place-based types.
    */
-  val eventTravelNoteFields: List<v71> = listOf(
+  val eventTravelNoteFields: List<CompiledSelection> = listOf(
     q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
     q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.type), null, emptyList(), emptyList(), none),
+    q71("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
     q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
-  val ferryFields: List<v71> = listOf(
+  val ferryFields: List<CompiledSelection> = listOf(
     q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
     q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.type), null, emptyList(), emptyList(), none),
+    q71("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
     q71("address", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
@@ -88,19 +87,19 @@ object TravelSelections {
   /**
    * Flight selects code in place of address and telephone.
    */
-  val flightFields: List<v71> = listOf(
+  val flightFields: List<CompiledSelection> = listOf(
     q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
     q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.type), null, emptyList(), emptyList(), none),
+    q71("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
     q71("code", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
-  val rentalCarFields: List<v71> = listOf(
+  val rentalCarFields: List<CompiledSelection> = listOf(
     q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
     q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.type), null, emptyList(), emptyList(), none),
+    q71("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
     q71("address", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
@@ -110,10 +109,10 @@ object TravelSelections {
   /**
    * Holds the same seven fields as the other place-based types, with url listed before telephone.
    */
-  val rentalHomeFields: List<v71> = listOf(
+  val rentalHomeFields: List<CompiledSelection> = listOf(
     q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
     q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.type), null, emptyList(), emptyList(), none),
+    q71("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
     q71("address", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71("url", GraphQLString.type, null, emptyList(), emptyList(), none),
@@ -125,7 +124,7 @@ object TravelSelections {
    * first and the last argument. This list matches WelcomeSelections.dateTypenameFragments but is
    * a separate list, so editing one does not change the other.
    */
-  val dateTypenameFragments: List<v71> = listOf(
+  val dateTypenameFragments: List<CompiledSelection> = listOf(
     q71("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
     r71(
       "Date",
@@ -141,7 +140,7 @@ object TravelSelections {
    * list goes through vq0.f. Both draw on DateSelections.timeSelections, so a change there reaches
    * both fields.
    */
-  val dateTypenameListFragments: List<v71> = listOf(
+  val dateTypenameListFragments: List<CompiledSelection> = listOf(
     q71("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
     r71(
       "Date",
@@ -156,7 +155,7 @@ object TravelSelections {
    * One entry of a shuttle's items. startTime and endTime are the only fields here with
    * sub-selections; the other four are leaves.
    */
-  val timedNoteFields: List<v71> = listOf(
+  val timedNoteFields: List<CompiledSelection> = listOf(
     q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
     q71("note", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71("startTime", Date.type, null, emptyList(), emptyList(), dateTypenameFragments),
@@ -168,15 +167,15 @@ object TravelSelections {
   /**
    * "items" nests timedNoteFields, so each shuttle item carries its own start and end times.
    */
-  val shuttleFields: List<v71> = listOf(
+  val shuttleFields: List<CompiledSelection> = listOf(
     q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
     q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.type), null, emptyList(), emptyList(), none),
+    q71("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
     q71(
       "items",
-      u71(
-        s71(
-            u71(ShuttleItem.type)
+      CompiledNotNullType(
+        CompiledListType(
+            CompiledNotNullType(ShuttleItem.type)
         )
       ),
       null,
@@ -186,30 +185,30 @@ object TravelSelections {
     )
   )
 
-  val taxiFields: List<v71> = listOf(
+  val taxiFields: List<CompiledSelection> = listOf(
     q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
     q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.type), null, emptyList(), emptyList(), none),
+    q71("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
     q71("address", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
-  val tentFields: List<v71> = listOf(
+  val tentFields: List<CompiledSelection> = listOf(
     q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
     q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.type), null, emptyList(), emptyList(), none),
+    q71("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
     q71("address", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
-  val trainFields: List<v71> = listOf(
+  val trainFields: List<CompiledSelection> = listOf(
     q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
     q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.type), null, emptyList(), emptyList(), none),
+    q71("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
     q71("address", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
@@ -222,7 +221,7 @@ object TravelSelections {
    * type name exactly. An element whose __typename matches no condition gets only __typename and
    * no type-specific fields.
    */
-  val travelTypeFragments: List<v71> = listOf(
+  val travelTypeFragments: List<CompiledSelection> = listOf(
     q71("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
     r71(
       "EventTravelBookingType",
@@ -315,12 +314,12 @@ object TravelSelections {
    * read through travelTypeFragments, so a new travel type needs both its field list and an r71
    * entry there.
    */
-  val travelFieldList: List<v71> = listOf(
+  val travelFieldList: List<CompiledSelection> = listOf(
     q71(
       "travel",
-      u71(
-        s71(
-            u71(EventTravel.type)
+      CompiledNotNullType(
+        CompiledListType(
+            CompiledNotNullType(EventTravel.type)
         )
       ),
       null,

@@ -1,21 +1,20 @@
 package com.lorvenia.gql.gateway.fragment.selections
 
-import com.apollographql.apollo3.api.CompiledSelection as v71
+import com.apollographql.apollo3.api.CompiledSelection
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Photo
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledNotNullType as u71
 
 // Compiled selection sets of the VIP fragment.
 object VipSelections {
-  private val none = emptyList<v71>()
+  private val none = emptyList<CompiledSelection>()
 
   /**
    * __typename is selected alongside the Photo condition so the asset fragment can be matched to
    * the returned object.
    */
-  val photoFragments: List<v71> = listOf(
+  val photoFragments: List<CompiledSelection> = listOf(
     q71("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
     r71(
       "Photo",
@@ -30,7 +29,7 @@ object VipSelections {
    * photo has no fields of its own here; everything under it comes from
    * AssetSelections.assetSelections.
    */
-  val vipFields: List<v71> = listOf(
+  val vipFields: List<CompiledSelection> = listOf(
     q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
     q71("title", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
     q71("alias", GraphQLString.type, null, emptyList(), emptyList(), none),

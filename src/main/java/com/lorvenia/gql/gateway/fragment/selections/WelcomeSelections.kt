@@ -1,6 +1,6 @@
 package com.lorvenia.gql.gateway.fragment.selections
 
-import com.apollographql.apollo3.api.CompiledSelection as v71
+import com.apollographql.apollo3.api.CompiledSelection
 import com.lorvenia.gql.gateway.type.Date
 import com.lorvenia.gql.gateway.type.Event
 import com.lorvenia.gql.gateway.type.EventAnnouncementBanner
@@ -10,20 +10,17 @@ import com.lorvenia.gql.gateway.type.GraphQLBoolean
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Video
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledNotNullType as u71
 import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField as q71
-import com.apollographql.apollo3.api.CompiledFragment as r71
 
 // Compiled selection sets of the welcome fragment.
 object WelcomeSelections {
-  private val none = emptyList<v71>()
+  private val none = emptyList<CompiledSelection>()
 
   /**
    * Matches TravelSelections.dateTypenameFragments but is a separate list; a change here does not
    * reach the travel fragment.
    */
-  val dateTypenameFragments: List<v71> = listOf(
+  val dateTypenameFragments: List<CompiledSelection> = listOf(
     q71("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
     r71(
       "Date",
@@ -34,7 +31,7 @@ object WelcomeSelections {
     )
   )
 
-  val bannerFields: List<v71> = listOf(
+  val bannerFields: List<CompiledSelection> = listOf(
     q71("active", CompiledNotNullType(GraphQLBoolean.type), null, emptyList(), emptyList(), none),
     q71("message", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
     q71("title", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none)
@@ -44,7 +41,7 @@ object WelcomeSelections {
    * finalizedDate is the one object-typed date here and uses dateTypenameFragments.
    * announcementBanner nests bannerFields.
    */
-  val eventFields: List<v71> = listOf(
+  val eventFields: List<CompiledSelection> = listOf(
     q71("eventDisplayName", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71("eventMonogram", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71("greeting", GraphQLString.type, null, emptyList(), emptyList(), none),
@@ -52,7 +49,7 @@ object WelcomeSelections {
     q71("location", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71(
       "announcementBanner",
-      u71(
+      CompiledNotNullType(
         EventAnnouncementBanner.type
       ),
       null,
@@ -63,9 +60,9 @@ object WelcomeSelections {
   )
 
   /**
-   * Only url is wrapped in u71 here, unlike thumbnailUrl and caption.
+   * Only url is wrapped in CompiledNotNullType here, unlike thumbnailUrl and caption.
    */
-  val videoFields: List<v71> = listOf(
+  val videoFields: List<CompiledSelection> = listOf(
     q71("url", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
     q71("thumbnailUrl", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71("caption", GraphQLString.type, null, emptyList(), emptyList(), none)
@@ -74,7 +71,7 @@ object WelcomeSelections {
   /**
    * settings is selected for the countdown and RSVP flags; no other settings fields are requested.
    */
-  val countdownFields: List<v71> = listOf(
+  val countdownFields: List<CompiledSelection> = listOf(
     q71("hideEventCountdown", CompiledNotNullType(GraphQLBoolean.type), null, emptyList(), emptyList(), none),
     q71("hideRsvp", CompiledNotNullType(GraphQLBoolean.type), null, emptyList(), emptyList(), none)
   )
@@ -83,10 +80,10 @@ object WelcomeSelections {
    * info is the only field in these files whose fifth argument is not emptyList(). It carries
    * the admin argument, so the selection depends on that argument.
    */
-  val welcomeFields: List<v71> = listOf(
+  val welcomeFields: List<CompiledSelection> = listOf(
     q71(
       "info",
-      u71(EventInfo.type),
+      CompiledNotNullType(EventInfo.type),
       null,
       emptyList(),
       // the info field is requested with its argument set to false
@@ -94,6 +91,6 @@ object WelcomeSelections {
       eventFields
     ),
     q71("video", Video.type, null, emptyList(), emptyList(), videoFields),
-    q71("settings", u71(EventSettings.type), null, emptyList(), emptyList(), countdownFields)
+    q71("settings", CompiledNotNullType(EventSettings.type), null, emptyList(), emptyList(), countdownFields)
   )
 }
