@@ -14,16 +14,15 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Optional.Present as PresentValue
+import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.Optional as FlowBuilders
 
 /**
  * coupleNames is required. eventTypes can either be omitted entirely or sent, with a list or with
  * null.
  */
 class FindACoupleQuery(
-    val coupleNames: String, val eventTypes: FlowBuilders<List<EventType>?>
+    val coupleNames: String, val eventTypes: Optional<List<EventType>?>
 ) : com.apollographql.apollo3.api.Query<FindACoupleQuery.Data> {
 
     class Data(
@@ -306,7 +305,7 @@ class FindACoupleQuery(
         writer.name("coupleNames")
         // coupleNames is always written because the document declares it non-null (String!).
         StringAdapter.toJson(writer, customScalarAdapters, coupleNames)
-        // The value is copied to a local so the PresentValue check below narrows its type and
+        // The value is copied to a local so the Present check below narrows its type and
         // .value can be read.
         val eventTypes = eventTypes
         // Event types are only written when a value was supplied; a supplied null is written as JSON null.

@@ -10,8 +10,6 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Query as v76
-import com.apollographql.apollo3.api.Query.Data as u76
 
 /**
  * Fetches the event's co-admin users and co-admin invites.
@@ -20,7 +18,7 @@ import com.apollographql.apollo3.api.Query.Data as u76
  */
 class HomeCardsTeamQuery(
   val eventId: String,
-) : v76<HomeCardsTeamQuery.Data> {
+) : com.apollographql.apollo3.api.Query<HomeCardsTeamQuery.Data> {
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(HomeCardsTeamQuerySelections.eventAdminInvitesQueryFields).build()
 
@@ -65,7 +63,7 @@ class HomeCardsTeamQuery(
   data class Data(
     val eventById: EventById?,
     val eventAdminInvites: List<EventAdminInvite?>?,
-  ) : u76
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class EventById(
     val id: String,

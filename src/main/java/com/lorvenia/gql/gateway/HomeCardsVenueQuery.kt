@@ -8,8 +8,6 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Query as v76
-import com.apollographql.apollo3.api.Query.Data as u76
 
 /**
  * Fetches the event's venue information.
@@ -18,7 +16,7 @@ import com.apollographql.apollo3.api.Query.Data as u76
  */
 class HomeCardsVenueQuery(
   val eventId: String,
-) : v76<HomeCardsVenueQuery.Data> {
+) : com.apollographql.apollo3.api.Query<HomeCardsVenueQuery.Data> {
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(HomeCardsVenueQuerySelections.eventQueryFields).build()
 
@@ -54,7 +52,7 @@ class HomeCardsVenueQuery(
 
   data class Data(
     val event: Event?,
-  ) : u76
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Event(
     val id: String,

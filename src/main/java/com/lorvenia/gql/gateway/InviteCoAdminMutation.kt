@@ -11,8 +11,6 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Mutation as u65
-import com.apollographql.apollo3.api.Mutation.Data as t65
 
 /**
  * Creates a new co-admin invite for the event.
@@ -23,7 +21,7 @@ import com.apollographql.apollo3.api.Mutation.Data as t65
 class InviteCoAdminMutation(
   val eventId: String,
   val payload: CreateNewEventAdminInvitePayload,
-) : u65<InviteCoAdminMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<InviteCoAdminMutation.Data> {
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(InviteCoAdminMutationSelections.createInviteMutationFields).build()
 
@@ -79,7 +77,7 @@ class InviteCoAdminMutation(
    */
   data class Data(
     val createNewEventAdminInvite: CreateNewEventAdminInvite,
-  ) : t65
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class CreateNewEventAdminInvite(
     val __typename: String,

@@ -10,8 +10,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Query as v76
-import com.apollographql.apollo3.api.Query.Data as u76
 
 /**
  * Holds the one variable of ScanTicket. The document declares it as ScanTicketInput!, so the
@@ -19,7 +17,7 @@ import com.apollographql.apollo3.api.Query.Data as u76
  */
 public data class ScanTicketQuery(
   public val input: ScanTicketInput,
-) : v76<ScanTicketQuery.Data> {
+) : com.apollographql.apollo3.api.Query<ScanTicketQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = DOCUMENT_DEFINITION
@@ -56,7 +54,7 @@ public data class ScanTicketQuery(
 
   public data class Data(
     public val scanTicket: ScanTicket,
-  ) : u76
+  ) : com.apollographql.apollo3.api.Query.Data
 
   public data class ScanTicket(
     public val checkInEligible: Boolean,

@@ -8,17 +8,15 @@ import com.lorvenia.gql.gateway.type.adapter.VerifyEmailPayload_InputAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional.Present as vk5
+import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Mutation as u65
-import com.apollographql.apollo3.api.Mutation.Data as t65
 
 /**
  * payload may be null because the document declares VerifyEmailPayload without "!".
  */
 public data class SendCoAdminEmailVerificationMutation(
-  public val payload: vk5<VerifyEmailPayload?>,
-) : u65<SendCoAdminEmailVerificationMutation.Data> {
+  public val payload: Present<VerifyEmailPayload?>,
+) : com.apollographql.apollo3.api.Mutation<SendCoAdminEmailVerificationMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = DOCUMENT_DEFINITION
@@ -67,5 +65,5 @@ public data class SendCoAdminEmailVerificationMutation(
    */
   public data class Data(
     public val verifyAccountEmail: Any?,
-  ) : t65
+  ) : com.apollographql.apollo3.api.Mutation.Data
 }

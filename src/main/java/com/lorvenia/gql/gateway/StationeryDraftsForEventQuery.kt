@@ -11,8 +11,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Query as v76
-import com.apollographql.apollo3.api.Query.Data as u76
 
 /**
  * Holds the one variable of StationeryDraftsForEvent. The document declares it as
@@ -20,7 +18,7 @@ import com.apollographql.apollo3.api.Query.Data as u76
  */
 public data class StationeryDraftsForEventQuery(
   public val input: StationeryDraftsByEventInput,
-) : v76<StationeryDraftsForEventQuery.Data> {
+) : com.apollographql.apollo3.api.Query<StationeryDraftsForEventQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = DOCUMENT_DEFINITION
@@ -61,7 +59,7 @@ public data class StationeryDraftsForEventQuery(
    */
   public data class Data(
     public val stationeryDraftsByEvent: List<StationeryDraftsByEvent>,
-  ) : u76
+  ) : com.apollographql.apollo3.api.Query.Data
 
   public data class StationeryDraftsByEvent(
     public val id: String,

@@ -12,8 +12,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Query as v76
-import com.apollographql.apollo3.api.Query.Data as u76
 
 /**
  * Holds the one variable of StationeryOrdersForEvent. The document declares it as
@@ -21,7 +19,7 @@ import com.apollographql.apollo3.api.Query.Data as u76
  */
 public data class StationeryOrdersForEventQuery(
   public val input: StationeryPrintOrdersByEventInput,
-) : v76<StationeryOrdersForEventQuery.Data> {
+) : com.apollographql.apollo3.api.Query<StationeryOrdersForEventQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = DOCUMENT_DEFINITION
@@ -59,7 +57,7 @@ public data class StationeryOrdersForEventQuery(
 
   public data class Data(
     public val stationeryPrintOrdersByEvent: StationeryPrintOrdersByEvent,
-  ) : u76
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * The query reaches the orders through an object, so the list sits one level below Data.

@@ -4,7 +4,7 @@ import com.lorvenia.gql.gateway.AccountMenuDetailsQuery
 import com.lorvenia.gql.gateway.fragment.AccountImpl_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import java.util.Collections as CollectionUtils2
+import java.util.Collections
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +22,7 @@ object AccountMenuDetailsQuery_ResponseAdapter {
     /**
      * The index selectName returns points into this list, so index 0 means "me".
      */
-    val responseKeys = CollectionUtils2.singletonList("me")
+    val responseKeys = Collections.singletonList("me")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuDetailsQuery.Data {
       // Stays null when "me" is absent as well as when it is JSON null; no missing-field error is
@@ -63,7 +63,7 @@ object AccountMenuDetailsQuery_ResponseAdapter {
   // Me
 
   object Me: Adapter<AccountMenuDetailsQuery.Me> {
-    val responseKeys = CollectionUtils2.singletonList("__typename")
+    val responseKeys = Collections.singletonList("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuDetailsQuery.Me {
       var __typename: String? = null

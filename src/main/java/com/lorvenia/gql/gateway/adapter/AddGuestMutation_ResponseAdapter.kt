@@ -4,7 +4,7 @@ import com.lorvenia.gql.gateway.AddGuestMutation
 import com.lorvenia.gql.gateway.fragment.GuestImpl_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import java.util.Collections as CollectionUtils2
+import java.util.Collections
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ object AddGuestMutation_ResponseAdapter {
   // Data
 
   object Data: Adapter<AddGuestMutation.Data> {
-    val responseKeys = CollectionUtils2.singletonList("addInvitee")
+    val responseKeys = Collections.singletonList("addInvitee")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddGuestMutation.Data {
       // Null both when "addInvitee" is missing and when it is JSON null; either way Data is still
@@ -58,7 +58,7 @@ object AddGuestMutation_ResponseAdapter {
   // AddInvitee
 
   object AddInvitee: Adapter<AddGuestMutation.AddInvitee> {
-    val responseKeys = CollectionUtils2.singletonList("__typename")
+    val responseKeys = Collections.singletonList("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddGuestMutation.AddInvitee {
       var __typename: String? = null

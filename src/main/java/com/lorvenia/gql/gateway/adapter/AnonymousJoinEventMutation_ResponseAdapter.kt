@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.json.MapJsonWriter
-import java.util.Collections as CollectionUtils2
+import java.util.Collections
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +23,7 @@ object AnonymousJoinEventMutation_ResponseAdapter {
   // Data
 
   object Data: Adapter<AnonymousJoinEventMutation.Data> {
-    val responseKeys = CollectionUtils2.singletonList("joinEventAsPersonWithPassword")
+    val responseKeys = Collections.singletonList("joinEventAsPersonWithPassword")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnonymousJoinEventMutation.Data {
       var joinEventAsPersonWithPassword: AnonymousJoinEventMutation.JoinEventAsPersonWithPassword? = null
@@ -120,7 +120,7 @@ object AnonymousJoinEventMutation_ResponseAdapter {
   // Event
 
   object Event: Adapter<AnonymousJoinEventMutation.Event> {
-    val responseKeys = CollectionUtils2.singletonList("__typename")
+    val responseKeys = Collections.singletonList("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnonymousJoinEventMutation.Event {
       var __typename: String? = null

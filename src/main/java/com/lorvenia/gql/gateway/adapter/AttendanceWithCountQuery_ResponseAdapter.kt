@@ -3,7 +3,7 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.AttendanceWithCountQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
-import java.util.Collections as CollectionUtils2
+import java.util.Collections
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +17,7 @@ object AttendanceWithCountQuery_ResponseAdapter {
   // Data
 
   object Data: Adapter<AttendanceWithCountQuery.Data> {
-    val responseKeys = CollectionUtils2.singletonList("attendanceWithCountByEventId")
+    val responseKeys = Collections.singletonList("attendanceWithCountByEventId")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AttendanceWithCountQuery.Data {
       var attendanceWithCountByEventId: AttendanceWithCountQuery.AttendanceWithCountByEventId? = null
@@ -44,7 +44,7 @@ object AttendanceWithCountQuery_ResponseAdapter {
   // AttendanceWithCountByEventId
 
   object AttendanceWithCountByEventId: Adapter<AttendanceWithCountQuery.AttendanceWithCountByEventId> {
-    val responseKeys = CollectionUtils2.singletonList("attendanceCount")
+    val responseKeys = Collections.singletonList("attendanceCount")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AttendanceWithCountQuery.AttendanceWithCountByEventId {
       var attendanceCount: AttendanceWithCountQuery.AttendanceCount? = null

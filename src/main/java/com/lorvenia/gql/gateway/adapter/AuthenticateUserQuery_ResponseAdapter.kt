@@ -3,7 +3,7 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.AuthenticateUserQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import java.util.Collections as CollectionUtils2
+import java.util.Collections
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +17,7 @@ object AuthenticateUserQuery_ResponseAdapter {
   // Data
 
   object Data: Adapter<AuthenticateUserQuery.Data> {
-    val responseKeys = CollectionUtils2.singletonList("authenticateUser")
+    val responseKeys = Collections.singletonList("authenticateUser")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthenticateUserQuery.Data {
       // Null when "authenticateUser" is absent or JSON null; only userJWT inside it is required.
@@ -59,7 +59,7 @@ object AuthenticateUserQuery_ResponseAdapter {
   // AuthenticateUser
 
   object AuthenticateUser: Adapter<AuthenticateUserQuery.AuthenticateUser> {
-    val responseKeys = CollectionUtils2.singletonList("userJWT")
+    val responseKeys = Collections.singletonList("userJWT")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthenticateUserQuery.AuthenticateUser {
       var userJWT: String? = null

@@ -3,7 +3,7 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.CancelCoAdminInviteMutation
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import java.util.Collections as CollectionUtils2
+import java.util.Collections
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
@@ -16,7 +16,7 @@ object CancelCoAdminInviteMutation_ResponseAdapter {
   // Data
 
   object Data: Adapter<CancelCoAdminInviteMutation.Data> {
-    val responseKeys = CollectionUtils2.singletonList("cancelEventAdminInvite")
+    val responseKeys = Collections.singletonList("cancelEventAdminInvite")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelCoAdminInviteMutation.Data {
       var cancelEventAdminInvite: Boolean? = null

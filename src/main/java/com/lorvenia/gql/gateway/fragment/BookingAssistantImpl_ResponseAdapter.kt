@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import java.util.Collections as CollectionUtils2
+import java.util.Collections
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
@@ -152,7 +152,7 @@ class BookingAssistantImpl_ResponseAdapter {
    */
   object EndTime: Adapter<com.lorvenia.gql.gateway.fragment.BookingAssistant.EndTime> {
     val RESPONSE_NAMES: List<String>
-            = CollectionUtils2.singletonList("__typename")
+            = Collections.singletonList("__typename")
     /**
      * The first pass takes only __typename; everything else is left for the Date fragment after
      * the rewind.
@@ -193,7 +193,7 @@ class BookingAssistantImpl_ResponseAdapter {
    */
   object StartTime: Adapter<com.lorvenia.gql.gateway.fragment.BookingAssistant.StartTime> {
     val RESPONSE_NAMES: List<String>
-            = CollectionUtils2.singletonList("__typename")
+            = Collections.singletonList("__typename")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.BookingAssistant.StartTime {
       var typename: String? = null
 

@@ -3,7 +3,7 @@ package com.lorvenia.gql.gateway.fragment
 import com.lorvenia.gql.gateway.type.FeedMessagePushNotificationTypeEnum
 import com.lorvenia.gql.gateway.type.FeedMessageStatusEnum
 import com.lorvenia.gql.gateway.type.FeedMessageTypeEnum
-import com.apollographql.apollo3.api.Fragment.Data as FragmentData
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Every property is non-null. The adapter fails on any absent key instead of supplying a default.
@@ -16,7 +16,7 @@ data class FeedMessage(
   val status: FeedMessageStatusEnum,
   val targets: List<Target>,
   val type: FeedMessageTypeEnum
-) : FragmentData {
+) : Fragment.Data {
   /**
    * Holds the concrete __typename together with the target's fragment fields, both read from one
    * JSON object.

@@ -1,7 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.FeedMessageTargetIdentifierType
-import com.apollographql.apollo3.api.Fragment.Data as FragmentData
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Every field is required. readFeedMessageTarget fails on any absent key.
@@ -12,4 +12,4 @@ data class FeedMessageTarget(
   val isDefault: Boolean,
   val label: String,
   val slug: String
-) : FragmentData
+) : Fragment.Data

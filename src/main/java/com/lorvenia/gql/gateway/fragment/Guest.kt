@@ -1,7 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.LegacyRsvpAttendanceStatus
-import com.apollographql.apollo3.api.Fragment.Data as FragmentData
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Only legacyRsvpAnswers among the lists can be null, so callers must tell a missing answer list
@@ -26,7 +26,7 @@ data class Guest(
   val rsvpAttendanceStatus: LegacyRsvpAttendanceStatus?,
   val address: Address?,
   val isHeadOfHousehold: Boolean,
-) : FragmentData {
+) : Fragment.Data {
   /**
    * Equality compares every field, including the contents of statusHistory.
    */

@@ -1,7 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.MatchStatus
-import com.apollographql.apollo3.api.Fragment.Data as FragmentData
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * All three fields are required when reading; none may be null.
@@ -10,5 +10,5 @@ data class Match(
     val id: String,
     val status: MatchStatus,
     val isInContactList: Boolean,
-) : FragmentData {
+) : Fragment.Data {
 }

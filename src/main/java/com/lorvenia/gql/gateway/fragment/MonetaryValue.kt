@@ -1,5 +1,5 @@
 package com.lorvenia.gql.gateway.fragment
-import com.apollographql.apollo3.api.Fragment.Data as FragmentData
+import com.apollographql.apollo3.api.Fragment
 
 
 
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Fragment.Data as FragmentData
 data class MonetaryValue(
     val currency: Currency?,
     val valueInMinorUnits: Int,
-) : FragmentData {
+) : Fragment.Data {
     data class Currency(
         val code: String,
     )

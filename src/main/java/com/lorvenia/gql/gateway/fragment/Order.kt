@@ -1,5 +1,5 @@
 package com.lorvenia.gql.gateway.fragment
-import com.apollographql.apollo3.api.Fragment.Data as FragmentData
+import com.apollographql.apollo3.api.Fragment
 
 
 
@@ -12,7 +12,7 @@ class Order(
   val orderedAt: OrderedAt,
   val email: String?,
   val lineItems: List<LineItem>,
-) : FragmentData {
+) : Fragment.Data {
 
   /** A line of the order: the registry item it is for. */
   data class LineItem(

@@ -1,5 +1,5 @@
 package com.lorvenia.gql.gateway.fragment
-import com.apollographql.apollo3.api.Fragment.Data as FragmentData
+import com.apollographql.apollo3.api.Fragment
 
 
 
@@ -11,7 +11,7 @@ data class PagePhotos(
     val photo: Photo?,
     val mobilePhotoV2: MobilePhotoV2?,
     val photoV2: PhotoV2?,
-) : FragmentData {
+) : Fragment.Data {
     data class MobilePhoto(
         val __typename: String,
         val asset: Asset,

@@ -1,5 +1,5 @@
 package com.lorvenia.gql.gateway.fragment
-import com.apollographql.apollo3.api.Fragment.Data as FragmentData
+import com.apollographql.apollo3.api.Fragment
 
 
 
@@ -7,7 +7,7 @@ class QandA(
   val qandAId: String,
   val question: String,
   val answer: String
-) : FragmentData {
+) : Fragment.Data {
 
   override fun equals(`other`: Any?): Boolean {
     if (this === other) return true

@@ -1,5 +1,5 @@
 package com.lorvenia.gql.gateway.fragment
-import com.apollographql.apollo3.api.Fragment.Data as FragmentData
+import com.apollographql.apollo3.api.Fragment
 
 
 
@@ -11,7 +11,7 @@ data class Welcome(
   val info: Info,
   val video: Video?,
   val settings: Settings,
-) : FragmentData {
+) : Fragment.Data {
 
   data class Info(
     val eventDisplayName: String?,

@@ -1,7 +1,5 @@
 package com.lorvenia.gql.gateway.selections
 
-import kotlin.Pair as KeyValue
-import kotlin.collections.mapOf as mapOfPairs
 import com.lorvenia.gql.gateway.type.Event
 import com.lorvenia.gql.gateway.type.GraphQLBoolean
 import com.lorvenia.gql.gateway.type.GraphQLID
@@ -51,9 +49,9 @@ object FindInviteQuerySelections {
         CompiledField.Builder("firebaseId", CompiledNotNullType(GraphQLString.type),).build(),
         CompiledField.Builder("findPeople", PeopleFindResultSet.type.notNull(),).arguments(listOf(
                 CompiledArgument.Builder("criteria", CompiledVariable("criteria")).build(),
-                CompiledArgument.Builder("options", mapOfPairs(
-                    KeyValue("allGuestStates", true),
-                    KeyValue("strategy", "myInvite"))).build())).selections(findPeopleResultSelections).build())
+                CompiledArgument.Builder("options", mapOf(
+                    Pair("allGuestStates", true),
+                    Pair("strategy", "myInvite"))).build())).selections(findPeopleResultSelections).build())
 
     /**
      * eventByFirebaseId is nullable, so an unmatched id yields a null event and no people results.

@@ -1,5 +1,5 @@
 package com.lorvenia.gql.gateway.type
-import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
+import com.apollographql.apollo3.api.Optional.Present
 
 
 
@@ -9,5 +9,5 @@ import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 public data class CheckInTicketByGuestKeyInput(
   public val eventId: String,
   public val guestKey: String,
-  public val ticketId: ArgumentValue<String?>,
+  public val ticketId: Present<String?>,
 )

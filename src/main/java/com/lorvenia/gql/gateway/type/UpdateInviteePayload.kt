@@ -1,7 +1,7 @@
 package com.lorvenia.gql.gateway.type
 
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Optional.Absent as Absent
+import com.apollographql.apollo3.api.Optional.Absent
 
 
 /**

@@ -1,5 +1,5 @@
 package com.lorvenia.gql.gateway.type
-import com.apollographql.apollo3.api.Optional.Present as Present
+import com.apollographql.apollo3.api.Optional.Present
 
 
 

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
-import java.util.Collections as CollectionUtils2
+import java.util.Collections
 
 
 /**
@@ -26,7 +26,7 @@ class AccountSelections {
          * Sub-selection for each feedMessages item; only status is fetched.
          */
         @JvmField
-        val statusSelections: List<CompiledSelection> = CollectionUtils2.singletonList(
+        val statusSelections: List<CompiledSelection> = Collections.singletonList(
             CompiledField.Builder(
                 "status",
                 FeedMessageStatusEnum.type.notNull(),).build(),
@@ -36,7 +36,7 @@ class AccountSelections {
          * Sub-selection for each aliases item; only provider is fetched.
          */
         @JvmField
-        val providerSelections: List<CompiledSelection> = CollectionUtils2.singletonList(
+        val providerSelections: List<CompiledSelection> = Collections.singletonList(
             CompiledField.Builder(
                 "provider",
                 CompiledNotNullType(GraphQLString.type),).build(),

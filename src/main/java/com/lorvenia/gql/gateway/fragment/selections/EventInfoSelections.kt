@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
-import java.util.Collections as CollectionUtils2
+import java.util.Collections
 
 
 /**
@@ -99,7 +99,7 @@ class EventInfoSelections {
          * its own list, so editing one does not change the other.
          */
         @JvmField
-        val mobilePhotoSelections: List<CompiledSelection> = CollectionUtils2.singletonList(
+        val mobilePhotoSelections: List<CompiledSelection> = Collections.singletonList(
             CompiledField.Builder(
                 "url",
                 CompiledNotNullType(GraphQLString.type),).build(),
@@ -110,7 +110,7 @@ class EventInfoSelections {
          * also gets blurHash through the Photo fragment.
          */
         @JvmField
-        val photoUrlSelections: List<CompiledSelection> = CollectionUtils2.singletonList(
+        val photoUrlSelections: List<CompiledSelection> = Collections.singletonList(
             CompiledField.Builder(
                 "url",
                 CompiledNotNullType(GraphQLString.type),).build(),
@@ -120,7 +120,7 @@ class EventInfoSelections {
          * Innermost level of eventDesign, then primaryTextColor, then hex. hex is non-null.
          */
         @JvmField
-        val colorHexSelections: List<CompiledSelection> = CollectionUtils2.singletonList(
+        val colorHexSelections: List<CompiledSelection> = Collections.singletonList(
             CompiledField.Builder(
                 "hex",
                 CompiledNotNullType(GraphQLString.type),).build(),
@@ -131,7 +131,7 @@ class EventInfoSelections {
          * is read through colorHexSelections for its hex.
          */
         @JvmField
-        val primaryColorSelections: List<CompiledSelection> = CollectionUtils2.singletonList(
+        val primaryColorSelections: List<CompiledSelection> = Collections.singletonList(
             CompiledField.Builder(
                 "primaryTextColor",
                 Color.type.notNull(),).selections(colorHexSelections).build(),

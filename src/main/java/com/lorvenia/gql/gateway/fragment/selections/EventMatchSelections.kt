@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
-import java.util.Collections as CollectionUtils2
+import java.util.Collections
 
 
 /**
@@ -35,7 +35,7 @@ class EventMatchSelections {
          * Only the event id is fetched for event.
          */
         @JvmField
-        val eventIdSelections: List<CompiledSelection> = CollectionUtils2.singletonList(
+        val eventIdSelections: List<CompiledSelection> = Collections.singletonList(
             CompiledField.Builder(
                 "id",
                 CompiledNotNullType(GraphQLID.type),).build(),

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.Optional.Present as Present
+import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterErrors
 

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Optional.Present as Present
+import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.Adapter
 import unnamed.AdapterErrors
 
