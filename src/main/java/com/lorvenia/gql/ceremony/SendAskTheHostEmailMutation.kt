@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField
-import com.lorvenia.gql.gateway.fragment.selections.q71
+import com.lorvenia.gql.gateway.fragment.selections.compiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation
@@ -23,7 +23,7 @@ data class SendAskTheHostEmailMutation(
   val email: String,
 ) : Mutation<SendAskTheHostEmailMutation.Data> {
   override fun rootField(): CompiledField {
-    return q71(
+    return compiledField(
       "data",
       APIMutations.type,
       null,

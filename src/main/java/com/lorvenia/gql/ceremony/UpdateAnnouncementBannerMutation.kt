@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.present
-import com.lorvenia.gql.gateway.fragment.selections.q71
+import com.lorvenia.gql.gateway.fragment.selections.compiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation
@@ -22,7 +22,7 @@ class UpdateAnnouncementBannerMutation(
   val active: Boolean,
 ) : Mutation<UpdateAnnouncementBannerMutation.Data> {
   override fun rootField(): CompiledField {
-    return q71(
+    return compiledField(
       "data",
       APIMutations.type,
       null,

@@ -1,6 +1,6 @@
 package com.lorvenia.gql.gateway.selections
 
-import com.lorvenia.gql.gateway.fragment.selections.r71
+import com.lorvenia.gql.gateway.fragment.selections.compiledFragment
 import com.lorvenia.gql.gateway.fragment.selections.EventInfoSelections
 import com.lorvenia.gql.gateway.fragment.selections.EventUserSelections
 import com.lorvenia.gql.gateway.type.Event
@@ -35,7 +35,7 @@ object FindACoupleQuerySelections {
      */
     val eventUserSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type),).build(),
-        r71("EventUser", listOf("EventUser"),
+        compiledFragment("EventUser", listOf("EventUser"),
             EventUserSelections.eventUserSelections))
 
     val eventUserFieldSelections: List<CompiledSelection> = listOf(
@@ -47,7 +47,7 @@ object FindACoupleQuerySelections {
      */
     val eventSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type),).build(),
-        r71("Event", listOf("Event"),
+        compiledFragment("Event", listOf("Event"),
             EventInfoSelections.eventInfoSelections),
         CompiledField.Builder("settings", EventSettings.type.notNull(),).selections(privacyModeSelections).build(),
         CompiledField.Builder("activeSession", EventSession.type.notNull(),).selections(eventUserFieldSelections).build())

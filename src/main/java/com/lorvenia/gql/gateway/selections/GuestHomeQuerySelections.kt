@@ -22,7 +22,7 @@ import com.lorvenia.gql.gateway.type.Vip
 import com.lorvenia.gql.gateway.type.WebsiteHeaderPresentationSettings
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.lorvenia.gql.gateway.fragment.selections.r71
+import com.lorvenia.gql.gateway.fragment.selections.compiledFragment
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
@@ -40,7 +40,7 @@ object GuestHomeQuerySelections {
     CompiledField.Builder(
       "__typename",
       CompiledNotNullType(GraphQLString.type),).build(),
-    r71(
+    compiledFragment(
       "EventPage",
       listOf("EventPage"),
       EventPageSelections.eventPageSelections
@@ -102,22 +102,22 @@ object GuestHomeQuerySelections {
     CompiledField.Builder(
       "timezone",
       GraphQLString.type,).build(),
-    r71(
+    compiledFragment(
       "EventInfo",
       listOf("EventInfo"),
       TravelSelections.travelFieldList
     ),
-    r71(
+    compiledFragment(
       "EventInfo",
       listOf("EventInfo"),
       StorySelections.storyTidbitSelections
     ),
-    r71(
+    compiledFragment(
       "EventInfo",
       listOf("EventInfo"),
       FaqSelections.faqFields
     ),
-    r71(
+    compiledFragment(
       "EventInfo",
       listOf("EventInfo"),
       ScheduleSelections.scheduleInfoSelections
@@ -135,7 +135,7 @@ object GuestHomeQuerySelections {
     CompiledField.Builder(
       "__typename",
       CompiledNotNullType(GraphQLString.type),).build(),
-    r71(
+    compiledFragment(
       "Vip",
       listOf("Vip"),
       VipSelections.vipFields
@@ -167,7 +167,7 @@ object GuestHomeQuerySelections {
     CompiledField.Builder(
       "eventDesign",
       EventDesign.type,).arguments(listOf(CompiledArgument.Builder("purpose", "live").build())).selections(activeWebsiteHeaderLayoutSelections).build(),
-    r71(
+    compiledFragment(
       "Event",
       listOf("Event"),
       WelcomeSelections.welcomeFields

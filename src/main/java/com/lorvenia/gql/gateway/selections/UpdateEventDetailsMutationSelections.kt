@@ -1,6 +1,6 @@
 package com.lorvenia.gql.gateway.selections
 
-import com.lorvenia.gql.gateway.fragment.selections.r71
+import com.lorvenia.gql.gateway.fragment.selections.compiledFragment
 import com.lorvenia.gql.gateway.fragment.selections.DateSelections
 import com.lorvenia.gql.gateway.type.Date
 import com.lorvenia.gql.gateway.type.Event
@@ -66,7 +66,7 @@ object UpdateEventDetailsMutationSelections {
         CompiledField.Builder(
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type),).build(),
-        r71(
+        compiledFragment(
             typeCondition = "Date",
             possibleTypes = listOf("Date"),
             selections = DateSelections.timeSelections,

@@ -7,7 +7,7 @@ import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.Photo
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledArgument
-import com.lorvenia.gql.gateway.fragment.selections.r71
+import com.lorvenia.gql.gateway.fragment.selections.compiledFragment
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.notNull
@@ -27,7 +27,7 @@ object UpdateWelcomePhotoMutationSelections {
         CompiledField.Builder(
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type),).build(),
-	    r71(
+	    compiledFragment(
         "Photo",
         listOf("Photo"),
         AssetSelections.assetSelections
@@ -41,7 +41,7 @@ object UpdateWelcomePhotoMutationSelections {
         CompiledField.Builder(
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type),).build(),
-	    r71(
+	    compiledFragment(
         typeCondition = "Photo",
         possibleTypes = listOf("Photo"),
         selections = AssetSelections.assetSelections

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CompiledType
  * The positional field form the travel, welcome and VIP selection lists are written in
  * (name, type, alias, condition, arguments, selections), built through Apollo's public builder.
  */
-internal fun q71(
+internal fun compiledField(
   name: String,
   type: CompiledType,
   alias: String?,
@@ -24,7 +24,7 @@ internal fun q71(
 /**
  * The positional inline-fragment form (type condition, possible types, selections).
  */
-internal fun r71(
+internal fun compiledFragment(
   typeCondition: String,
   possibleTypes: List<String>,
   selections: List<CompiledSelection>,

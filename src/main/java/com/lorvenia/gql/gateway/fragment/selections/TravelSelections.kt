@@ -22,13 +22,13 @@ object TravelSelections {
    * Field names here are schema field names and must match them exactly.
    */
   val hotelFields: List<CompiledSelection> = listOf(
-    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
-    q71("address", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("url", GraphQLString.type, null, emptyList(), emptyList(), none)
+    compiledField("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    compiledField("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    compiledField("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
+    compiledField("address", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   /**
@@ -36,9 +36,9 @@ object TravelSelections {
    * nests it under "items".
    */
   val listItemFields: List<CompiledSelection> = listOf(
-    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    q71("title", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("url", GraphQLString.type, null, emptyList(), emptyList(), none)
+    compiledField("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    compiledField("title", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   /**
@@ -46,10 +46,10 @@ object TravelSelections {
    * EventTravelList requests.
    */
   val eventTravelListFields: List<CompiledSelection> = listOf(
-    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
-    q71(
+    compiledField("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    compiledField("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    compiledField("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
+    compiledField(
       "items",
       CompiledNotNullType(
         CompiledListType(
@@ -67,56 +67,56 @@ object TravelSelections {
    * A note entry has no address or telephone, unlike the place-based types.
    */
   val eventTravelNoteFields: List<CompiledSelection> = listOf(
-    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
-    q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("url", GraphQLString.type, null, emptyList(), emptyList(), none)
+    compiledField("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    compiledField("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    compiledField("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
+    compiledField("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   val ferryFields: List<CompiledSelection> = listOf(
-    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
-    q71("address", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("url", GraphQLString.type, null, emptyList(), emptyList(), none)
+    compiledField("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    compiledField("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    compiledField("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
+    compiledField("address", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   /**
    * Flight selects code in place of address and telephone.
    */
   val flightFields: List<CompiledSelection> = listOf(
-    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
-    q71("code", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("url", GraphQLString.type, null, emptyList(), emptyList(), none)
+    compiledField("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    compiledField("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    compiledField("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
+    compiledField("code", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   val rentalCarFields: List<CompiledSelection> = listOf(
-    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
-    q71("address", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("url", GraphQLString.type, null, emptyList(), emptyList(), none)
+    compiledField("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    compiledField("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    compiledField("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
+    compiledField("address", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   /**
    * Holds the same seven fields as the other place-based types, with url listed before telephone.
    */
   val rentalHomeFields: List<CompiledSelection> = listOf(
-    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
-    q71("address", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("url", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("telephone", GraphQLString.type, null, emptyList(), emptyList(), none)
+    compiledField("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    compiledField("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    compiledField("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
+    compiledField("address", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("url", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("telephone", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   /**
@@ -125,8 +125,8 @@ object TravelSelections {
    * a separate list, so editing one does not change the other.
    */
   val dateTypenameFragments: List<CompiledSelection> = listOf(
-    q71("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    r71(
+    compiledField("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    compiledFragment(
       "Date",
       listOf(
         "Date"
@@ -136,13 +136,13 @@ object TravelSelections {
   )
 
   /**
-   * Selection used by endTime. It builds the Date condition with r71 directly, while startTime's
+   * Selection used by endTime. It builds the Date condition with compiledFragment directly, while startTime's
    * list goes through vq0.f. Both draw on DateSelections.timeSelections, so a change there reaches
    * both fields.
    */
   val dateTypenameListFragments: List<CompiledSelection> = listOf(
-    q71("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    r71(
+    compiledField("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    compiledFragment(
       "Date",
       listOf(
         "Date"
@@ -156,22 +156,22 @@ object TravelSelections {
    * sub-selections; the other four are leaves.
    */
   val timedNoteFields: List<CompiledSelection> = listOf(
-    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    q71("note", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("startTime", Date.type, null, emptyList(), emptyList(), dateTypenameFragments),
-    q71("endTime", Date.type, null, emptyList(), emptyList(), dateTypenameListFragments),
-    q71("url", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("timezone", GraphQLString.type, null, emptyList(), emptyList(), none)
+    compiledField("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    compiledField("note", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("startTime", Date.type, null, emptyList(), emptyList(), dateTypenameFragments),
+    compiledField("endTime", Date.type, null, emptyList(), emptyList(), dateTypenameListFragments),
+    compiledField("url", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("timezone", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   /**
    * "items" nests timedNoteFields, so each shuttle item carries its own start and end times.
    */
   val shuttleFields: List<CompiledSelection> = listOf(
-    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
-    q71(
+    compiledField("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    compiledField("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    compiledField("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
+    compiledField(
       "items",
       CompiledNotNullType(
         CompiledListType(
@@ -186,33 +186,33 @@ object TravelSelections {
   )
 
   val taxiFields: List<CompiledSelection> = listOf(
-    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
-    q71("address", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("url", GraphQLString.type, null, emptyList(), emptyList(), none)
+    compiledField("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    compiledField("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    compiledField("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
+    compiledField("address", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   val tentFields: List<CompiledSelection> = listOf(
-    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
-    q71("address", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("url", GraphQLString.type, null, emptyList(), emptyList(), none)
+    compiledField("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    compiledField("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    compiledField("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
+    compiledField("address", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   val trainFields: List<CompiledSelection> = listOf(
-    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
-    q71("address", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("url", GraphQLString.type, null, emptyList(), emptyList(), none)
+    compiledField("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    compiledField("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    compiledField("type", CompiledNotNullType(TravelType.type), null, emptyList(), emptyList(), none),
+    compiledField("address", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   /**
@@ -222,85 +222,85 @@ object TravelSelections {
    * no type-specific fields.
    */
   val travelTypeFragments: List<CompiledSelection> = listOf(
-    q71("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    r71(
+    compiledField("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    compiledFragment(
       "EventTravelBookingType",
       listOf(
         "EventTravelBookingType"
       ),
       BookingAssistantSelections.bookingSelections
     ),
-    r71(
+    compiledFragment(
       "Hotel",
       listOf(
         "Hotel"
       ),
       hotelFields
     ),
-    r71(
+    compiledFragment(
       "EventTravelList",
       listOf(
         "EventTravelList"
       ),
       eventTravelListFields
     ),
-    r71(
+    compiledFragment(
       "EventTravelNote",
       listOf(
         "EventTravelNote"
       ),
       eventTravelNoteFields
     ),
-    r71(
+    compiledFragment(
       "Ferry",
       listOf(
         "Ferry"
       ),
       ferryFields
     ),
-    r71(
+    compiledFragment(
       "Flight",
       listOf(
         "Flight"
       ),
       flightFields
     ),
-    r71(
+    compiledFragment(
       "RentalCar",
       listOf(
         "RentalCar"
       ),
       rentalCarFields
     ),
-    r71(
+    compiledFragment(
       "RentalHome",
       listOf(
         "RentalHome"
       ),
       rentalHomeFields
     ),
-    r71(
+    compiledFragment(
       "Shuttle",
       listOf(
         "Shuttle"
       ),
       shuttleFields
     ),
-    r71(
+    compiledFragment(
       "Taxi",
       listOf(
         "Taxi"
       ),
       taxiFields
     ),
-    r71(
+    compiledFragment(
       "Tent",
       listOf(
         "Tent"
       ),
       tentFields
     ),
-    r71(
+    compiledFragment(
       "Train",
       listOf(
         "Train"
@@ -311,11 +311,11 @@ object TravelSelections {
 
   /**
    * The top-level "travel" field. It is the only entry in this list, and every element under it is
-   * read through travelTypeFragments, so a new travel type needs both its field list and an r71
+   * read through travelTypeFragments, so a new travel type needs both its field list and a compiledFragment
    * entry there.
    */
   val travelFieldList: List<CompiledSelection> = listOf(
-    q71(
+    compiledField(
       "travel",
       CompiledNotNullType(
         CompiledListType(

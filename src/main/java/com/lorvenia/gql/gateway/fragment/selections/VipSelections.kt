@@ -15,8 +15,8 @@ object VipSelections {
    * the returned object.
    */
   val photoFragments: List<CompiledSelection> = listOf(
-    q71("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    r71(
+    compiledField("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    compiledFragment(
       "Photo",
       listOf(
         "Photo"
@@ -30,10 +30,10 @@ object VipSelections {
    * AssetSelections.assetSelections.
    */
   val vipFields: List<CompiledSelection> = listOf(
-    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    q71("title", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("alias", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("description", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("photo", Photo.type, null, emptyList(), emptyList(), photoFragments)
+    compiledField("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    compiledField("title", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    compiledField("alias", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("description", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("photo", Photo.type, null, emptyList(), emptyList(), photoFragments)
   )
 }

@@ -21,8 +21,8 @@ object WelcomeSelections {
    * reach the travel fragment.
    */
   val dateTypenameFragments: List<CompiledSelection> = listOf(
-    q71("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    r71(
+    compiledField("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    compiledFragment(
       "Date",
       listOf(
         "Date"
@@ -32,9 +32,9 @@ object WelcomeSelections {
   )
 
   val bannerFields: List<CompiledSelection> = listOf(
-    q71("active", CompiledNotNullType(GraphQLBoolean.type), null, emptyList(), emptyList(), none),
-    q71("message", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("title", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none)
+    compiledField("active", CompiledNotNullType(GraphQLBoolean.type), null, emptyList(), emptyList(), none),
+    compiledField("message", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    compiledField("title", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none)
   )
 
   /**
@@ -42,12 +42,12 @@ object WelcomeSelections {
    * announcementBanner nests bannerFields.
    */
   val eventFields: List<CompiledSelection> = listOf(
-    q71("eventDisplayName", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("eventMonogram", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("greeting", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("finalizedDate", Date.type, null, emptyList(), emptyList(), dateTypenameFragments),
-    q71("location", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71(
+    compiledField("eventDisplayName", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("eventMonogram", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("greeting", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("finalizedDate", Date.type, null, emptyList(), emptyList(), dateTypenameFragments),
+    compiledField("location", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField(
       "announcementBanner",
       CompiledNotNullType(
         EventAnnouncementBanner.type
@@ -63,17 +63,17 @@ object WelcomeSelections {
    * Only url is wrapped in CompiledNotNullType here, unlike thumbnailUrl and caption.
    */
   val videoFields: List<CompiledSelection> = listOf(
-    q71("url", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("thumbnailUrl", GraphQLString.type, null, emptyList(), emptyList(), none),
-    q71("caption", GraphQLString.type, null, emptyList(), emptyList(), none)
+    compiledField("url", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    compiledField("thumbnailUrl", GraphQLString.type, null, emptyList(), emptyList(), none),
+    compiledField("caption", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   /**
    * settings is selected for the countdown and RSVP flags; no other settings fields are requested.
    */
   val countdownFields: List<CompiledSelection> = listOf(
-    q71("hideEventCountdown", CompiledNotNullType(GraphQLBoolean.type), null, emptyList(), emptyList(), none),
-    q71("hideRsvp", CompiledNotNullType(GraphQLBoolean.type), null, emptyList(), emptyList(), none)
+    compiledField("hideEventCountdown", CompiledNotNullType(GraphQLBoolean.type), null, emptyList(), emptyList(), none),
+    compiledField("hideRsvp", CompiledNotNullType(GraphQLBoolean.type), null, emptyList(), emptyList(), none)
   )
 
   /**
@@ -81,7 +81,7 @@ object WelcomeSelections {
    * the admin argument, so the selection depends on that argument.
    */
   val welcomeFields: List<CompiledSelection> = listOf(
-    q71(
+    compiledField(
       "info",
       CompiledNotNullType(EventInfo.type),
       null,
@@ -90,7 +90,7 @@ object WelcomeSelections {
       listOf(CompiledArgument.Builder(Event.adminField2, false).build()),
       eventFields
     ),
-    q71("video", Video.type, null, emptyList(), emptyList(), videoFields),
-    q71("settings", CompiledNotNullType(EventSettings.type), null, emptyList(), emptyList(), countdownFields)
+    compiledField("video", Video.type, null, emptyList(), emptyList(), videoFields),
+    compiledField("settings", CompiledNotNullType(EventSettings.type), null, emptyList(), emptyList(), countdownFields)
   )
 }
