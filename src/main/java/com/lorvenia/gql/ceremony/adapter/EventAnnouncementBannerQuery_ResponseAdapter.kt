@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
-import unnamed.pr5
+import unnamed.Errors
 
 /**
  * The objects nest Data, Event, Info, then AnnouncementBanner. A null at any level ends the chain,
@@ -167,11 +167,11 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
         }
       }
       // None of the three is ever stored as null. A value still missing after the loop is passed
-      // to pr5.H with its field name.
+      // to Errors.missingField with its field name.
       return EventAnnouncementBannerQuery.AnnouncementBanner(
-        active = active ?: pr5.H(reader, "active"),
-        message = message ?: pr5.H(reader, "message"),
-        title = title ?: pr5.H(reader, "title")
+        active = active ?: Errors.missingField(reader, "active"),
+        message = message ?: Errors.missingField(reader, "message"),
+        title = title ?: Errors.missingField(reader, "title")
       )
     }
 

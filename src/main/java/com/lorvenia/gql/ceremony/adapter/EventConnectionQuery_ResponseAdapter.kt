@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
-import unnamed.pr5
+import unnamed.Errors
 
 public object EventConnectionQuery_ResponseAdapter {
   public object Data : Adapter<EventConnectionQuery.Data> {
@@ -87,10 +87,10 @@ public object EventConnectionQuery_ResponseAdapter {
           else -> break
         }
       }
-      // firebaseId is the only required field here: it is read with StringAdapter and falls back to pr5.H.
+      // firebaseId is the only required field here: it is read with StringAdapter and falls back to Errors.missingField.
       // eventType and eventAcl_role use NullableStringAdapter and may stay null.
       return EventConnectionQuery.Event(
-        firebaseId = firebaseId ?: pr5.H(reader, "firebaseId"),
+        firebaseId = firebaseId ?: Errors.missingField(reader, "firebaseId"),
         eventType = eventType,
         eventAcl_role = eventAcl_role,
         firebaseConnection = firebaseConnection

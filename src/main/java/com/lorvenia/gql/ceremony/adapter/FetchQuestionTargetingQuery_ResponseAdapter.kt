@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.Assertions
+import unnamed.Errors
 
 // Response adapters for FetchQuestionTargetingQuery
 class FetchQuestionTargetingQuery_ResponseAdapter {
@@ -51,9 +51,9 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            // A missing answerCount goes to Assertions.missingField instead of defaulting to zero.
+            // A missing answerCount goes to Errors.missingField instead of defaulting to zero.
             return FetchQuestionTargetingQuery.Choice(
-                answerCount = answerCount ?: Assertions.missingField(reader, "answerCount"),
+                answerCount = answerCount ?: Errors.missingField(reader, "answerCount"),
                 attendanceType = attendanceType,
                 storeValue = storeValue
             )
@@ -226,15 +226,15 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            // Any required field still unset after the loop goes to Assertions.missingField under
+            // Any required field still unset after the loop goes to Errors.missingField under
             // its JSON name.
             return FetchQuestionTargetingQuery.Question(
-                id = id ?: Assertions.missingField(reader, "id"),
-                subtype = subtype ?: Assertions.missingField(reader, "subtype"),
+                id = id ?: Errors.missingField(reader, "id"),
+                subtype = subtype ?: Errors.missingField(reader, "subtype"),
                 peopleWhoShouldAnswerQuestionCount = peopleWhoShouldAnswerQuestionCount
-                    ?: Assertions.missingField(reader, "peopleWhoShouldAnswerQuestionCount"),
+                    ?: Errors.missingField(reader, "peopleWhoShouldAnswerQuestionCount"),
                 peopleWhoHaveNotAnsweredQuestionCount = peopleWhoHaveNotAnsweredQuestionCount
-                    ?: Assertions.missingField(reader, "peopleWhoHaveNotAnsweredQuestionCount"),
+                    ?: Errors.missingField(reader, "peopleWhoHaveNotAnsweredQuestionCount"),
                 choices = choices
             )
         }

@@ -7,14 +7,14 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.Assertions
+import unnamed.Errors
 
 // Response adapters for SendAskTheHostEmailMutation
 class SendAskTheHostEmailMutation_ResponseAdapter {
 
     /**
      * eventId is the only field and it is required. If it is absent, it goes to
-     * Assertions.missingField.
+     * Errors.missingField.
      */
     object AskTheHost : Adapter<SendAskTheHostEmailMutation.AskTheHost> {
         override fun fromJson(
@@ -30,7 +30,7 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
                 }
             }
             return SendAskTheHostEmailMutation.AskTheHost(
-                eventId = eventId ?: Assertions.missingField(reader, "eventId")
+                eventId = eventId ?: Errors.missingField(reader, "eventId")
             )
         }
 

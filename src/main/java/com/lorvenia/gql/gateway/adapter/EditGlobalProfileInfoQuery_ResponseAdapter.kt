@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
-import unnamed.pr5
+import unnamed.Errors
 
 /**
  * Each nested object has its own adapter; p reads the value from a reader and h writes it to a
@@ -84,7 +84,7 @@ public object EditGlobalProfileInfoQuery_ResponseAdapter {
           customScalarAdapters)
 
       return EditGlobalProfileInfoQuery.Me(
-        __typename ?: pr5.H(reader, "__typename"),
+        __typename ?: Errors.missingField(reader, "__typename"),
         _account,
       )
     }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
-import unnamed.pr5
+import unnamed.Errors
 
 public object EventBasicInfoQuery_ResponseAdapter {
   public object Data : Adapter<EventBasicInfoQuery.Data> {
@@ -78,7 +78,7 @@ public object EventBasicInfoQuery_ResponseAdapter {
           customScalarAdapters)
 
       return EventBasicInfoQuery.Event(
-        __typename ?: pr5.H(reader, "__typename"),
+        __typename ?: Errors.missingField(reader, "__typename"),
         _eventInfo,
       )
     }

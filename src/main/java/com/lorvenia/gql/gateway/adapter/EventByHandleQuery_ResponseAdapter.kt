@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.pr5
+import unnamed.Errors
 
 public object EventByHandleQuery_ResponseAdapter {
   public object Data : Adapter<EventByHandleQuery.Data> {
@@ -83,12 +83,12 @@ public object EventByHandleQuery_ResponseAdapter {
       val _eventInfo: EventInfo = EventInfoImpl_ResponseAdapter.EventInfo.fromJson(reader,
           customScalarAdapters)
 
-      // __typename, settings and activeSession are required, and each falls back through pr5.H
+      // __typename, settings and activeSession are required, and each falls back through Errors.missingField
       // with its own field name; the fragment has no fallback.
       return EventByHandleQuery.EventByName(
-        __typename ?: pr5.H(reader, "__typename"),
-        _settings ?: pr5.H(reader, "settings"),
-        _activeSession ?: pr5.H(reader, "activeSession"),
+        __typename ?: Errors.missingField(reader, "__typename"),
+        _settings ?: Errors.missingField(reader, "settings"),
+        _activeSession ?: Errors.missingField(reader, "activeSession"),
         _eventInfo,
       )
     }
@@ -131,7 +131,7 @@ public object EventByHandleQuery_ResponseAdapter {
       }
       // privacyMode is required; if the key never appears, the fallback runs with its name.
       return EventByHandleQuery.Settings(
-        _privacyMode ?: pr5.H(reader, "privacyMode"),
+        _privacyMode ?: Errors.missingField(reader, "privacyMode"),
       )
     }
 
@@ -206,7 +206,7 @@ public object EventByHandleQuery_ResponseAdapter {
           EventUserImpl_ResponseAdapter.EventUser.fromJson(reader, customScalarAdapters)
 
       return EventByHandleQuery.EventUser(
-        __typename ?: pr5.H(reader, "__typename"),
+        __typename ?: Errors.missingField(reader, "__typename"),
         _eventUser,
       )
     }

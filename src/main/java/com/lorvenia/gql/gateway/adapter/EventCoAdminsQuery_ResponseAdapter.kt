@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.pr5
+import unnamed.Errors
 
 public object EventCoAdminsQuery_ResponseAdapter {
   public object Data : Adapter<EventCoAdminsQuery.Data> {
@@ -138,8 +138,8 @@ public object EventCoAdminsQuery_ResponseAdapter {
       // An empty array still gives an empty list, so the eventUsers fallback only runs when the
       // key is absent.
       return EventCoAdminsQuery.EventById(
-        id ?: pr5.H(reader, "id"),
-        _eventUsers ?: pr5.H(reader, "eventUsers"),
+        id ?: Errors.missingField(reader, "id"),
+        _eventUsers ?: Errors.missingField(reader, "eventUsers"),
       )
     }
 
@@ -195,7 +195,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
           customScalarAdapters)
 
       return EventCoAdminsQuery.EventUser(
-        __typename ?: pr5.H(reader, "__typename"),
+        __typename ?: Errors.missingField(reader, "__typename"),
         _coAdminEventUser,
       )
     }
@@ -231,7 +231,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
           customScalarAdapters)
 
       return EventCoAdminsQuery.EventAdminInvite(
-        __typename ?: pr5.H(reader, "__typename"),
+        __typename ?: Errors.missingField(reader, "__typename"),
         _coAdminInvite,
       )
     }
@@ -270,9 +270,9 @@ public object EventCoAdminsQuery_ResponseAdapter {
       // id and emailIsVerified are required and use the fallback by name; email passes through as
       // read.
       return EventCoAdminsQuery.Me(
-        id ?: pr5.H(reader, "id"),
+        id ?: Errors.missingField(reader, "id"),
         email,
-        emailIsVerified ?: pr5.H(reader, "emailIsVerified"),
+        emailIsVerified ?: Errors.missingField(reader, "emailIsVerified"),
       )
     }
 

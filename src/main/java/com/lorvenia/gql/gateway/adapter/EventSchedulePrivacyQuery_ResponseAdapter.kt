@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.ResponseAssertions
+import unnamed.Errors
 
 /**
  * Adapters for the chain Data → eventByFirebaseId → info → schedule → hasInviteOnlyItems. Each
@@ -72,7 +72,7 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
       // If "info" never appeared before the loop ended, missingField is reached instead of
       // building an object that holds null.
       return EventSchedulePrivacyQuery.EventByFirebaseId(
-        info = info ?: ResponseAssertions.missingField(reader, "info")
+        info = info ?: Errors.missingField(reader, "info")
       )
     }
 
@@ -98,7 +98,7 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
         }
       }
       return EventSchedulePrivacyQuery.Info(
-        schedule = schedule ?: ResponseAssertions.missingField(reader, "schedule")
+        schedule = schedule ?: Errors.missingField(reader, "schedule")
       )
     }
 
@@ -124,7 +124,7 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
       // If "hasInviteOnlyItems" is absent, missingField is reached, so a missing flag never
       // quietly becomes false.
       return EventSchedulePrivacyQuery.Schedule(
-        hasInviteOnlyItems = hasInviteOnlyItems ?: ResponseAssertions.missingField(reader, "hasInviteOnlyItems")
+        hasInviteOnlyItems = hasInviteOnlyItems ?: Errors.missingField(reader, "hasInviteOnlyItems")
       )
     }
 

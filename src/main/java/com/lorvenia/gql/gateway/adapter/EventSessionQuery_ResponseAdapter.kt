@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.ResponseAssertions
+import unnamed.Errors
 
 /**
  * Adapters for Data → event → activeSession. Inside activeSession there is a nested event (Event1)
@@ -66,7 +66,7 @@ object EventSessionQuery_ResponseAdapter {
         }
       }
       return EventSessionQuery.Event(
-        activeSession = activeSession ?: ResponseAssertions.missingField(reader, "activeSession")
+        activeSession = activeSession ?: Errors.missingField(reader, "activeSession")
       )
     }
 
@@ -126,13 +126,13 @@ object EventSessionQuery_ResponseAdapter {
       // Six fields are required, and any of them still null after the loop goes to missingField.
       // Only person and personIdTag may be null.
       return EventSessionQuery.ActiveSession(
-        id = id ?: ResponseAssertions.missingField(reader, "id"),
-        event = event ?: ResponseAssertions.missingField(reader, "event"),
+        id = id ?: Errors.missingField(reader, "id"),
+        event = event ?: Errors.missingField(reader, "event"),
         person = person,
-        status = status ?: ResponseAssertions.missingField(reader, "status"),
-        sessionId = sessionId ?: ResponseAssertions.missingField(reader, "sessionId"),
-        hasUnlocked = hasUnlocked ?: ResponseAssertions.missingField(reader, "hasUnlocked"),
-        hasIdentity = hasIdentity ?: ResponseAssertions.missingField(reader, "hasIdentity"),
+        status = status ?: Errors.missingField(reader, "status"),
+        sessionId = sessionId ?: Errors.missingField(reader, "sessionId"),
+        hasUnlocked = hasUnlocked ?: Errors.missingField(reader, "hasUnlocked"),
+        hasIdentity = hasIdentity ?: Errors.missingField(reader, "hasIdentity"),
         personIdTag = personIdTag
       )
     }
@@ -225,8 +225,8 @@ object EventSessionQuery_ResponseAdapter {
         }
       }
       return EventSessionQuery.Event1(
-        id = id ?: ResponseAssertions.missingField(reader, "id"),
-        firebaseId = firebaseId ?: ResponseAssertions.missingField(reader, "firebaseId")
+        id = id ?: Errors.missingField(reader, "id"),
+        firebaseId = firebaseId ?: Errors.missingField(reader, "firebaseId")
       )
     }
 

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.ResponseAssertions
+import unnamed.Errors
 
 /**
  * Adapters for Data → event, where event holds the required fields id, website, info and settings.
@@ -77,10 +77,10 @@ object EventShareInfoQuery_ResponseAdapter {
       // All four fields are required, and any not seen before the loop ends goes to missingField.
       // This holds even though every field inside Info may be null.
       return EventShareInfoQuery.Event(
-        id = id ?: ResponseAssertions.missingField(reader, "id"),
-        website = website ?: ResponseAssertions.missingField(reader, "website"),
-        info = info ?: ResponseAssertions.missingField(reader, "info"),
-        settings = settings ?: ResponseAssertions.missingField(reader, "settings")
+        id = id ?: Errors.missingField(reader, "id"),
+        website = website ?: Errors.missingField(reader, "website"),
+        info = info ?: Errors.missingField(reader, "info"),
+        settings = settings ?: Errors.missingField(reader, "settings")
       )
     }
 
@@ -144,7 +144,7 @@ object EventShareInfoQuery_ResponseAdapter {
         }
       }
       return EventShareInfoQuery.Settings(
-        privacyMode = privacyMode ?: ResponseAssertions.missingField(reader, "privacyMode")
+        privacyMode = privacyMode ?: Errors.missingField(reader, "privacyMode")
       )
     }
 

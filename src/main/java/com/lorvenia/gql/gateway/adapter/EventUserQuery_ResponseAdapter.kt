@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.ResponseAssertions
+import unnamed.Errors
 
 /**
  * Adapters for Data → identifyUser → activeEventUserForEvent. The last object takes __typename
@@ -115,7 +115,7 @@ object EventUserQuery_ResponseAdapter {
       // __typename is required. It is checked after the fragment read, using the reader as that
       // read left it.
       return EventUserQuery.ActiveEventUserForEvent(
-        `__typename` = `__typename` ?: ResponseAssertions.missingField(reader, "__typename"),
+        `__typename` = `__typename` ?: Errors.missingField(reader, "__typename"),
         eventUser = eventUser
       )
     }

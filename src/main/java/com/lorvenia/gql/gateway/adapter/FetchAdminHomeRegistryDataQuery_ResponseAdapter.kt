@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.pr5
+import unnamed.Errors
 
 /**
  * Each nested object reads and writes one type of FetchAdminHomeRegistryDataQuery. p fills local
@@ -43,7 +43,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       // earlier one.
       while (reader.selectName(dataFieldNames) == 0) {
         // On a NULL token, skipValue consumes the value so the reader still advances, and
-        // eventById stays null. Data has no required field, so it never reaches pr5.H.
+        // eventById stays null. Data has no required field, so it never reaches Errors.missingField.
         eventById = reader.peek().takeIf { it != JsonReader.Token.NULL }?.let { ObjectAdapter(EventById, false).fromJson(reader, customScalarAdapters) } ?: reader.skipValue().let { null }
       }
 
@@ -72,10 +72,10 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
         info = ObjectAdapter(Info, false).fromJson(reader, customScalarAdapters)
       }
 
-      // info is required. If "info" never matched, pr5.H gets the reader and the field name
+      // info is required. If "info" never matched, Errors.missingField gets the reader and the field name
       // instead of the object being built with null.
       return FetchAdminHomeRegistryDataQuery.EventById(
-      info = info ?: pr5.H(reader, "info"))
+      info = info ?: Errors.missingField(reader, "info"))
     }
   }
 
@@ -101,7 +101,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
         reader.beginArray()
         val list = mutableListOf<FetchAdminHomeRegistryDataQuery.Registry>()
         // The list is assigned before any element is read, so an empty array gives an empty
-        // registry list rather than the pr5.H fallback. A repeated "registry" key replaces the
+        // registry list rather than the Errors.missingField fallback. A repeated "registry" key replaces the
         // earlier list with a new one.
         registry = list
         while (reader.hasNext()) {
@@ -113,7 +113,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeRegistryDataQuery.Info(
-      registry = registry ?: pr5.H(reader, "registry"))
+      registry = registry ?: Errors.missingField(reader, "registry"))
     }
   }
 
@@ -133,7 +133,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeRegistryDataQuery.Currency(
-      code = code ?: pr5.H(reader, "code"))
+      code = code ?: Errors.missingField(reader, "code"))
     }
   }
 
@@ -171,8 +171,8 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
 
       // Only the two amount fields are required; currency stays null when it is absent or NULL.
       return FetchAdminHomeRegistryDataQuery.GoalMonetaryValue(
-      valueInMinorUnits = valueInMinorUnits ?: pr5.H(reader, "valueInMinorUnits"),
-      floatingPointDecimalString = floatingPointDecimalString ?: pr5.H(reader, "floatingPointDecimalString"),
+      valueInMinorUnits = valueInMinorUnits ?: Errors.missingField(reader, "valueInMinorUnits"),
+      floatingPointDecimalString = floatingPointDecimalString ?: Errors.missingField(reader, "floatingPointDecimalString"),
       currency = currency
       )
     }
@@ -199,7 +199,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeRegistryDataQuery.Currency1(
-      code = code ?: pr5.H(reader, "code"))
+      code = code ?: Errors.missingField(reader, "code"))
     }
   }
 
@@ -253,8 +253,8 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       // Only id and donationsAreCapped are required. progressToGoalPercent and the three nested
       // objects stay null when they are missing or NULL.
       return FetchAdminHomeRegistryDataQuery.DonationFund(
-      id = id ?: pr5.H(reader, "id"),
-      donationsAreCapped = donationsAreCapped ?: pr5.H(reader, "donationsAreCapped"),
+      id = id ?: Errors.missingField(reader, "id"),
+      donationsAreCapped = donationsAreCapped ?: Errors.missingField(reader, "donationsAreCapped"),
       progressToGoalPercent = progressToGoalPercent,
       progressToGoal = progressToGoal,
       goalMonetaryValue = goalMonetaryValue,
@@ -290,7 +290,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeRegistryDataQuery.AmountTillGoalIsReached(
-      valueInMinorUnits = valueInMinorUnits ?: pr5.H(reader, "valueInMinorUnits"),
+      valueInMinorUnits = valueInMinorUnits ?: Errors.missingField(reader, "valueInMinorUnits"),
       currency = currency
       )
     }
@@ -312,7 +312,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeRegistryDataQuery.Currency2(
-      code = code ?: pr5.H(reader, "code"))
+      code = code ?: Errors.missingField(reader, "code"))
     }
   }
 
@@ -346,8 +346,8 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeRegistryDataQuery.ProgressToGoal(
-      valueInMinorUnits = valueInMinorUnits ?: pr5.H(reader, "valueInMinorUnits"),
-      floatingPointDecimalString = floatingPointDecimalString ?: pr5.H(reader, "floatingPointDecimalString"),
+      valueInMinorUnits = valueInMinorUnits ?: Errors.missingField(reader, "valueInMinorUnits"),
+      floatingPointDecimalString = floatingPointDecimalString ?: Errors.missingField(reader, "floatingPointDecimalString"),
       currency = currency
       )
     }
@@ -419,11 +419,11 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
 
       // name, url and items may be null; id and orders are required.
       return FetchAdminHomeRegistryDataQuery.Registry(
-      id = id ?: pr5.H(reader, "id"),
+      id = id ?: Errors.missingField(reader, "id"),
       name = name,
       url = url,
       items = items,
-      orders = orders ?: pr5.H(reader, "orders")
+      orders = orders ?: Errors.missingField(reader, "orders")
       )
     }
   }
@@ -479,13 +479,13 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       }
 
       // totalRequested and donationFund may be null; id, stillNeeded, fpIndex and productData fall
-      // back to pr5.H when missing.
+      // back to Errors.missingField when missing.
       return FetchAdminHomeRegistryDataQuery.Item(
-      id = id ?: pr5.H(reader, "id"),
-      stillNeeded = stillNeeded ?: pr5.H(reader, "stillNeeded"),
+      id = id ?: Errors.missingField(reader, "id"),
+      stillNeeded = stillNeeded ?: Errors.missingField(reader, "stillNeeded"),
       totalRequested = totalRequested,
-      fpIndex = fpIndex ?: pr5.H(reader, "fpIndex"),
-      productData = productData ?: pr5.H(reader, "productData"),
+      fpIndex = fpIndex ?: Errors.missingField(reader, "fpIndex"),
+      productData = productData ?: Errors.missingField(reader, "productData"),
       donationFund = donationFund
       )
     }
@@ -528,7 +528,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
             reader.beginArray()
             val list = mutableListOf<FetchAdminHomeRegistryDataQuery.Photo>()
             // Assigning the list first means an empty photos array counts as present and does not
-            // reach pr5.H.
+            // reach Errors.missingField.
             photos = list
             while (reader.hasNext()) {
               // Photo entries are never null here; each element goes straight to photoAdapter.
@@ -542,9 +542,9 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
 
       // customType is the only optional field of ProductData.
       return FetchAdminHomeRegistryDataQuery.ProductData(
-      title = title ?: pr5.H(reader, "title"),
+      title = title ?: Errors.missingField(reader, "title"),
       customType = customType,
-      photos = photos ?: pr5.H(reader, "photos")
+      photos = photos ?: Errors.missingField(reader, "photos")
       )
     }
   }
@@ -565,7 +565,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeRegistryDataQuery.Photo(
-      url = url ?: pr5.H(reader, "url"))
+      url = url ?: Errors.missingField(reader, "url"))
     }
   }
 
@@ -589,7 +589,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeRegistryDataQuery.Photo1(
-      url = url ?: pr5.H(reader, "url"))
+      url = url ?: Errors.missingField(reader, "url"))
     }
   }
 
@@ -615,7 +615,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeRegistryDataQuery.LineItem(
-      frozenProductData = frozenProductData ?: pr5.H(reader, "frozenProductData")
+      frozenProductData = frozenProductData ?: Errors.missingField(reader, "frozenProductData")
       )
     }
   }
@@ -676,13 +676,13 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
         }
       }
 
-      // All five Order fields are required; each missing one goes to pr5.H with its name.
+      // All five Order fields are required; each missing one goes to Errors.missingField with its name.
       return FetchAdminHomeRegistryDataQuery.Order(
-      id = id ?: pr5.H(reader, "id"),
-      name = name ?: pr5.H(reader, "name"),
-      isPurchased = isPurchased ?: pr5.H(reader, "isPurchased"),
-      orderedAt = orderedAt ?: pr5.H(reader, "orderedAt"),
-      lineItems = lineItems ?: pr5.H(reader, "lineItems")
+      id = id ?: Errors.missingField(reader, "id"),
+      name = name ?: Errors.missingField(reader, "name"),
+      isPurchased = isPurchased ?: Errors.missingField(reader, "isPurchased"),
+      orderedAt = orderedAt ?: Errors.missingField(reader, "orderedAt"),
+      lineItems = lineItems ?: Errors.missingField(reader, "lineItems")
       )
     }
   }
@@ -704,7 +704,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeRegistryDataQuery.OrderedAt(
-      milliseconds = milliseconds ?: pr5.H(reader, "milliseconds"))
+      milliseconds = milliseconds ?: Errors.missingField(reader, "milliseconds"))
     }
   }
 
@@ -737,7 +737,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
             reader.beginArray()
             val list = mutableListOf<FetchAdminHomeRegistryDataQuery.Photo1>()
             // Assigning the list first means an empty photos array gives an empty list rather than
-            // the pr5.H fallback.
+            // the Errors.missingField fallback.
             photos = list
             while (reader.hasNext()) {
               list.add(photoAdapter.fromJson(reader, customScalarAdapters))
@@ -750,8 +750,8 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
 
       // title and photos are both required.
       return FetchAdminHomeRegistryDataQuery.FrozenProductData(
-      title = title ?: pr5.H(reader, "title"),
-      photos = photos ?: pr5.H(reader, "photos")
+      title = title ?: Errors.missingField(reader, "title"),
+      photos = photos ?: Errors.missingField(reader, "photos")
       )
     }
   }

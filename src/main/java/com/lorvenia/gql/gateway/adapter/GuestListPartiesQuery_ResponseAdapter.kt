@@ -12,11 +12,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import unnamed.pr5
+import unnamed.Errors
 
 /**
  * Reads and writes the JSON response of [GuestListPartiesQuery], one adapter per selection type.
- * A missing required field fails through pr5.H; a JSON null on an optional object or list is
+ * A missing required field fails through Errors.missingField; a JSON null on an optional object or list is
  * skipped and read as null.
  */
 object GuestListPartiesQuery_ResponseAdapter {
@@ -53,7 +53,7 @@ object GuestListPartiesQuery_ResponseAdapter {
       // field that never arrived is reported.
       return GuestListPartiesQuery.Data(groupMembersWithAttendanceAndAnswers =
           getGroupMembersWithAttendanceAndAnswers
-          ?: pr5.H(reader, "getGroupMembersWithAttendanceAndAnswers"))
+          ?: Errors.missingField(reader, "getGroupMembersWithAttendanceAndAnswers"))
     }
 
     override fun toJson(
@@ -98,7 +98,7 @@ object GuestListPartiesQuery_ResponseAdapter {
         }
       }
       return GuestListPartiesQuery.GetGroupMembersWithAttendanceAndAnswers(edges = edges
-          ?: pr5.H(reader, "edges"))
+          ?: Errors.missingField(reader, "edges"))
     }
 
     override fun toJson(
@@ -132,7 +132,7 @@ object GuestListPartiesQuery_ResponseAdapter {
         else -> break
         }
       }
-      return GuestListPartiesQuery.Edge(node = node ?: pr5.H(reader, "node"))
+      return GuestListPartiesQuery.Edge(node = node ?: Errors.missingField(reader, "node"))
     }
 
     override fun toJson(
@@ -184,9 +184,9 @@ object GuestListPartiesQuery_ResponseAdapter {
         }
       }
       return GuestListPartiesQuery.Node(
-          id = id ?: pr5.H(reader, "id"),
-          resolvedGroupAnswers = resolvedGroupAnswers ?: pr5.H(reader, "resolvedGroupAnswers"),
-          members = members ?: pr5.H(reader, "members")
+          id = id ?: Errors.missingField(reader, "id"),
+          resolvedGroupAnswers = resolvedGroupAnswers ?: Errors.missingField(reader, "resolvedGroupAnswers"),
+          members = members ?: Errors.missingField(reader, "members")
       )
     }
 
@@ -241,8 +241,8 @@ object GuestListPartiesQuery_ResponseAdapter {
         }
       }
       return GuestListPartiesQuery.ResolvedGroupAnswer(questionId = questionId
-          ?: pr5.H(reader, "questionId"), answerValue =
-          answerValue ?: pr5.H(reader, "answerValue"))
+          ?: Errors.missingField(reader, "questionId"), answerValue =
+          answerValue ?: Errors.missingField(reader, "answerValue"))
     }
 
     override fun toJson(
@@ -345,18 +345,18 @@ object GuestListPartiesQuery_ResponseAdapter {
         else -> break
         }
       }
-      // attendanceStatus, registrationAnswers and ticketing pass through without pr5.H, so a
+      // attendanceStatus, registrationAnswers and ticketing pass through without Errors.missingField, so a
       // Member with any of them null or absent is still built.
       return GuestListPartiesQuery.Member(
-          id = id ?: pr5.H(reader, "id"),
+          id = id ?: Errors.missingField(reader, "id"),
           attendanceStatus = attendanceStatus,
-          guestKeys = guestKeys ?: pr5.H(reader, "guestKeys"),
-          groups = groups ?: pr5.H(reader, "groups"),
-          tags = tags ?: pr5.H(reader, "tags"),
+          guestKeys = guestKeys ?: Errors.missingField(reader, "guestKeys"),
+          groups = groups ?: Errors.missingField(reader, "groups"),
+          tags = tags ?: Errors.missingField(reader, "tags"),
           registrationAnswers = registrationAnswers,
-          mealChoices = mealChoices ?: pr5.H(reader, "mealChoices"),
+          mealChoices = mealChoices ?: Errors.missingField(reader, "mealChoices"),
           ticketing = ticketing,
-          contact = contact ?: pr5.H(reader, "contact")
+          contact = contact ?: Errors.missingField(reader, "contact")
       )
     }
 
@@ -454,7 +454,7 @@ object GuestListPartiesQuery_ResponseAdapter {
         else -> break
         }
       }
-      return GuestListPartiesQuery.GuestKey(guestKey = guestKey ?: pr5.H(reader, "guestKey"),
+      return GuestListPartiesQuery.GuestKey(guestKey = guestKey ?: Errors.missingField(reader, "guestKey"),
           disabledAt = disabledAt)
     }
 
@@ -491,8 +491,8 @@ object GuestListPartiesQuery_ResponseAdapter {
         else -> break
         }
       }
-      return GuestListPartiesQuery.Group(groupId = groupId ?: pr5.H(reader, "groupId"),
-          groupLeader = groupLeader ?: pr5.H(reader, "groupLeader"))
+      return GuestListPartiesQuery.Group(groupId = groupId ?: Errors.missingField(reader, "groupId"),
+          groupLeader = groupLeader ?: Errors.missingField(reader, "groupLeader"))
     }
 
     override fun toJson(
@@ -528,7 +528,7 @@ object GuestListPartiesQuery_ResponseAdapter {
         }
       }
       return GuestListPartiesQuery.Tag(tagDefinitionId = tagDefinitionId
-          ?: pr5.H(reader, "tagDefinitionId"), tagLabel = tagLabel)
+          ?: Errors.missingField(reader, "tagDefinitionId"), tagLabel = tagLabel)
     }
 
     override fun toJson(
@@ -566,9 +566,9 @@ object GuestListPartiesQuery_ResponseAdapter {
         }
       }
       return GuestListPartiesQuery.MealChoice(
-          questionId = questionId ?: pr5.H(reader, "questionId"),
-          question = question ?: pr5.H(reader, "question"),
-          answer = answer ?: pr5.H(reader, "answer")
+          questionId = questionId ?: Errors.missingField(reader, "questionId"),
+          question = question ?: Errors.missingField(reader, "question"),
+          answer = answer ?: Errors.missingField(reader, "answer")
       )
     }
 
@@ -605,8 +605,8 @@ object GuestListPartiesQuery_ResponseAdapter {
         }
       }
       return GuestListPartiesQuery.RegistrationAnswer(
-          questionId = questionId ?: pr5.H(reader, "questionId"),
-          answerValue = answerValue ?: pr5.H(reader, "answerValue")
+          questionId = questionId ?: Errors.missingField(reader, "questionId"),
+          answerValue = answerValue ?: Errors.missingField(reader, "answerValue")
       )
     }
 
@@ -646,9 +646,9 @@ object GuestListPartiesQuery_ResponseAdapter {
         }
       }
       return GuestListPartiesQuery.Ticketing(
-          ticketType = ticketType ?: pr5.H(reader, "ticketType"),
-          orderNumber = orderNumber ?: pr5.H(reader, "orderNumber"),
-          orderStatus = orderStatus ?: pr5.H(reader, "orderStatus")
+          ticketType = ticketType ?: Errors.missingField(reader, "ticketType"),
+          orderNumber = orderNumber ?: Errors.missingField(reader, "orderNumber"),
+          orderStatus = orderStatus ?: Errors.missingField(reader, "orderStatus")
       )
     }
 
@@ -722,9 +722,9 @@ object GuestListPartiesQuery_ResponseAdapter {
       // Only id, firstName and lastName are required. The remaining five fields may be null or
       // absent.
       return GuestListPartiesQuery.Contact(
-          id = id ?: pr5.H(reader, "id"),
-          firstName = firstName ?: pr5.H(reader, "firstName"),
-          lastName = lastName ?: pr5.H(reader, "lastName"),
+          id = id ?: Errors.missingField(reader, "id"),
+          firstName = firstName ?: Errors.missingField(reader, "firstName"),
+          lastName = lastName ?: Errors.missingField(reader, "lastName"),
           prefix = prefix,
           suffix = suffix,
           email = email,
@@ -811,13 +811,13 @@ object GuestListPartiesQuery_ResponseAdapter {
         }
       }
       return GuestListPartiesQuery.Address(
-          id = id ?: pr5.H(reader, "id"),
-          address1 = address1 ?: pr5.H(reader, "address1"),
+          id = id ?: Errors.missingField(reader, "id"),
+          address1 = address1 ?: Errors.missingField(reader, "address1"),
           address2 = address2,
-          city = city ?: pr5.H(reader, "city"),
-          region = region ?: pr5.H(reader, "region"),
-          postalCode = postalCode ?: pr5.H(reader, "postalCode"),
-          country = country ?: pr5.H(reader, "country")
+          city = city ?: Errors.missingField(reader, "city"),
+          region = region ?: Errors.missingField(reader, "region"),
+          postalCode = postalCode ?: Errors.missingField(reader, "postalCode"),
+          country = country ?: Errors.missingField(reader, "country")
       )
     }
 
@@ -880,7 +880,7 @@ object GuestListPartiesQuery_ResponseAdapter {
         }
       }
       return GuestListPartiesQuery.Household(
-          id = id ?: pr5.H(reader, "id"),
+          id = id ?: Errors.missingField(reader, "id"),
           displayName = displayName,
           address = address
       )
@@ -935,10 +935,10 @@ object GuestListPartiesQuery_ResponseAdapter {
         }
       }
       return GuestListPartiesQuery.PhoneNumber(
-          id = id ?: pr5.H(reader, "id"),
-          number = number ?: pr5.H(reader, "number"),
+          id = id ?: Errors.missingField(reader, "id"),
+          number = number ?: Errors.missingField(reader, "number"),
           numberE164 = numberE164,
-          mobile = mobile ?: pr5.H(reader, "mobile")
+          mobile = mobile ?: Errors.missingField(reader, "mobile")
       )
     }
 

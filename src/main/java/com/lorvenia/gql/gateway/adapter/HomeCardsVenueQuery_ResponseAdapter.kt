@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import unnamed.missingField
+import unnamed.Errors
 
 /**
  * Reads and writes the HomeCardsVenueQuery result tree: Data holds event, event holds id and info,
@@ -81,11 +81,11 @@ object HomeCardsVenueQuery_ResponseAdapter {
       // id and info are required, and a missing one is reported through missingField before
       // construction.
       if (_id0 == null) {
-        missingField(reader, "id")
+        Errors.missingField(reader, "id")
       }
 
       if (_info1 == null) {
-        missingField(reader, "info")
+        Errors.missingField(reader, "info")
       }
 
       return HomeCardsVenueQuery.Event(

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.MapJsonWriter
-import unnamed.missingField
+import unnamed.Errors
 
 /**
  * Result adapter for InviteCoAdminMutation. The nested object also carries the CoAdminInvite
@@ -39,7 +39,7 @@ object InviteCoAdminMutation_ResponseAdapter {
       // __typename is checked only after the fragment is read, so a missing type is still reported
       // through missingField.
       if (_typename0 == null) {
-        missingField(reader, "__typename")
+        Errors.missingField(reader, "__typename")
       }
       return InviteCoAdminMutation.CreateNewEventAdminInvite(
         __typename = _typename0,
@@ -76,7 +76,7 @@ object InviteCoAdminMutation_ResponseAdapter {
 
       // createNewEventAdminInvite is required, so its absence goes to missingField.
       if (_createNewEventAdminInvite0 == null) {
-        missingField(reader, "createNewEventAdminInvite")
+        Errors.missingField(reader, "createNewEventAdminInvite")
       }
       return InviteCoAdminMutation.Data(
         createNewEventAdminInvite = _createNewEventAdminInvite0

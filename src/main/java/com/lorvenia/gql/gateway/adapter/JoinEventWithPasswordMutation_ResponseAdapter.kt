@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import unnamed.missingField
+import unnamed.Errors
 
 /**
  * Result adapter for JoinEventWithPasswordMutation: a required event plus a nullable eventUser
@@ -33,7 +33,7 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
 
       // The whole mutation result is required, and missingField reports its absence.
       if (_joinEventAsActiveUserWithPassword0 == null) {
-        missingField(reader, "joinEventAsActiveUserWithPassword")
+        Errors.missingField(reader, "joinEventAsActiveUserWithPassword")
       }
       return JoinEventWithPasswordMutation.Data(
         joinEventAsActiveUserWithPassword = _joinEventAsActiveUserWithPassword0
@@ -77,15 +77,15 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
       // All three Event fields are required. Each is checked separately so the reported name
       // identifies the absent key.
       if (_id0 == null) {
-        missingField(reader, "id")
+        Errors.missingField(reader, "id")
       }
 
       if (_firebaseId1 == null) {
-        missingField(reader, "firebaseId")
+        Errors.missingField(reader, "firebaseId")
       }
 
       if (_info2 == null) {
-        missingField(reader, "info")
+        Errors.missingField(reader, "info")
       }
       return JoinEventWithPasswordMutation.Event(
         id = _id0,
@@ -128,7 +128,7 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
       val eventUser = EventUserImpl_ResponseAdapter.EventUser.readEventUser(reader, customScalarAdapters)
 
       if (_typename0 == null) {
-        missingField(reader, "__typename")
+        Errors.missingField(reader, "__typename")
       }
       return JoinEventWithPasswordMutation.EventUser(
         __typename = _typename0,
@@ -201,7 +201,7 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
 
       // Only event is required here; eventUser may be absent or null.
       if (_event1 == null) {
-        missingField(reader, "event")
+        Errors.missingField(reader, "event")
       }
       return JoinEventWithPasswordMutation.JoinEventAsActiveUserWithPassword(
         eventUser = _eventUser0,

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.pr5
+import unnamed.Errors
 
 /**
  * Reads and writes the MessageBatchesQuery response. Each nested object has its own adapter below.
@@ -59,7 +59,7 @@ object MessageBatchesQuery_ResponseAdapter {
       // An empty array still gives a non-null list and passes this check. Only an absent field is
       // reported here.
       if (fieldReart0 == null) {
-        pr5.H(reader, "getMessageBatchesByEventId")
+        Errors.missingField(reader, "getMessageBatchesByEventId")
       }
 
       return MessageBatchesQuery.Data(
@@ -104,17 +104,17 @@ object MessageBatchesQuery_ResponseAdapter {
       }
 
       if (fieldReart0 == null) {
-        pr5.H(reader, "id")
+        Errors.missingField(reader, "id")
       }
 
       if (fieldReart1 == null) {
-        pr5.H(reader, "displayLabel")
+        Errors.missingField(reader, "displayLabel")
       }
 
       // messageType is not checked here, so it can stay null. id, displayLabel and sentOn are
       // required.
       if (fieldReart3 == null) {
-        pr5.H(reader, "sentOn")
+        Errors.missingField(reader, "sentOn")
       }
 
       return MessageBatchesQuery.GetMessageBatchesByEventId(
@@ -149,7 +149,7 @@ object MessageBatchesQuery_ResponseAdapter {
       }
 
       if (fieldReart0 == null) {
-        pr5.H(reader, "milliseconds")
+        Errors.missingField(reader, "milliseconds")
       }
 
       return MessageBatchesQuery.SentOn(

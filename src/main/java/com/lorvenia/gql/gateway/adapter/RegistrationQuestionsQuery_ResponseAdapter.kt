@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.pr5
+import unnamed.Errors
 
 /**
  * Adapters for the RegistrationQuestionsQuery response. The question list and the options lists
@@ -119,18 +119,18 @@ object RegistrationQuestionsQuery_ResponseAdapter {
         }
       }
 
-      // Only questionId, label and scope are required. Each missing one is passed to pr5.H with
+      // Only questionId, label and scope are required. Each missing one is passed to Errors.missingField with
       // its name.
       if (fieldReart0 == null) {
-        pr5.H(reader, "questionId")
+        Errors.missingField(reader, "questionId")
       }
 
       if (fieldReart1 == null) {
-        pr5.H(reader, "label")
+        Errors.missingField(reader, "label")
       }
 
       if (fieldReart3 == null) {
-        pr5.H(reader, "scope")
+        Errors.missingField(reader, "scope")
       }
 
       return RegistrationQuestionsQuery.GetRegistrationQuestionsByEventId(
@@ -170,11 +170,11 @@ object RegistrationQuestionsQuery_ResponseAdapter {
 
       // Every option needs both label and value.
       if (fieldReart0 == null) {
-        pr5.H(reader, "label")
+        Errors.missingField(reader, "label")
       }
 
       if (fieldReart1 == null) {
-        pr5.H(reader, "value")
+        Errors.missingField(reader, "value")
       }
 
       return RegistrationQuestionsQuery.Option(

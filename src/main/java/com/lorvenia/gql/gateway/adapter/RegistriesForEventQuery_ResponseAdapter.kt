@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.pr5
+import unnamed.Errors
 
 /**
  * Adapters for RegistriesForEventQuery. Order and Registry also carry fragment data, which
@@ -90,11 +90,11 @@ object RegistriesForEventQuery_ResponseAdapter {
       }
 
       if (fieldReart0 == null) {
-        pr5.H(reader, "id")
+        Errors.missingField(reader, "id")
       }
 
       if (fieldReart1 == null) {
-        pr5.H(reader, "info")
+        Errors.missingField(reader, "info")
       }
 
       return RegistriesForEventQuery.EventById(
@@ -159,7 +159,7 @@ object RegistriesForEventQuery_ResponseAdapter {
       }
 
       if (fieldReart0 == null) {
-        pr5.H(reader, "registry")
+        Errors.missingField(reader, "registry")
       }
 
       return RegistriesForEventQuery.Info(
@@ -200,7 +200,7 @@ object RegistriesForEventQuery_ResponseAdapter {
       // This check comes after the fragment is read, so the fragment is parsed even when
       // __typename turns out to be missing.
       if (fieldReart0 == null) {
-        pr5.H(reader, "__typename")
+        Errors.missingField(reader, "__typename")
       }
 
       return RegistriesForEventQuery.Order(
@@ -270,12 +270,12 @@ object RegistriesForEventQuery_ResponseAdapter {
       val registryStore = RegistryStoreImpl_ResponseAdapter.RegistryStore.fromJson(reader, customScalarAdapters)
 
       if (fieldReart0 == null) {
-        pr5.H(reader, "__typename")
+        Errors.missingField(reader, "__typename")
       }
 
       // orders is required but may hold null entries. An empty array passes.
       if (fieldReart1 == null) {
-        pr5.H(reader, "orders")
+        Errors.missingField(reader, "orders")
       }
 
       return RegistriesForEventQuery.Registry(

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.missingField
+import unnamed.Errors
 
 /**
  * Adapters mirror the response shape: Data holds one StationeryPrintOrdersByEvent, which holds a
@@ -42,7 +42,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
       // Required fields are checked only after the loop, so keys may arrive in any order.
       return StationeryOrdersForEventQuery.Data(
         stationeryPrintOrdersByEvent = _stationeryPrintOrdersByEvent
-            ?: missingField(reader, "stationeryPrintOrdersByEvent")
+            ?: Errors.missingField(reader, "stationeryPrintOrdersByEvent")
       )
     }
 
@@ -86,7 +86,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
         }
       }
       return StationeryOrdersForEventQuery.StationeryPrintOrdersByEvent(
-        orders = _orders ?: missingField(reader, "orders")
+        orders = _orders ?: Errors.missingField(reader, "orders")
       )
     }
 
@@ -141,11 +141,11 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
         }
       }
       return StationeryOrdersForEventQuery.Order(
-        id = _id ?: missingField(reader, "id"),
+        id = _id ?: Errors.missingField(reader, "id"),
         printCardFrontPreviewUrl = _printCardFrontPreviewUrl
-            ?: missingField(reader, "printCardFrontPreviewUrl"),
+            ?: Errors.missingField(reader, "printCardFrontPreviewUrl"),
         cardDraft = _cardDraft,
-        currentStatus = _currentStatus ?: missingField(reader, "currentStatus")
+        currentStatus = _currentStatus ?: Errors.missingField(reader, "currentStatus")
       )
     }
 
@@ -190,7 +190,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
         }
       }
       return StationeryOrdersForEventQuery.CardDraft(
-        stationeryTemplate = _stationeryTemplate ?: missingField(reader, "stationeryTemplate")
+        stationeryTemplate = _stationeryTemplate ?: Errors.missingField(reader, "stationeryTemplate")
       )
     }
 
@@ -225,7 +225,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
         }
       }
       return StationeryOrdersForEventQuery.StationeryTemplate(
-        category = _category ?: missingField(reader, "category")
+        category = _category ?: Errors.missingField(reader, "category")
       )
     }
 

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.missingField
+import unnamed.Errors
 
 /**
  * Adapters for a list of ticket types; each object is read field by field using selectName
@@ -43,7 +43,7 @@ public object TicketTypesQuery_ResponseAdapter {
       }
       return TicketTypesQuery.Data(
         ticketTypesByEventId = _ticketTypesByEventId
-            ?: missingField(reader, "ticketTypesByEventId")
+            ?: Errors.missingField(reader, "ticketTypesByEventId")
       )
     }
 
@@ -92,11 +92,11 @@ public object TicketTypesQuery_ResponseAdapter {
       }
       // id, name, soldCount and state must all have been seen, or missingField is called.
       return TicketTypesQuery.TicketTypesByEventId(
-        id = _id ?: missingField(reader, "id"),
-        name = _name ?: missingField(reader, "name"),
-        soldCount = _soldCount ?: missingField(reader, "soldCount"),
+        id = _id ?: Errors.missingField(reader, "id"),
+        name = _name ?: Errors.missingField(reader, "name"),
+        soldCount = _soldCount ?: Errors.missingField(reader, "soldCount"),
         capacity = _capacity,
-        state = _state ?: missingField(reader, "state")
+        state = _state ?: Errors.missingField(reader, "state")
       )
     }
 

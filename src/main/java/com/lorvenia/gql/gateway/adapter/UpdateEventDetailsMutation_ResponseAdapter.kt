@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import unnamed.pr5
+import unnamed.Errors
 
 /**
  * Adapters for the update-event-details response. In each object, p reads fields and h writes
@@ -34,7 +34,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): UpdateEventDetailsMutation.Data {
-            // Stays null unless the field is read. A response without it falls through to pr5.H
+            // Stays null unless the field is read. A response without it falls through to Errors.missingField
             // with the field name.
             var updateEventInfo: UpdateEventDetailsMutation.UpdateEventInfo? = null
 
@@ -48,7 +48,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             }
 
             return UpdateEventDetailsMutation.Data(
-                updateEventInfo = updateEventInfo ?: pr5.H(reader, "updateEventInfo")
+                updateEventInfo = updateEventInfo ?: Errors.missingField(reader, "updateEventInfo")
             )
         }
 
@@ -89,7 +89,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             }
 
             return UpdateEventDetailsMutation.UpdateEventInfo(
-                event = event ?: pr5.H(reader, "event")
+                event = event ?: Errors.missingField(reader, "event")
             )
         }
 
@@ -121,7 +121,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): UpdateEventDetailsMutation.Event {
-            // Both fields are required. If either never appears, the result falls to pr5.H for
+            // Both fields are required. If either never appears, the result falls to Errors.missingField for
             // that name.
             var adminInfo: UpdateEventDetailsMutation.AdminInfo? = null
             var guestInfo: UpdateEventDetailsMutation.GuestInfo? = null
@@ -135,8 +135,8 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             }
 
             return UpdateEventDetailsMutation.Event(
-                adminInfo = adminInfo ?: pr5.H(reader, "adminInfo"),
-                guestInfo = guestInfo ?: pr5.H(reader, "guestInfo")
+                adminInfo = adminInfo ?: Errors.missingField(reader, "adminInfo"),
+                guestInfo = guestInfo ?: Errors.missingField(reader, "guestInfo")
             )
         }
 
@@ -163,7 +163,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
      */
     object AdminInfo : Adapter<UpdateEventDetailsMutation.AdminInfo> {
         /**
-         * Eight names map to branches 0 to 7. Only eventDateIsFinalized, at index 4, goes to pr5.H
+         * Eight names map to branches 0 to 7. Only eventDateIsFinalized, at index 4, goes to Errors.missingField
          * when absent; the other seven stay null.
          */
         @JvmField
@@ -221,7 +221,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
                 fianceeLastName = fianceeLastName,
                 ownerFirstName = ownerFirstName,
                 ownerLastName = ownerLastName,
-                eventDateIsFinalized = eventDateIsFinalized ?: pr5.H(reader, "eventDateIsFinalized"),
+                eventDateIsFinalized = eventDateIsFinalized ?: Errors.missingField(reader, "eventDateIsFinalized"),
                 tentativeDate = tentativeDate,
                 location = location,
                 timezone = timezone
@@ -301,7 +301,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             val date = DateImpl_ResponseAdapter.Date.fromJson(reader, customScalarAdapters)
 
             return UpdateEventDetailsMutation.TentativeDate(
-                __typename = typeName ?: pr5.H(reader, "__typename"),
+                __typename = typeName ?: Errors.missingField(reader, "__typename"),
                 date = date
             )
         }
@@ -425,7 +425,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             val date = DateImpl_ResponseAdapter.Date.fromJson(reader, customScalarAdapters)
 
             return UpdateEventDetailsMutation.FinalizedDate(
-                __typename = typeName ?: pr5.H(reader, "__typename"),
+                __typename = typeName ?: Errors.missingField(reader, "__typename"),
                 date = date
             )
         }

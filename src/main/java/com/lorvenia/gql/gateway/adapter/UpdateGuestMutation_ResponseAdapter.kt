@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
-import unnamed.pr5
+import unnamed.Errors
 
 /**
  * Adapters for the update-guest response. Only updateInvitee is read by name at the top; its
@@ -28,7 +28,7 @@ class UpdateGuestMutation_ResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): UpdateGuestMutation.Data {
-            // There is no pr5.H fallback, so an absent field and an explicit null both give Data
+            // There is no Errors.missingField fallback, so an absent field and an explicit null both give Data
             // with a null updateInvitee.
             var updateInvitee: UpdateGuestMutation.UpdateInvitee? = null
 
@@ -98,7 +98,7 @@ class UpdateGuestMutation_ResponseAdapter {
             val guest = GuestImpl_ResponseAdapter.Guest.fromJson(reader, customScalarAdapters)
 
             return UpdateGuestMutation.UpdateInvitee(
-                __typename = typeName ?: pr5.H(reader, "__typename"),
+                __typename = typeName ?: Errors.missingField(reader, "__typename"),
                 guest = guest
             )
         }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
-import unnamed.pr5
+import unnamed.Errors
 
 /**
  * Adapters for the update-page-photo response. Here the nested object is written through MapJsonWriter
@@ -35,14 +35,14 @@ class UpdatePagePhotoMutation_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Although the ObjectAdapter is built with true, the field is still required: if it
-                    // never appears, the result falls to pr5.H.
+                    // never appears, the result falls to Errors.missingField.
                     0 -> setEventPageAsset = ObjectAdapter(SetEventPageAsset, true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return UpdatePagePhotoMutation.Data(
-                setEventPageAsset = setEventPageAsset ?: pr5.H(reader, "setEventPageAsset")
+                setEventPageAsset = setEventPageAsset ?: Errors.missingField(reader, "setEventPageAsset")
             )
         }
 
@@ -101,7 +101,7 @@ class UpdatePagePhotoMutation_ResponseAdapter {
             val pagePhotos = PagePhotosImpl_ResponseAdapter.PagePhotos.fromJson(reader, customScalarAdapters)
 
             return UpdatePagePhotoMutation.SetEventPageAsset(
-                __typename = typeName ?: pr5.H(reader, "__typename"),
+                __typename = typeName ?: Errors.missingField(reader, "__typename"),
                 pagePhotos = pagePhotos
             )
         }

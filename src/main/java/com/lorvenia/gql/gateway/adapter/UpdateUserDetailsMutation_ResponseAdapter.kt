@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
-import unnamed.pr5
+import unnamed.Errors
 
 /**
  * Adapters for the update-user-details response. updateUser may be null, and its contents come
@@ -28,7 +28,7 @@ class UpdateUserDetailsMutation_ResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): UpdateUserDetailsMutation.Data {
-            // There is no pr5.H fallback, so a missing field and an explicit null both yield Data
+            // There is no Errors.missingField fallback, so a missing field and an explicit null both yield Data
             // with a null updateUser.
             var updateUser: UpdateUserDetailsMutation.UpdateUser? = null
 
@@ -98,7 +98,7 @@ class UpdateUserDetailsMutation_ResponseAdapter {
             val account = AccountImpl_ResponseAdapter.Account.fromJson(reader, customScalarAdapters)
 
             return UpdateUserDetailsMutation.UpdateUser(
-                __typename = typeName ?: pr5.H(reader, "__typename"),
+                __typename = typeName ?: Errors.missingField(reader, "__typename"),
                 account = account
             )
         }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.missingField
+import unnamed.Errors
 
 // @formatter:off
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RedundantExplicitType", "RedundantVisibilityModifier")
@@ -32,7 +32,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
         }
       }
       return UpdateWelcomePhotoMutation.Data(
-        setEventAsset = setEventAsset ?: missingField(reader, "setEventAsset")
+        setEventAsset = setEventAsset ?: Errors.missingField(reader, "setEventAsset")
       )
     }
 
@@ -77,7 +77,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
 
       return UpdateWelcomePhotoMutation.MobilePhoto(
-        __typename = __typenameMobilePhoto ?: missingField(reader, "__typename"),
+        __typename = __typenameMobilePhoto ?: Errors.missingField(reader, "__typename"),
         asset = asset
       )
     }
@@ -118,7 +118,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
 
       return UpdateWelcomePhotoMutation.Photo(
-        __typename = __typenamePhoto ?: missingField(reader, "__typename"),
+        __typename = __typenamePhoto ?: Errors.missingField(reader, "__typename"),
         asset = asset
       )
     }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.missingField
+import unnamed.Errors
 
 // @formatter:off
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RedundantExplicitType", "RedundantVisibilityModifier")
@@ -79,7 +79,7 @@ public object UserAccountQuery_ResponseAdapter {
       val account = AccountImpl_ResponseAdapter.Account.fromJson(reader, customScalarAdapters)
 
       return UserAccountQuery.Me(
-        __typename = __typenameMe ?: missingField(reader, "__typename"),
+        __typename = __typenameMe ?: Errors.missingField(reader, "__typename"),
         account = account
       )
     }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.missingField
+import unnamed.Errors
 
 // @formatter:off
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RedundantExplicitType", "RedundantVisibilityModifier")
@@ -30,7 +30,7 @@ public object UserIntroductionQuery_ResponseAdapter {
         }
       }
       return UserIntroductionQuery.BestResult(
-        person = person ?: missingField(reader, "person")
+        person = person ?: Errors.missingField(reader, "person")
       )
     }
 
@@ -113,9 +113,9 @@ public object UserIntroductionQuery_ResponseAdapter {
         }
       }
       return UserIntroductionQuery.Event(
-        firebaseId = firebaseId ?: missingField(reader, "firebaseId"),
-        info = info ?: missingField(reader, "info"),
-        findPeople = findPeople ?: missingField(reader, "findPeople")
+        firebaseId = firebaseId ?: Errors.missingField(reader, "firebaseId"),
+        info = info ?: Errors.missingField(reader, "info"),
+        findPeople = findPeople ?: Errors.missingField(reader, "findPeople")
       )
     }
 
@@ -200,7 +200,7 @@ public object UserIntroductionQuery_ResponseAdapter {
         }
       }
       return UserIntroductionQuery.Info(
-        schedule = schedule ?: missingField(reader, "schedule")
+        schedule = schedule ?: Errors.missingField(reader, "schedule")
       )
     }
 
@@ -235,7 +235,7 @@ public object UserIntroductionQuery_ResponseAdapter {
         }
       }
       return UserIntroductionQuery.Person(
-        id = id ?: missingField(reader, "id"),
+        id = id ?: Errors.missingField(reader, "id"),
         auth0Id = auth0Id
       )
     }
@@ -269,7 +269,7 @@ public object UserIntroductionQuery_ResponseAdapter {
         }
       }
       return UserIntroductionQuery.Schedule(
-        hasInviteOnlyItems = hasInviteOnlyItems ?: missingField(reader, "hasInviteOnlyItems")
+        hasInviteOnlyItems = hasInviteOnlyItems ?: Errors.missingField(reader, "hasInviteOnlyItems")
       )
     }
 

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.missingField
+import unnamed.Errors
 
 /**
  * Adapters for CoAdminEventUser and its nested User and Avatar; each reads and writes the field
@@ -48,10 +48,10 @@ public object CoAdminEventUserImpl_ResponseAdapter {
       // All four fields are required, so any field that was never read goes to missingField
       // instead of being built as null.
       return com.lorvenia.gql.gateway.fragment.CoAdminEventUser(
-        id = id ?: missingField(reader, "id"),
-        auth0Id = auth0Id ?: missingField(reader, "auth0Id"),
-        status = status ?: missingField(reader, "status"),
-        user = user ?: missingField(reader, "user")
+        id = id ?: Errors.missingField(reader, "id"),
+        auth0Id = auth0Id ?: Errors.missingField(reader, "auth0Id"),
+        status = status ?: Errors.missingField(reader, "status"),
+        user = user ?: Errors.missingField(reader, "user")
       )
     }
 
@@ -107,7 +107,7 @@ public object CoAdminEventUserImpl_ResponseAdapter {
         }
       }
       return com.lorvenia.gql.gateway.fragment.CoAdminEventUser.User(
-        id = id ?: missingField(reader, "id"),
+        id = id ?: Errors.missingField(reader, "id"),
         firstName = firstName,
         lastName = lastName,
         email = email,
@@ -155,8 +155,8 @@ public object CoAdminEventUserImpl_ResponseAdapter {
         }
       }
       return com.lorvenia.gql.gateway.fragment.CoAdminEventUser.Avatar(
-        id = id ?: missingField(reader, "id"),
-        url = url ?: missingField(reader, "url")
+        id = id ?: Errors.missingField(reader, "id"),
+        url = url ?: Errors.missingField(reader, "url")
       )
     }
 

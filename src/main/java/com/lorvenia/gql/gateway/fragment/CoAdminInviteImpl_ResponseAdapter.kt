@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.missingField
+import unnamed.Errors
 
 
 public object CoAdminInviteImpl_ResponseAdapter {
@@ -42,9 +42,9 @@ public object CoAdminInviteImpl_ResponseAdapter {
       // id, name and emailId go to missingField if they were not read. status passes through as
       // read.
       return com.lorvenia.gql.gateway.fragment.CoAdminInvite(
-        id = id ?: missingField(reader, "id"),
-        name = name ?: missingField(reader, "name"),
-        emailId = emailId ?: missingField(reader, "emailId"),
+        id = id ?: Errors.missingField(reader, "id"),
+        name = name ?: Errors.missingField(reader, "name"),
+        emailId = emailId ?: Errors.missingField(reader, "emailId"),
         status = status
       )
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.missingField
+import unnamed.Errors
 
 
 public object DateImpl_ResponseAdapter {
@@ -34,8 +34,8 @@ public object DateImpl_ResponseAdapter {
       // Both fields are required, so a response missing either goes to missingField instead of
       // producing a Date.
       return com.lorvenia.gql.gateway.fragment.Date(
-        milliseconds = milliseconds ?: missingField(reader, "milliseconds"),
-        timezone = timezone ?: missingField(reader, "timezone")
+        milliseconds = milliseconds ?: Errors.missingField(reader, "milliseconds"),
+        timezone = timezone ?: Errors.missingField(reader, "timezone")
       )
     }
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.missingField
+import unnamed.Errors
 
 
 /**
@@ -133,7 +133,7 @@ object PagePhotosImpl_ResponseAdapter {
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
       // A missing __typename is reported through missingField, never defaulted.
       return com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhoto(
-        __typename = typename ?: missingField(reader, "__typename"),
+        __typename = typename ?: Errors.missingField(reader, "__typename"),
         asset = asset
       )
     }
@@ -166,7 +166,7 @@ object PagePhotosImpl_ResponseAdapter {
       reader.rewind()
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
       return com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto(
-        __typename = typename ?: missingField(reader, "__typename"),
+        __typename = typename ?: Errors.missingField(reader, "__typename"),
         asset = asset
       )
     }
@@ -199,7 +199,7 @@ object PagePhotosImpl_ResponseAdapter {
         }
       }
       return com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto(
-        id = id ?: missingField(reader, "id")
+        id = id ?: Errors.missingField(reader, "id")
       )
     }
 
@@ -293,7 +293,7 @@ object PagePhotosImpl_ResponseAdapter {
       reader.rewind()
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
       return com.lorvenia.gql.gateway.fragment.PagePhotos.Photo(
-        __typename = typename ?: missingField(reader, "__typename"),
+        __typename = typename ?: Errors.missingField(reader, "__typename"),
         asset = asset
       )
     }
@@ -386,7 +386,7 @@ object PagePhotosImpl_ResponseAdapter {
       reader.rewind()
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
       return com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto1(
-        __typename = typename ?: missingField(reader, "__typename"),
+        __typename = typename ?: Errors.missingField(reader, "__typename"),
         asset = asset
       )
     }
@@ -418,7 +418,7 @@ object PagePhotosImpl_ResponseAdapter {
         }
       }
       return com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto1(
-        id = id ?: missingField(reader, "id")
+        id = id ?: Errors.missingField(reader, "id")
       )
     }
 
