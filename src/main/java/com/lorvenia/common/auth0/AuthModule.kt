@@ -1,7 +1,6 @@
 package com.lorvenia.common.auth0
 
 import com.lorvenia.joy.di.AppAuthComponent
-import unnamed.Failures
 
 object AuthModule {
     @JvmField
@@ -10,14 +9,14 @@ object AuthModule {
     interface Component
 
     /**
-     * When component is unset, reports through Failures.illegalState, and if that returns, the
-     * result is null.
+     * When component is unset, error throws an IllegalStateException, so the null after it is
+     * never returned.
      */
     fun getComponent(): Component? {
         return if (component != null) {
             component
         } else {
-            Failures.illegalState("AuthComponent has not been initialized")
+            error("AuthComponent has not been initialized")
             null
         }
     }

@@ -7,7 +7,6 @@ import android.text.style.URLSpan
 import android.view.View
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
-import unnamed.Assertions
 import com.lorvenia.core.telemetry.lazyTwig
 
 /** [URLSpan] replacement that sends clicks through [RedirectModule.component]. */
@@ -23,7 +22,7 @@ internal class RedirectURLSpan(url: String) : URLSpan(url) {
             component.redirect(context, uri)
             twig.logInfo("Redirect intercepted: $uri")
         } else {
-            Assertions.fail("RedirectModule.Component has not been initialized")
+            error("RedirectModule.Component has not been initialized")
         }
     }
 
