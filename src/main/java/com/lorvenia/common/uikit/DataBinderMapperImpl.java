@@ -156,8 +156,8 @@ import androidx.databinding.ViewStubProxy;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import unnamed.Errors;
 import unnamed.FieldStringBuilder;
-import unnamed.Preconditions;
 import unnamed.ThrowHelper;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -1107,7 +1107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The tag is read once, and every case below compares against this value.
             final Object tag = view.getTag();
             // The root's plain tag picks the layout version to bind against. A known layout whose
-            // root has no tag goes to Preconditions.fail instead of being bound.
+            // root has no tag goes to Errors.fail instead of being bound.
             if(tag != null) {
                 // Localized ids are handled in groups of 50
                 int group = (localizedLayoutId - 1) / 50;
@@ -1882,7 +1882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             } else {
                 // Reached only for a known layout whose root has no plain tag.
-                Preconditions.fail("view must have a tag");
+                Errors.fail("view must have a tag");
             }
         }
         // Reached for an unknown layout id, for a group above 2, and for a group whose switch has
@@ -1926,8 +1926,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             } else {
                 // Unlike an unknown layout, a known one whose first view has no tag goes to
-                // Preconditions.fail.
-                Preconditions.fail("view must have a tag");
+                // Errors.fail.
+                Errors.fail("view must have a tag");
             }
         }
         // Reached for an unknown layout id, or a known one other than the two array-built layouts.

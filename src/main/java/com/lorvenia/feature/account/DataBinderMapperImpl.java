@@ -25,7 +25,7 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import unnamed.BindingChecks;
+import unnamed.Errors;
 import unnamed.FieldStringBuilder;
 import unnamed.ThrowHelper;
 
@@ -71,7 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        BindingChecks.throwMissingTag("view must have a tag");
+        Errors.fail("view must have a tag");
       } else {
         switch(localizedLayoutId) {
           case  LAYOUT_BUTTONPROFILE: {
@@ -158,7 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        BindingChecks.throwMissingTag("view must have a tag");
+        Errors.fail("view must have a tag");
       }
     }
     return null;

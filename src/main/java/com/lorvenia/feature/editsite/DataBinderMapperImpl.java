@@ -35,8 +35,8 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import unnamed.Errors;
 import unnamed.FieldStringBuilder;
-import unnamed.Logger;
 import unnamed.ThrowHelper;
 
 /**
@@ -88,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       Object tag = view.getTag();
       if(tag == null) {
-        Logger.log("view must have a tag");
+        Errors.fail("view must have a tag");
       } else {
         // Each case maps the layout's views, builds its binding and stores it on the root view
         switch(localizedLayoutId) {
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       Object tag = views[0].getTag();
       if(tag == null) {
-        Logger.log("view must have a tag");
+        Errors.fail("view must have a tag");
       }
     }
     return null;

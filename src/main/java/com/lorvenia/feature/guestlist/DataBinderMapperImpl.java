@@ -40,8 +40,8 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import unnamed.Errors;
 import unnamed.FieldStringBuilder;
-import unnamed.RuntimeErrors;
 import unnamed.ThrowHelper;
 
 /**
@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         // A view without a tag cannot be matched to a layout variant.
-        RuntimeErrors.raise("view must have a tag");
+        Errors.fail("view must have a tag");
       } else {
         switch(localizedLayoutId) {
           case  LAYOUT_CONTACTLISTFRAGMENT: {
@@ -340,7 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        RuntimeErrors.raise("view must have a tag");
+        Errors.fail("view must have a tag");
       }
     }
     return null;

@@ -49,9 +49,9 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import unnamed.Errors;
 import unnamed.FieldStringBuilder;
 import unnamed.ThrowHelper;
-import unnamed.ViewTagChecker;
 
 /**
  * Builds the data binding for each of this module's twelve layouts from an inflated root view, and
@@ -102,7 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each root view carries a "layout/<name>_0" tag, and the branches below check it before any
       // view is cast.
       if(tag == null) {
-        ViewTagChecker.fail("view must have a tag");
+        Errors.fail("view must have a tag");
         return null;
       }
       switch(localizedLayoutId) {
@@ -415,7 +415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       Object tag = views[0].getTag();
       if(tag == null) {
-        ViewTagChecker.fail("view must have a tag");
+        Errors.fail("view must have a tag");
       }
     }
     // The shown paths return null for every input; only a missing tag on the first view is
