@@ -16,9 +16,9 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import unnamed.ArgumentErrors;
 import unnamed.Errors;
-import unnamed.SharedHelpers;
+import unnamed.FieldStringBuilder;
+import unnamed.ThrowHelper;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
@@ -145,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             // Stores two tag/layout pairs in one call; the third pair is added directly below.
-            SharedHelpers.putTwo(R.layout.findacouple_fragment, layoutIdMap, "layout/findacouple_fragment_0", R.layout.fragment_ask_the_host, "layout/fragment_ask_the_host_0");
+            FieldStringBuilder.putPair(R.layout.findacouple_fragment, layoutIdMap, "layout/findacouple_fragment_0", R.layout.fragment_ask_the_host, "layout/fragment_ask_the_host_0");
             layoutIdMap.put("layout/fragment_join_entrances_0", Integer.valueOf(R.layout.fragment_join_entrances));
         }
     }
@@ -186,21 +186,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // A tag that does not match means the view came from a layout variant this mapper
                 // cannot bind.
-                ArgumentErrors.fail(SharedHelpers.prefixed(tag, "The tag for findacouple_fragment is invalid. Received: "));
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for findacouple_fragment is invalid. Received: "));
                 return null;
             }
             if (i2 == 2) {
                 if ("layout/fragment_ask_the_host_0".equals(tag)) {
                     return new FragmentAskTheHostBindingImpl(component, view);
                 }
-                ArgumentErrors.fail(SharedHelpers.prefixed(tag, "The tag for fragment_ask_the_host is invalid. Received: "));
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for fragment_ask_the_host is invalid. Received: "));
                 return null;
             }
             if (i2 == 3) {
                 if ("layout/fragment_join_entrances_0".equals(tag)) {
                     return new FragmentJoinEntrancesBindingImpl(component, view);
                 }
-                ArgumentErrors.fail(SharedHelpers.prefixed(tag, "The tag for fragment_join_entrances is invalid. Received: "));
+                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for fragment_join_entrances is invalid. Received: "));
                 return null;
             }
         } else {
