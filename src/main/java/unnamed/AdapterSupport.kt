@@ -11,8 +11,5 @@ object AdapterSupport {
     fun readFailure(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, message: String): IllegalStateException =
         IllegalStateException(message)
 
-    fun unsupportedRead(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, message: String): IllegalStateException =
-        readFailure(reader, customScalarAdapters, message)
-
     fun readString(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): String = reader.nextString()!!
 }

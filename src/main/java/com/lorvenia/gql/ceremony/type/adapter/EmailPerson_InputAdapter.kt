@@ -17,7 +17,7 @@ import unnamed.AdapterSupport
 object EmailPerson_InputAdapter : Adapter<EmailPerson> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmailPerson {
     // Reading always throws, because an input type cannot appear in a response.
-    throw AdapterSupport.unsupportedRead(reader, customScalarAdapters, "Input type used in output position")
+    throw AdapterSupport.readFailure(reader, customScalarAdapters, "Input type used in output position")
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmailPerson) {

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.AdapterErrors
+import unnamed.AdapterSupport
 
 /**
  * Input-only adapter: it serializes the payload for sending.
@@ -54,7 +54,7 @@ internal object AddInviteePayload_InputAdapter : Adapter<AddInviteePayload> {
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AddInviteePayload {
-    throw AdapterErrors.createException(reader, customScalarAdapters,
+    throw AdapterSupport.readFailure(reader, customScalarAdapters,
         "Input type used in output position")
   }
 }

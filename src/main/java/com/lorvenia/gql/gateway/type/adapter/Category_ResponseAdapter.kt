@@ -5,12 +5,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.AdapterErrors
+import unnamed.AdapterSupport
 
 internal object Category_ResponseAdapter : Adapter<Category> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Category {
-    val rawValue = AdapterErrors.readString(reader, customScalarAdapters)
+    val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
     // A raw string with no match maps to UNKNOWN__ instead of failing, so values this client does
     // not list still parse.
     return Category.knownValues().find {

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.Adapter
-import unnamed.AdapterErrors
+import unnamed.AdapterSupport
 
 internal object CheckInTicketByGuestKeyInput_InputAdapter :
     Adapter<CheckInTicketByGuestKeyInput> {
@@ -36,7 +36,7 @@ internal object CheckInTicketByGuestKeyInput_InputAdapter :
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CheckInTicketByGuestKeyInput {
-    throw AdapterErrors.createException(reader, customScalarAdapters,
+    throw AdapterSupport.readFailure(reader, customScalarAdapters,
         "Input type used in output position")
   }
 }

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.Adapter
-import unnamed.AdapterErrors
+import unnamed.AdapterSupport
 
 /**
  * Writes bare fields into an object the caller has already opened. It neither begins nor ends the
@@ -99,7 +99,7 @@ internal object ContactInputData_InputAdapter : Adapter<ContactInputData> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ContactInputData {
-    throw AdapterErrors.createException(reader, customScalarAdapters,
+    throw AdapterSupport.readFailure(reader, customScalarAdapters,
         "Input type used in output position")
   }
 }

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.Adapter
-import unnamed.AdapterErrors
+import unnamed.AdapterSupport
 
 internal object ContactInputWithoutTags_InputAdapter : Adapter<ContactInputWithoutTags> {
   @Suppress("UNCHECKED_CAST")
@@ -60,7 +60,7 @@ internal object ContactInputWithoutTags_InputAdapter : Adapter<ContactInputWitho
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ContactInputWithoutTags {
-    throw AdapterErrors.createException(reader, customScalarAdapters,
+    throw AdapterSupport.readFailure(reader, customScalarAdapters,
         "Input type used in output position")
   }
 }

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.Adapter
-import unnamed.AdapterErrors
+import unnamed.AdapterSupport
 
 internal object ContactInput_InputAdapter : Adapter<ContactInput> {
   @Suppress("UNCHECKED_CAST")
@@ -72,7 +72,7 @@ internal object ContactInput_InputAdapter : Adapter<ContactInput> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ContactInput {
-    throw AdapterErrors.createException(reader, customScalarAdapters,
+    throw AdapterSupport.readFailure(reader, customScalarAdapters,
         "Input type used in output position")
   }
 }

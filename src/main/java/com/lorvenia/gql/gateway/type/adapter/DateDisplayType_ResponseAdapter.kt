@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import unnamed.AdapterUtils
+import unnamed.AdapterSupport
 
 /**
  * date displaying type.
@@ -24,7 +24,7 @@ object DateDisplayType_ResponseAdapter : Adapter<DateDisplayType> {
    * still parse. The match is exact and case-sensitive.
    */
   override  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DateDisplayType {
-    val rawValue = AdapterUtils.readString(reader, customScalarAdapters)
+    val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
     return DateDisplayType.knownValues().firstOrNull { it.rawValue == rawValue } ?: DateDisplayType.UNKNOWN__
   }
 }

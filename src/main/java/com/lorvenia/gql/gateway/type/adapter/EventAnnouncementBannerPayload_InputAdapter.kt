@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.AdapterUtils
+import unnamed.AdapterSupport
 
 /**
  * Properties of a payload that is being used for an announcement banner.
@@ -24,5 +24,5 @@ class EventAnnouncementBannerPayload_InputAdapter : Adapter<EventAnnouncementBan
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EventAnnouncementBannerPayload =
-      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
+      throw AdapterSupport.readFailure(reader, customScalarAdapters, "Input type used in output position")
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.AdapterUtils
+import unnamed.AdapterSupport
 
 /**
  * Date metadata for an event
@@ -22,6 +22,6 @@ class EventDateMetadataPayload_InputAdapter : Adapter<EventDateMetadataPayload> 
    * Reading always throws because this payload is input-only and has no response form.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      EventDateMetadataPayload = throw AdapterUtils.inputOnlyError(reader, customScalarAdapters,
+      EventDateMetadataPayload = throw AdapterSupport.readFailure(reader, customScalarAdapters,
       "Input type used in output position")
 }

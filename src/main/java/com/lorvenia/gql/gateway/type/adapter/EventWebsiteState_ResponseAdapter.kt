@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import unnamed.AdapterUtils
+import unnamed.AdapterSupport
 
 /**
  * The states of an event website.
@@ -26,7 +26,7 @@ object EventWebsiteState_ResponseAdapter : Adapter<EventWebsiteState> {
     // This is shared with fromJson and callable without an instance. An unlisted string maps to
     // UNKNOWN__ rather than failing, and the lookup is exact and case-sensitive.
     fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventWebsiteState {
-      val rawValue = AdapterUtils.readString(reader, customScalarAdapters)
+      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
       return EventWebsiteState.knownValues().firstOrNull { it.rawValue == rawValue } ?: EventWebsiteState.UNKNOWN__
     }
 }

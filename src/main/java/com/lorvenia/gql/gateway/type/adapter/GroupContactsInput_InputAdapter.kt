@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.AdapterUtils
+import unnamed.AdapterSupport
 
 /**
  * Properties to add contacts to the group
@@ -30,5 +30,5 @@ object GroupContactsInput_InputAdapter : Adapter<GroupContactsInput> {
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GroupContactsInput =
-      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
+      throw AdapterSupport.readFailure(reader, customScalarAdapters, "Input type used in output position")
 }

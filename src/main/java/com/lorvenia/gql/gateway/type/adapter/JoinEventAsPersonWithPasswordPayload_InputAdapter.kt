@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.Adapter
-import unnamed.AdapterUtils
+import unnamed.AdapterSupport
 
 /**
  * Properties to join an event as a participant (Person).
@@ -39,5 +39,5 @@ object JoinEventAsPersonWithPasswordPayload_InputAdapter : Adapter<JoinEventAsPe
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       JoinEventAsPersonWithPasswordPayload =
-      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
+      throw AdapterSupport.readFailure(reader, customScalarAdapters, "Input type used in output position")
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.AdapterUtils
+import unnamed.AdapterSupport
 
 /**
  * The states of an invitee to an event
@@ -24,7 +24,7 @@ object LegacyRsvpAttendanceStatus_ResponseAdapter : Adapter<LegacyRsvpAttendance
    * case-sensitive against each rawValue.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LegacyRsvpAttendanceStatus {
-    val rawValue = AdapterUtils.readString(reader, customScalarAdapters)
+    val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
     return LegacyRsvpAttendanceStatus.knownValues().firstOrNull { it.rawValue == rawValue } ?: LegacyRsvpAttendanceStatus.UNKNOWN__
   }
 }

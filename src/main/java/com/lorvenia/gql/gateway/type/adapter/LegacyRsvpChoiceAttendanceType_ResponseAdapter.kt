@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.AdapterUtils
+import unnamed.AdapterSupport
 
 /**
  * The choice for attendance selection type
@@ -24,7 +24,7 @@ object LegacyRsvpChoiceAttendanceType_ResponseAdapter : Adapter<LegacyRsvpChoice
    * deserialize. The comparison is exact and case-sensitive.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LegacyRsvpChoiceAttendanceType {
-    val rawValue = AdapterUtils.readString(reader, customScalarAdapters)
+    val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
     return LegacyRsvpChoiceAttendanceType.knownValues().firstOrNull { it.rawValue == rawValue } ?: LegacyRsvpChoiceAttendanceType.UNKNOWN__
   }
 }

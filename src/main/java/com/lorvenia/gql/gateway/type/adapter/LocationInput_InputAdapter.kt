@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.AdapterUtils
+import unnamed.AdapterSupport
 
 /**
  * Properties of a location input; only the present ones are written (the caller writes the
@@ -38,5 +38,5 @@ object LocationInput_InputAdapter : Adapter<LocationInput> {
    * This is an input-only type, so reading one always throws instead of producing a value.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationInput =
-      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
+      throw AdapterSupport.readFailure(reader, customScalarAdapters, "Input type used in output position")
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import unnamed.AdapterUtils
+import unnamed.AdapterSupport
 
 /**
  * Specifies the scope for a registration question.
@@ -25,7 +25,7 @@ object RegistrationQuestionScope_ResponseAdapter : Adapter<RegistrationQuestionS
     // This is shared by fromJson and callable through the companion. An unmatched string yields
     // UNKNOWN__ instead of throwing, and the comparison is exact and case-sensitive.
     fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegistrationQuestionScope {
-      val rawValue = AdapterUtils.readString(reader, customScalarAdapters)
+      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
       return RegistrationQuestionScope.knownValues().firstOrNull { it.rawValue == rawValue } ?: RegistrationQuestionScope.UNKNOWN__
     }
 }

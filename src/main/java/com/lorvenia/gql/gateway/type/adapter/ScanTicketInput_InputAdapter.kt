@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.AdapterUtils
+import unnamed.AdapterSupport
 
 /**
  * Input params for scanning a ticket
@@ -23,5 +23,5 @@ object ScanTicketInput_InputAdapter : Adapter<ScanTicketInput> {
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScanTicketInput =
-      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
+      throw AdapterSupport.readFailure(reader, customScalarAdapters, "Input type used in output position")
 }

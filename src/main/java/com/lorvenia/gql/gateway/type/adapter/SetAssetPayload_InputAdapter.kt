@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.AdapterUtils
+import unnamed.AdapterSupport
 
 /**
  * Properties of an asset to set.
@@ -50,5 +50,5 @@ object SetAssetPayload_InputAdapter : Adapter<SetAssetPayload> {
    * This type is input-only, so reading it always throws rather than building a payload.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetAssetPayload =
-      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
+      throw AdapterSupport.readFailure(reader, customScalarAdapters, "Input type used in output position")
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import unnamed.AdapterUtils
+import unnamed.AdapterSupport
 
 /**
  * Defines the status of a ticket.
@@ -25,7 +25,7 @@ object TicketStatus_ResponseAdapter : Adapter<TicketStatus> {
     // This is shared with fromJson and usable without an instance. A string not in knownValues
     // becomes UNKNOWN__ instead of failing, with an exact, case-sensitive match.
     fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TicketStatus {
-      val rawValue = AdapterUtils.readString(reader, customScalarAdapters)
+      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
       return TicketStatus.knownValues().firstOrNull { it.rawValue == rawValue } ?: TicketStatus.UNKNOWN__
     }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import unnamed.AdapterUtils
+import unnamed.AdapterSupport
 
 /**
  * The states of a ticket type
@@ -25,7 +25,7 @@ object TicketTypeState_ResponseAdapter : Adapter<TicketTypeState> {
     // This is reused by fromJson through the companion. An unknown string maps to UNKNOWN__ rather
     // than throwing, and the lookup compares rawValue exactly.
     fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TicketTypeState {
-      val rawValue = AdapterUtils.readString(reader, customScalarAdapters)
+      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
       return TicketTypeState.knownValues().firstOrNull { it.rawValue == rawValue } ?: TicketTypeState.UNKNOWN__
     }
 }

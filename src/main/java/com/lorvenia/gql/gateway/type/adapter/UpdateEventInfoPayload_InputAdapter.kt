@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.AdapterUtils
+import unnamed.AdapterSupport
 
 /**
  * Writes the present fields only (the mutation writes the payload's braces); a present location
@@ -48,5 +48,5 @@ object UpdateEventInfoPayload_InputAdapter : Adapter<UpdateEventInfoPayload> {
    * This type is input-only, so reading it always throws instead of returning a payload.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateEventInfoPayload =
-      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
+      throw AdapterSupport.readFailure(reader, customScalarAdapters, "Input type used in output position")
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import unnamed.AdapterUtils
+import unnamed.AdapterSupport
 
 /**
  * Properties required for sending Verification Email to User.
@@ -23,5 +23,5 @@ object VerifyEmailPayload_InputAdapter : Adapter<VerifyEmailPayload> {
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyEmailPayload =
-      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
+      throw AdapterSupport.readFailure(reader, customScalarAdapters, "Input type used in output position")
 }
