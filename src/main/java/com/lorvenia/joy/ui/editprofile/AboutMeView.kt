@@ -10,6 +10,7 @@ import com.lorvenia.common.firebase.EventDataSource
 import com.lorvenia.common.firebase.support.EventVoidListenerCountingProxy
 import com.lorvenia.core.error.Err
 import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.core.telemetry.lazyTwig
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.databinding.ViewAboutmeBinding
@@ -19,7 +20,7 @@ import unnamed.TwigHelpers
 class AboutMeView(context: Context, attrs: AttributeSet) : FrameLayout(
     context, attrs
 ), EditProfileFragment.Saveable {
-    private val twig = TwigHelpers.lazyTwig(Telemetry.Companion, "AboutMeView")
+    private val twig = Telemetry.lazyTwig("AboutMeView")
     private val binding: ViewAboutmeBinding
     private var savedBio: String? = null
     private var dataSource: EventDataSource? = null
@@ -64,7 +65,7 @@ class AboutMeView(context: Context, attrs: AttributeSet) : FrameLayout(
                     sender: Any?,
                     error: Err?
                 ) {
-                    TwigHelpers.logWithDetails("Error retrieving bio with ", error?.details, twig.value)
+                    TwigHelpers.logDetails("Error retrieving bio with ", error?.details, twig.value)
                 }
 
                 override fun onValueChanged(

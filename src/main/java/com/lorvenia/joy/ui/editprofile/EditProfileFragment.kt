@@ -13,6 +13,7 @@ import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.common.uikit.hideKeyboard
 import com.lorvenia.core.error.Err
 import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.core.telemetry.lazyTwig
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.databinding.EditprofileFragmentBinding
@@ -20,7 +21,6 @@ import com.lorvenia.joy.util.connectivity.isNetworkAvailable
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.findNavController
 import com.lorvenia.common.data.callback.EventVoidListener
-import unnamed.TwigHelpers
 
 class EditProfileFragment : JoyRootFragment(), SaveToolbar.Delegate {
 
@@ -30,7 +30,7 @@ class EditProfileFragment : JoyRootFragment(), SaveToolbar.Delegate {
     private var binding: EditprofileFragmentBinding? = null
     private val viewModel: EditProfileViewModel by viewModels()
     private val analytics = EditProfileAnalytics()
-    private val logger = TwigHelpers.lazyTwig(Telemetry.Companion, "EditProfile")
+    private val logger = Telemetry.lazyTwig("EditProfile")
 
     interface Saveable {
         fun isSaveable(): Boolean

@@ -11,6 +11,7 @@ import com.lorvenia.common.firebase.EventDataSource
 import com.lorvenia.common.firebase.support.EventVoidListenerCountingProxy
 import com.lorvenia.core.error.Err
 import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.core.telemetry.lazyTwig
 import com.lorvenia.core.telemetry.Twig
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.Application
@@ -44,7 +45,7 @@ class NameView(private val context: Context, attrs: AttributeSet?) : LinearLayou
         originalEmail = binding.nameEdit1.text.toString()
     }
 
-    private val twigLazy = TwigHelpers.lazyTwig(Telemetry.Companion, "NameView")
+    private val twigLazy = Telemetry.lazyTwig("NameView")
     private val twig: Twig
         get() = twigLazy.value
 
@@ -72,7 +73,7 @@ class NameView(private val context: Context, attrs: AttributeSet?) : LinearLayou
 
         dataSource!!.profileMediator(token).addListener(object : EventValueListener<EventUserProfile> {
             override fun onError(origin: Any?, err: Err?) {
-                TwigHelpers.logWithDetails("Failed retrieving profile with exception ", err?.details, twig)
+                TwigHelpers.logDetails("Failed retrieving profile with exception ", err?.details, twig)
             }
 
             override fun onValueChanged(origin: Any?, data: EventUserProfile) {
