@@ -8,22 +8,12 @@ object FieldStringBuilder {
     @JvmStatic
     fun concat(tag: Any?, message: String): String = message + tag
 
-    @JvmStatic
-    fun append(tag: Any?, message: String): String = message + tag
-
-    @JvmStatic
-    fun withPrefix(tag: Any?, message: String): String = message + tag
-
     /** Maps two layout tags to their layout ids. */
     @JvmStatic
     fun putPair(firstId: Int, keys: MutableMap<String, Int>, firstTag: String, secondId: Int, secondTag: String) {
         keys[firstTag] = firstId
         keys[secondTag] = secondId
     }
-
-    @JvmStatic
-    fun putPairs(firstId: Int, keys: MutableMap<String, Int>, firstTag: String, secondId: Int, secondTag: String) =
-        putPair(firstId, keys, firstTag, secondId, secondTag)
 
     /** A ConstraintLayout dimension ratio such as "H, 4:3". */
     @JvmStatic

@@ -263,7 +263,7 @@ public final class LambdaDispatcher2 implements Action1 {
                     } else {
                         EventBus eventBus = eventBusExtension.fallbackBus;
                         if (eventBus == null) {
-                            ThrowHelper.throwIllegalState("Unreachable");
+                            ThrowHelper.throwIllegalStateWithMessage("Unreachable");
                             return result;
                         }
                         eventBus.subscribe(callback.busListener);

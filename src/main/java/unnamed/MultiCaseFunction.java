@@ -479,7 +479,7 @@ public final class MultiCaseFunction implements Function1 {
                     // the root throws an illegal-state error.
                     if (!NullSafeEquality.areEqual(candidate, start)) {
                         if (NullSafeEquality.areEqual(candidate, owner.rootNode)) {
-                            ThrowHelper.throwIllegalState("Focus search landed at the root.");
+                            ThrowHelper.throwIllegalStateWithMessage("Focus search landed at the root.");
                             return null;
                         }
                         found = (Boolean) onFound.invoke(candidate);

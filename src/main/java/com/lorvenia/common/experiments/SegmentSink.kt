@@ -133,7 +133,7 @@ class SegmentSink(context: Context, writeKey: String) : TelemetrySink {
         // With neither a userId nor any trait the call stops here; the return covers fail not
         // throwing.
         if (AnalyticsUtils.isNullOrEmpty(userId) && AnalyticsUtils.isNullOrEmptyMap(traits)) {
-            ThrowHelper.fail("Either userId or some traits must be provided.")
+            ThrowHelper.throwIllegalStateWithMessage("Either userId or some traits must be provided.")
             return
         }
         // The timestamp is taken at call time, not when the executor later runs the task.

@@ -521,7 +521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // On a mismatch, the tag that was actually received goes into the message. The
                 // return null after it is reached only if raise returns. The same pattern repeats
                 // in every case.
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for above_the_fold_shimmer_layout is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for above_the_fold_shimmer_layout is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_APPBARCOLLAPSINGDEFAULT: {
@@ -553,7 +553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for appbar_collapsing_default is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for appbar_collapsing_default is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_APPBARCOLLAPSINGREDUCEDPADDING: {
@@ -571,7 +571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for appbar_collapsing_reduced_padding is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for appbar_collapsing_reduced_padding is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_APPBARCOLLAPSINGWITHSEARCH: {
@@ -602,7 +602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for appbar_collapsing_with_search is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for appbar_collapsing_with_search is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_BOTTOMSHEETRECYCLERVIEW: {
@@ -615,14 +615,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for bottom_sheet_recycler_view is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for bottom_sheet_recycler_view is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_BOTTOMSUBMITBUTTONVIEW: {
                 if ("layout/bottom_submit_button_view_0".equals(tag)) {
                     return new BottomSubmitButtonViewBindingImpl(new View[]{view});
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for bottom_submit_button_view is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for bottom_submit_button_view is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_COMPOSEFRAGMENT: {
@@ -635,7 +635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for compose_fragment is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for compose_fragment is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_CONTACTITEMLAYOUT: {
@@ -655,7 +655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for contact_item_layout is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for contact_item_layout is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_DROPDOWNMENUITEMORDIVIDER: {
@@ -671,7 +671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for dropdown_menu_item_or_divider is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for dropdown_menu_item_or_divider is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYCARDACTIONCENTERED: {
@@ -698,7 +698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_card_action_centered is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_card_action_centered is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYCARDCATALOGCURATION: {
@@ -722,14 +722,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_card_catalog_curation is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_card_catalog_curation is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYGRIDCATALOGCURATION: {
                 if ("layout/epoxy_grid_catalog_curation_0".equals(tag)) {
                     return new EpoxyGridCatalogCurationBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_grid_catalog_curation is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_grid_catalog_curation is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYITEMBACKGROUNDIMAGE: {
@@ -742,56 +742,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_background_image is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_item_background_image is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYITEMBUTTONFORMALPILL: {
                 if ("layout/epoxy_item_button_formal_pill_0".equals(tag)) {
                     return new EpoxyItemButtonFormalPillBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_formal_pill is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_formal_pill is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYITEMBUTTONPRIMARY: {
                 if ("layout/epoxy_item_button_primary_0".equals(tag)) {
                     return new EpoxyItemButtonPrimaryBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_primary is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_primary is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYITEMBUTTONPRIMARYPILL: {
                 if ("layout/epoxy_item_button_primary_pill_0".equals(tag)) {
                     return new EpoxyItemButtonPrimaryPillBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_primary_pill is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_primary_pill is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYITEMBUTTONSECONDARY: {
                 if ("layout/epoxy_item_button_secondary_0".equals(tag)) {
                     return new EpoxyItemButtonSecondaryBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_secondary is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_secondary is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYITEMBUTTONSECONDARYPILL: {
                 if ("layout/epoxy_item_button_secondary_pill_0".equals(tag)) {
                     return new EpoxyItemButtonSecondaryPillBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_secondary_pill is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_secondary_pill is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYITEMBUTTONTERTIARY: {
                 if ("layout/epoxy_item_button_tertiary_0".equals(tag)) {
                     return new EpoxyItemButtonTertiaryBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_tertiary is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_tertiary is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYITEMBUTTONTERTIARYDESTRUCTIVE: {
                 if ("layout/epoxy_item_button_tertiary_destructive_0".equals(tag)) {
                     return new EpoxyItemButtonTertiaryDestructiveBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_tertiary_destructive is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_tertiary_destructive is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYITEMBUTTONTERTIARYVERTICAL: {
@@ -809,28 +809,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_tertiary_vertical is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_tertiary_vertical is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYITEMBUTTONWITHPROGRESS: {
                 if ("layout/epoxy_item_button_with_progress_0".equals(tag)) {
                     return new EpoxyItemButtonWithProgressBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_with_progress is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_with_progress is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYITEMCOUNT: {
                 if ("layout/epoxy_item_count_0".equals(tag)) {
                     return new EpoxyItemCountBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_count is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_item_count is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYITEMCOUNTICON: {
                 if ("layout/epoxy_item_count_icon_0".equals(tag)) {
                     return new EpoxyItemCountIconBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_count_icon is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_item_count_icon is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYITEMDOUBLEBUTTON: {
@@ -848,7 +848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_double_button is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_item_double_button is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYITEMILLUSTRATION: {
@@ -867,14 +867,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_illustration is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_item_illustration is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYITEMINFOBOX: {
                 if ("layout/epoxy_item_info_box_0".equals(tag)) {
                     return new EpoxyItemInfoBoxBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_info_box is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_item_info_box is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYITEMLOADING: {
@@ -887,21 +887,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_loading is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_item_loading is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYITEMLOCATIONHANDLER: {
                 if ("layout/epoxy_item_location_handler_0".equals(tag)) {
                     return new EpoxyItemLocationHandlerBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_location_handler is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_item_location_handler is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYITEMNEWCONTENT: {
                 if ("layout/epoxy_item_new_content_0".equals(tag)) {
                     return new EpoxyItemNewContentBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_new_content is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_item_new_content is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYITEMPAGEGRIDCONTENT: {
@@ -919,14 +919,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_page_grid_content is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_item_page_grid_content is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYITEMPHOTOBUTTON: {
                 if ("layout/epoxy_item_photo_button_0".equals(tag)) {
                     return new EpoxyItemPhotoButtonBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_photo_button is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_item_photo_button is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYITEMPROFILE: {
@@ -947,21 +947,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_profile is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_item_profile is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYITEMREGISTRYLINKED: {
                 if ("layout/epoxy_item_registry_linked_0".equals(tag)) {
                     return new EpoxyItemRegistryLinkedBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_registry_linked is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_item_registry_linked is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYITEMUNDERCONSTRUCTION: {
                 if ("layout/epoxy_item_under_construction_0".equals(tag)) {
                     return new EpoxyItemUnderConstructionBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_under_construction is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_item_under_construction is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYITEMVERSIONNUMBERFOOTER: {
@@ -979,28 +979,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_version_number_footer is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_item_version_number_footer is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYROWACCORDION: {
                 if ("layout/epoxy_row_accordion_0".equals(tag)) {
                     return new EpoxyRowAccordionBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_accordion is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_accordion is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYROWACTION: {
                 if ("layout/epoxy_row_action_0".equals(tag)) {
                     return new EpoxyRowActionBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_action is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_action is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYROWADMINCARDACTION: {
                 if ("layout/epoxy_row_admin_card_action_0".equals(tag)) {
                     return new EpoxyRowAdminCardActionBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_admin_card_action is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_admin_card_action is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYROWCHAPTER: {
@@ -1017,77 +1017,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_chapter is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_chapter is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYROWCHECKBOX: {
                 if ("layout/epoxy_row_checkbox_0".equals(tag)) {
                     return new EpoxyRowCheckboxBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_checkbox is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_checkbox is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYROWDEFAULT: {
                 if ("layout/epoxy_row_default_0".equals(tag)) {
                     return new EpoxyRowDefaultBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_default is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_default is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYROWDESTRUCTIVE: {
                 if ("layout/epoxy_row_destructive_0".equals(tag)) {
                     return new EpoxyRowDestructiveBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_destructive is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_destructive is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYROWDETAIL: {
                 if ("layout/epoxy_row_detail_0".equals(tag)) {
                     return new EpoxyRowDetailBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_detail is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_detail is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYROWDETAILLONG: {
                 if ("layout/epoxy_row_detail_long_0".equals(tag)) {
                     return new EpoxyRowDetailLongBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_detail_long is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_detail_long is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYROWDIVIDER: {
                 if ("layout/epoxy_row_divider_0".equals(tag)) {
                     return new EpoxyRowDividerBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_divider is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_divider is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYROWDIVIDERUNPADDED: {
                 if ("layout/epoxy_row_divider_unpadded_0".equals(tag)) {
                     return new EpoxyRowDividerUnpaddedBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_divider_unpadded is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_divider_unpadded is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYROWENDPHOTO: {
                 if ("layout/epoxy_row_end_photo_0".equals(tag)) {
                     return new EpoxyRowEndPhotoBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_end_photo is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_end_photo is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYROWENDTEXT: {
                 if ("layout/epoxy_row_end_text_0".equals(tag)) {
                     return new EpoxyRowEndTextBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_end_text is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_end_text is invalid. Received: "));
                 return null;
             }
             case  LAYOUT_EPOXYROWEVENTPREVIEW: {
                 if ("layout/epoxy_row_event_preview_0".equals(tag)) {
                     return new EpoxyRowEventPreviewBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_event_preview is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_event_preview is invalid. Received: "));
                 return null;
             }
         }
@@ -1125,7 +1125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/epoxy_row_event_selection_0".equals(tag)) {
                                 return new EpoxyRowEventSelectionBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_event_selection is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_event_selection is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYROWEVENTSELECTIONSKELETON: {
@@ -1142,28 +1142,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_event_selection_skeleton is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_event_selection_skeleton is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYROWOUTLINEDCONTENTCONTAINER: {
                             if ("layout/epoxy_row_outlined_content_container_0".equals(tag)) {
                                 return new EpoxyRowOutlinedContentContainerBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_outlined_content_container is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_outlined_content_container is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYROWOUTLINEDTITLEDCONTENTCONTAINER: {
                             if ("layout/epoxy_row_outlined_titled_content_container_0".equals(tag)) {
                                 return new EpoxyRowOutlinedTitledContentContainerBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_outlined_titled_content_container is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_outlined_titled_content_container is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYROWPARAGRAPH: {
                             if ("layout/epoxy_row_paragraph_0".equals(tag)) {
                                 return new EpoxyRowParagraphBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_paragraph is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_paragraph is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYROWPARAGRAPHSEMIBOLD: {
@@ -1180,14 +1180,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_paragraph_semibold is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_paragraph_semibold is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYROWPHOTO: {
                             if ("layout/epoxy_row_photo_0".equals(tag)) {
                                 return new EpoxyRowPhotoBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_photo is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_photo is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYROWPROGRESS: {
@@ -1211,21 +1211,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_progress is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_progress is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYROWRADIO: {
                             if ("layout/epoxy_row_radio_0".equals(tag)) {
                                 return new EpoxyRowRadioBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_radio is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_radio is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYROWREGISTRYLINKED: {
                             if ("layout/epoxy_row_registry_linked_0".equals(tag)) {
                                 return new EpoxyRowRegistryLinkedBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_registry_linked is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_registry_linked is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYROWSEARCHBAR: {
@@ -1252,14 +1252,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_search_bar is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_search_bar is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYROWSEARCHFAKE: {
                             if ("layout/epoxy_row_search_fake_0".equals(tag)) {
                                 return new EpoxyRowSearchFakeBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_search_fake is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_search_fake is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYROWSECTIONHEADER: {
@@ -1278,21 +1278,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_section_header is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_section_header is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYROWSPACER: {
                             if ("layout/epoxy_row_spacer_0".equals(tag)) {
                                 return new EpoxyRowSpacerBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_spacer is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_spacer is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYROWSPACER16: {
                             if ("layout/epoxy_row_spacer_16_0".equals(tag)) {
                                 return new EpoxyRowSpacer16BindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_spacer_16 is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_spacer_16 is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYROWSUBTITLE: {
@@ -1309,7 +1309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_subtitle is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_subtitle is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYROWTOGGLE: {
@@ -1330,14 +1330,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_toggle is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_toggle is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYSTUBCAROUSELTAB: {
                             if ("layout/epoxy_stub_carousel_tab_0".equals(tag)) {
                                 return new EpoxyStubCarouselTabBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_carousel_tab is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_carousel_tab is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYSTUBCHIP: {
@@ -1350,7 +1350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_chip is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_chip is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYSTUBCHIPCHOICE: {
@@ -1363,7 +1363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_chip_choice is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_chip_choice is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYSTUBCHIPLABEL: {
@@ -1376,7 +1376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_chip_label is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_chip_label is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYSTUBDRAGBUTTON: {
@@ -1389,7 +1389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_drag_button is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_drag_button is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYSTUBIMAGEBUTTON: {
@@ -1402,14 +1402,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_image_button is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_image_button is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYSTUBIMAGEVIEWADDPHOTO: {
                             if ("layout/epoxy_stub_image_view_add_photo_0".equals(tag)) {
                                 return new EpoxyStubImageViewAddPhotoBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_image_view_add_photo is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_image_view_add_photo is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYSTUBIMAGEVIEWSQUAREMATCHINGPARENTHEIGHT: {
@@ -1425,7 +1425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_image_view_square_matching_parent_height is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_image_view_square_matching_parent_height is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYSTUBIMAGEVIEWSQUAREMATCHINGPARENTWIDTH: {
@@ -1441,21 +1441,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_image_view_square_matching_parent_width is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_image_view_square_matching_parent_width is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYSTUBOVERLAY: {
                             if ("layout/epoxy_stub_overlay_0".equals(tag)) {
                                 return new EpoxyStubOverlayBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_overlay is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_overlay is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYSTUBPHOTO: {
                             if ("layout/epoxy_stub_photo_0".equals(tag)) {
                                 return new EpoxyStubPhotoBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_photo is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_photo is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYTABLEHEADER: {
@@ -1472,7 +1472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_table_header is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_table_header is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYTABLERECEIPT: {
@@ -1489,7 +1489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_table_receipt is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_table_receipt is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYTITLEH4FORMAL: {
@@ -1506,14 +1506,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_title_h4_formal is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_title_h4_formal is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYTITLEH5CENTERED: {
                             if ("layout/epoxy_title_h5_centered_0".equals(tag)) {
                                 return new EpoxyTitleH5CenteredBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_title_h5_centered is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_title_h5_centered is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYTITLEH5FORMAL: {
@@ -1530,7 +1530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_title_h5_formal is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_title_h5_formal is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYTITLEH6ACTION: {
@@ -1549,7 +1549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_title_h6_action is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_title_h6_action is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYTITLEH6CENTERED: {
@@ -1566,7 +1566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_title_h6_centered is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_title_h6_centered is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_EPOXYTITLEPRODUCT: {
@@ -1585,14 +1585,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_title_product is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_title_product is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_FRAGMENTFULLSCREENBOTTOMSHEET: {
                             if ("layout/fragment_fullscreen_bottomsheet_0".equals(tag)) {
                                 return new FragmentFullscreenBottomsheetBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for fragment_fullscreen_bottomsheet is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for fragment_fullscreen_bottomsheet is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_FRAGMENTNAVHOST: {
@@ -1607,7 +1607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for fragment_nav_host is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for fragment_nav_host is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_FRAGMENTWEBVIEW: {
@@ -1633,7 +1633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for fragment_web_view is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for fragment_web_view is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_FRAGMENTWEBVIEWPAGE: {
@@ -1654,28 +1654,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for fragment_web_view_page is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for fragment_web_view_page is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_INPUTCURRENCY: {
                             if ("layout/input_currency_0".equals(tag)) {
                                 return new InputCurrencyBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for input_currency is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for input_currency is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_INPUTEMAIL: {
                             if ("layout/input_email_0".equals(tag)) {
                                 return new InputEmailBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for input_email is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for input_email is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_INPUTLOCATION: {
                             if ("layout/input_location_0".equals(tag)) {
                                 return new InputLocationBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for input_location is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for input_location is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_INPUTPHONE: {
@@ -1692,28 +1692,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for input_phone is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for input_phone is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_INPUTSPINNER: {
                             if ("layout/input_spinner_0".equals(tag)) {
                                 return new InputSpinnerBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for input_spinner is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for input_spinner is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_INPUTTEXT: {
                             if ("layout/input_text_0".equals(tag)) {
                                 return new InputTextBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for input_text is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for input_text is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_INPUTTEXTMULTILINE: {
                             if ("layout/input_text_multiline_0".equals(tag)) {
                                 return new InputTextMultilineBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for input_text_multiline is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for input_text_multiline is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_MODELGROUPCHIPS: {
@@ -1726,7 +1726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for model_group_chips is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for model_group_chips is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_MODELGROUPCHIPSSCROLLABLE: {
@@ -1742,7 +1742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for model_group_chips_scrollable is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for model_group_chips_scrollable is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_MODELGROUPEDIT: {
@@ -1771,7 +1771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for model_group_edit is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for model_group_edit is invalid. Received: "));
                             return null;
                         }
                     }
@@ -1788,7 +1788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for model_group_horizontal_card is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for model_group_horizontal_card is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_MODELGROUPHORIZONTALSCROLL0DP: {
@@ -1803,7 +1803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for model_group_horizontal_scroll_0dp is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for model_group_horizontal_scroll_0dp is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_MODELGROUPHORIZONTALSCROLL8DP: {
@@ -1818,7 +1818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for model_group_horizontal_scroll_8dp is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for model_group_horizontal_scroll_8dp is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_SEGMENTEDCONTROL: {
@@ -1835,7 +1835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for segmented_control is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for segmented_control is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_STEPPERVIEW: {
@@ -1851,14 +1851,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for stepper_view is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for stepper_view is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_VIEWCIRCLEBUTTON: {
                             if ("layout/view_circle_button_0".equals(tag)) {
                                 return new ViewCircleButtonBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for view_circle_button is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for view_circle_button is invalid. Received: "));
                             return null;
                         }
                         case  LAYOUT_VIEWSEARCHBAR: {
@@ -1875,7 +1875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for view_search_bar is invalid. Received: "));
+                            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for view_search_bar is invalid. Received: "));
                             return null;
                         }
                     }
@@ -1913,14 +1913,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/above_the_fold_shimmer_layout_0".equals(tag)) {
                             return new AboveTheFoldShimmerLayoutBindingImpl(views);
                         }
-                        ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for above_the_fold_shimmer_layout is invalid. Received: "));
+                        ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for above_the_fold_shimmer_layout is invalid. Received: "));
                         return null;
                     }
                     case  LAYOUT_BOTTOMSUBMITBUTTONVIEW: {
                         if ("layout/bottom_submit_button_view_0".equals(tag)) {
                             return new BottomSubmitButtonViewBindingImpl(views);
                         }
-                        ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for bottom_submit_button_view is invalid. Received: "));
+                        ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for bottom_submit_button_view is invalid. Received: "));
                         return null;
                     }
                 }

@@ -29,7 +29,7 @@ public class ItemBackgroundImageBindingModel_ extends DataBindingEpoxyModel impl
         if(binding.setVariable(31, null)) {
         }
         else {
-            ThrowHelper.throwIllegalState("The attribute drawableResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            ThrowHelper.throwIllegalStateWithMessage("The attribute drawableResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 

@@ -20,11 +20,11 @@ public class ItemButtonTertiaryDestructiveBindingModel_ extends DataBindingEpoxy
       // Variables are set in a fixed chain. The first one the layout rejects ends the chain, so
       // the variables after it are never set.
       if (!binder.setVariable(133, (Object)null)) {
-         ThrowHelper.fail("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       } else if (!binder.setVariable(17, (Object)null)) {
-         ThrowHelper.fail("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       } else if (!binder.setVariable(73, Boolean.valueOf(false))) {
-         ThrowHelper.fail("The attribute isEnabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         ThrowHelper.throwIllegalStateWithMessage("The attribute isEnabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }
 

@@ -20,9 +20,9 @@ public class ItemDoubleButtonBindingModel_ extends DataBindingEpoxyModel impleme
       // firstButton is set before secondButton. If firstButton is rejected, secondButton is never
       // set.
       if (!binder.setVariable(44, (Object)null)) {
-         ThrowHelper.fail("The attribute firstButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         ThrowHelper.throwIllegalStateWithMessage("The attribute firstButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       } else if (!binder.setVariable(120, (Object)null)) {
-         ThrowHelper.fail("The attribute secondButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         ThrowHelper.throwIllegalStateWithMessage("The attribute secondButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }
 

@@ -27,7 +27,7 @@ public class ItemUnderConstructionBindingModel_ extends DataBindingEpoxyModel im
     public void setDataBindingVariables(ViewDataBinding binding) {
         // A false result means the layout has no clickListener variable.
         if (!binding.setVariable(17, null)) {
-            ThrowHelper.throwIllegalState("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 

@@ -28,7 +28,7 @@ public class ItemVersionNumberFooterBindingModel_ extends DataBindingEpoxyModel 
     public void setDataBindingVariables(ViewDataBinding binding) {
         // A false result means the layout has no versionNumber variable.
         if (!binding.setVariable(148, this.versionNumber)) {
-            ThrowHelper.throwIllegalState("The attribute versionNumber was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            ThrowHelper.throwIllegalStateWithMessage("The attribute versionNumber was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 

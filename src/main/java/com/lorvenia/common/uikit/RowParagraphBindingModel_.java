@@ -57,11 +57,11 @@ public class RowParagraphBindingModel_
     // Stops at the first variable the layout lacks, so later variables stay unset. The ids here
     // must match the ones in bindChangedVariables.
     if (!binding.setVariable(133, this.text_CharSequence)) {
-      ThrowHelper.fail("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       return;
     }
     if (!binding.setVariable(3, this.alignment_Int)) {
-      ThrowHelper.fail("The attribute alignment was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute alignment was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 

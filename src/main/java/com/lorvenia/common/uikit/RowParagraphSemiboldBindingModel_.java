@@ -40,11 +40,11 @@ public class RowParagraphSemiboldBindingModel_
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Stops at the first variable the layout lacks. If text fails, isNegative is left unset.
     if (!binding.setVariable(133, this.text_String)) {
-      ThrowHelper.fail("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       return;
     }
     if (!binding.setVariable(76, this.isNegative_Boolean)) {
-      ThrowHelper.fail("The attribute isNegative was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute isNegative was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 

@@ -26,19 +26,19 @@ public class StubDragButtonBindingModel_ extends DataBindingEpoxyModel implement
   public void setDataBindingVariables(ViewDataBinding viewVariables) {
     // Each data variable this model sets must exist in the layout.
     if (!viewVariables.setVariable(68, 0)) {
-      ThrowHelper.fail("The attribute imageResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute imageResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       return;
     }
     if (!viewVariables.setVariable(140, 0)) {
-      ThrowHelper.fail("The attribute tintResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute tintResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       return;
     }
     if (!viewVariables.setVariable(123, false)) {
-      ThrowHelper.fail("The attribute shouldHide was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute shouldHide was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       return;
     }
     if (!viewVariables.setVariable(145, null)) {
-      ThrowHelper.fail("The attribute touchListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute touchListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       return;
     }
   }

@@ -22,7 +22,7 @@ public class StubImageViewAddPhotoBindingModel_ extends DataBindingEpoxyModel im
   public void setDataBindingVariables(ViewDataBinding viewVariables) {
     // Each data variable this model sets must exist in the layout.
     if (!viewVariables.setVariable(17, null)) {
-      ThrowHelper.fail("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       return;
     }
   }

@@ -22,7 +22,7 @@ public class StubOverlayBindingModel_ extends DataBindingEpoxyModel implements G
   public void setDataBindingVariables(ViewDataBinding viewVariables) {
     // Each data variable this model sets must exist in the layout.
     if (!viewVariables.setVariable(123, false)) {
-      ThrowHelper.fail("The attribute shouldHide was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute shouldHide was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       return;
     }
   }

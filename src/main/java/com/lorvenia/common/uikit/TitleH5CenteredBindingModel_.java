@@ -37,9 +37,9 @@ public class TitleH5CenteredBindingModel_ extends DataBindingEpoxyModel implemen
 
   @Override
   public void setDataBindingVariables(ViewDataBinding binder_) {
-    // A false result is reported through ThrowHelper.fail with the message naming text.
+    // A false result is reported through ThrowHelper.throwIllegalStateWithMessage with the message naming text.
     if (!binder_.setVariable(133, null)) {
-      ThrowHelper.fail("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 

@@ -81,15 +81,15 @@ public class TitleH6ActionBindingModel_ extends DataBindingEpoxyModel implements
   public void setDataBindingVariables(ViewDataBinding binder_) {
     // Each early return stops at the first missing variable, so later ones are not attempted.
     if (!binder_.setVariable(141, this.title)) {
-      ThrowHelper.fail("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       return;
     }
     if (!binder_.setVariable(1, this.action)) {
-      ThrowHelper.fail("The attribute action was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute action was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       return;
     }
     if (!binder_.setVariable(2, this.action2)) {
-      ThrowHelper.fail("The attribute action2 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute action2 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 

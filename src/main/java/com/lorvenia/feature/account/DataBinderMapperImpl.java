@@ -94,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return impl;
             }
             // The null return is only reached if fail returns normally.
-            ThrowHelper.fail(FieldStringBuilder.append(tag, "The tag for button_profile is invalid. Received: "));
+            ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for button_profile is invalid. Received: "));
             return null;
           }
           case  LAYOUT_EDITGLOBALPROFILEFRAGMENT: {
@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.invalidateAll();
               return impl;
             }
-            ThrowHelper.fail(FieldStringBuilder.append(tag, "The tag for edit_global_profile_fragment is invalid. Received: "));
+            ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for edit_global_profile_fragment is invalid. Received: "));
             return null;
           }
           case  LAYOUT_EVENTLISTFRAGMENT: {
@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.invalidateAll();
               return impl;
             }
-            ThrowHelper.fail(FieldStringBuilder.append(tag, "The tag for eventlist_fragment is invalid. Received: "));
+            ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for eventlist_fragment is invalid. Received: "));
             return null;
           }
         }
@@ -291,7 +291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      FieldStringBuilder.putPairs(com.lorvenia.feature.account.R.layout.button_profile, sKeys, "layout/button_profile_0", com.lorvenia.feature.account.R.layout.edit_global_profile_fragment, "layout/edit_global_profile_fragment_0");
+      FieldStringBuilder.putPair(com.lorvenia.feature.account.R.layout.button_profile, sKeys, "layout/button_profile_0", com.lorvenia.feature.account.R.layout.edit_global_profile_fragment, "layout/edit_global_profile_fragment_0");
       sKeys.put("layout/eventlist_fragment_0", com.lorvenia.feature.account.R.layout.eventlist_fragment);
     }
   }

@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.invalidateAll();
               return impl;
             }
-            ThrowHelper.throwIllegalArgument(FieldStringBuilder.append(tag, "The tag for button_reorder is invalid. Received: "));
+            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for button_reorder is invalid. Received: "));
             return null;
           }
           case  2: {
@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.invalidateAll();
               return impl;
             }
-            ThrowHelper.throwIllegalArgument(FieldStringBuilder.append(tag, "The tag for dialog_edit_item_guest_preview is invalid. Received: "));
+            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for dialog_edit_item_guest_preview is invalid. Received: "));
             return null;
           }
           case  3: {
@@ -152,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.invalidateAll();
               return impl;
             }
-            ThrowHelper.throwIllegalArgument(FieldStringBuilder.append(tag, "The tag for edit_website_fragment is invalid. Received: "));
+            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for edit_website_fragment is invalid. Received: "));
             return null;
           }
           case  4: {
@@ -161,7 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // and does not call g().
               return new EpoxyRowQandaBankItemHolderBindingImpl(view);
             }
-            ThrowHelper.throwIllegalArgument(FieldStringBuilder.append(tag, "The tag for epoxy_row_qanda_bank_item_holder is invalid. Received: "));
+            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_qanda_bank_item_holder is invalid. Received: "));
             return null;
           }
           case  5: {
@@ -176,7 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.invalidateAll();
               return impl;
             }
-            ThrowHelper.throwIllegalArgument(FieldStringBuilder.append(tag, "The tag for fragment_planning_tab is invalid. Received: "));
+            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for fragment_planning_tab is invalid. Received: "));
             return null;
           }
           case  6: {
@@ -195,7 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.invalidateAll();
               return impl;
             }
-            ThrowHelper.throwIllegalArgument(FieldStringBuilder.append(tag, "The tag for fragment_share_event is invalid. Received: "));
+            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for fragment_share_event is invalid. Received: "));
             return null;
           }
           case  7: {
@@ -215,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.invalidateAll();
               return impl;
             }
-            ThrowHelper.throwIllegalArgument(FieldStringBuilder.append(tag, "The tag for update_registry_currency_fragment is invalid. Received: "));
+            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for update_registry_currency_fragment is invalid. Received: "));
             return null;
           }
           case  8: {
@@ -281,9 +281,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // The ids here must equal the keys of layoutIdToIndex. Six of the pairs go through putPairs
       // and the seventh is put directly below.
-      FieldStringBuilder.putPairs(R.layout.button_reorder, layoutTagToId, "layout/button_reorder_0", R.layout.dialog_edit_item_guest_preview, "layout/dialog_edit_item_guest_preview_0");
-      FieldStringBuilder.putPairs(R.layout.edit_website_fragment, layoutTagToId, "layout/edit_website_fragment_0", R.layout.epoxy_row_qanda_bank_item_holder, "layout/epoxy_row_qanda_bank_item_holder_0");
-      FieldStringBuilder.putPairs(R.layout.fragment_planning_tab, layoutTagToId, "layout/fragment_planning_tab_0", R.layout.fragment_share_event, "layout/fragment_share_event_0");
+      FieldStringBuilder.putPair(R.layout.button_reorder, layoutTagToId, "layout/button_reorder_0", R.layout.dialog_edit_item_guest_preview, "layout/dialog_edit_item_guest_preview_0");
+      FieldStringBuilder.putPair(R.layout.edit_website_fragment, layoutTagToId, "layout/edit_website_fragment_0", R.layout.epoxy_row_qanda_bank_item_holder, "layout/epoxy_row_qanda_bank_item_holder_0");
+      FieldStringBuilder.putPair(R.layout.fragment_planning_tab, layoutTagToId, "layout/fragment_planning_tab_0", R.layout.fragment_share_event, "layout/fragment_share_event_0");
       layoutTagToId.put("layout/update_registry_currency_fragment_0", R.layout.update_registry_currency_fragment);
       layoutTagToId.put("layout/fragment_edit_page_banner_0", R.layout.fragment_edit_page_banner);
     }

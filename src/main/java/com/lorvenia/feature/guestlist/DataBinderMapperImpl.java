@@ -157,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.invalidateAll();
               return binding;
             }
-            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for contact_list_fragment is invalid. Received: "));
+            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for contact_list_fragment is invalid. Received: "));
             return null;
           }
           case  LAYOUT_EPOXYITEMPROFILEEVENTUSER: {
@@ -177,7 +177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.invalidateAll();
               return binding;
             }
-            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for epoxy_item_profile_event_user is invalid. Received: "));
+            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_item_profile_event_user is invalid. Received: "));
             return null;
           }
           case  LAYOUT_EPOXYROWGUESTLISTHEADER: {
@@ -193,7 +193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.invalidateAll();
               return binding;
             }
-            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for epoxy_row_guestlist_header is invalid. Received: "));
+            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_guestlist_header is invalid. Received: "));
             return null;
           }
           case  LAYOUT_FRAGMENTADDGUESTS: {
@@ -202,14 +202,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // mapped and no tag is stored here.
               return new FragmentAddGuestsBindingImpl(view);
             }
-            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for fragment_add_guests is invalid. Received: "));
+            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for fragment_add_guests is invalid. Received: "));
             return null;
           }
           case  LAYOUT_INPUTFIRSTLASTNAME: {
             if ("layout/input_firstlast_name_0".equals(tag)) {
               return new InputFirstlastNameBindingImpl(view);
             }
-            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for input_firstlast_name is invalid. Received: "));
+            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for input_firstlast_name is invalid. Received: "));
             return null;
           }
           case  LAYOUT_GUESTLISTFRAGMENT: {
@@ -243,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.invalidateAll();
               return binding;
             }
-            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for guestlist_fragment is invalid. Received: "));
+            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for guestlist_fragment is invalid. Received: "));
             return null;
           }
           case  LAYOUT_GUESTLISTPERSONITEM: {
@@ -267,7 +267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.invalidateAll();
               return binding;
             }
-            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for guestlist_person_item is invalid. Received: "));
+            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for guestlist_person_item is invalid. Received: "));
             return null;
           }
           case  LAYOUT_GUESTPROFILECHILDFRAGMENT: {
@@ -284,7 +284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.invalidateAll();
               return binding;
             }
-            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for guestprofile_child_fragment is invalid. Received: "));
+            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for guestprofile_child_fragment is invalid. Received: "));
             return null;
           }
           case  LAYOUT_GUESTPROFILEPAGERFRAGMENT: {
@@ -302,7 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.invalidateAll();
               return binding;
             }
-            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for guestprofile_pager_fragment is invalid. Received: "));
+            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for guestprofile_pager_fragment is invalid. Received: "));
             return null;
           }
           case  LAYOUT_MENUBUTTONSEND: {
@@ -318,7 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.invalidateAll();
               return binding;
             }
-            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for menu_button_send is invalid. Received: "));
+            ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for menu_button_send is invalid. Received: "));
             return null;
           }
         }

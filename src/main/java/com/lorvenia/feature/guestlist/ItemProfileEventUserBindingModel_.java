@@ -112,11 +112,11 @@ public class ItemProfileEventUserBindingModel_ extends DataBindingEpoxyModel imp
     // setVariable returns false when the layout has no variable with that id. For a declared
     // attribute that is treated as an invalid state.
     if (!binding.setVariable(88, name)) {
-      ThrowHelper.invalidState("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       return;
     }
     if (!binding.setVariable(67, imageRequest)) {
-      ThrowHelper.invalidState("The attribute imageRequest was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute imageRequest was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 

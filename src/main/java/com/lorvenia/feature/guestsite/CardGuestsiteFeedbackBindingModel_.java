@@ -48,15 +48,15 @@ public class CardGuestsiteFeedbackBindingModel_ extends DataBindingEpoxyModel im
   public final void setDataBindingVariables(ViewDataBinding binder) {
     // data binding variable ids: 143 titleResId, 89 negativeButton, 108 positiveButton
     if (!binder.setVariable(143, titleResId)) {
-      ThrowHelper.illegalState("The attribute titleResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute titleResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       return;
     }
     if (!binder.setVariable(89, negativeButton)) {
-      ThrowHelper.illegalState("The attribute negativeButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute negativeButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       return;
     }
     if (!binder.setVariable(108, positiveButton)) {
-      ThrowHelper.illegalState("The attribute positiveButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      ThrowHelper.throwIllegalStateWithMessage("The attribute positiveButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 

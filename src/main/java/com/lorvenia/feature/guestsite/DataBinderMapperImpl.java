@@ -225,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                }
                // Reached only when the tag is non-null but not equal to this layout's string. The
                // received tag is passed along for the message.
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for booking_fragment is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for booking_fragment is invalid. Received: "));
                return null;
             }
             case  LAYOUT_BOTTOMSHEETTRAVELAFFILIATESPROVIDER: {
@@ -252,7 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   binding.invalidateAll();
                   return binding;
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for bottom_sheet_travel_affiliates_provider is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for bottom_sheet_travel_affiliates_provider is invalid. Received: "));
                return null;
             }
             case  LAYOUT_CARDGUESTSITEFAQ: {
@@ -261,21 +261,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // built and no flags are set here.
                   return new CardGuestsiteFaqBindingImpl(view);
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for card_guestsite_faq is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for card_guestsite_faq is invalid. Received: "));
                return null;
             }
             case  LAYOUT_CARDGUESTSITEWEDDINGPARTY: {
                if("layout/card_guestsite_wedding_party_0".equals(tag)) {
                   return new CardGuestsiteWeddingPartyBindingImpl(view);
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for card_guestsite_wedding_party is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for card_guestsite_wedding_party is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYCARDGUESTSITEBASIC: {
                if("layout/epoxy_card_guestsite_basic_0".equals(tag)) {
                   return new EpoxyCardGuestsiteBasicBindingImpl(view);
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_card_guestsite_basic is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_card_guestsite_basic is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYCARDGUESTSITEFEEDBACK: {
@@ -299,56 +299,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   binding.invalidateAll();
                   return binding;
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_card_guestsite_feedback is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_card_guestsite_feedback is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYCARDGUESTSITEMOMENTS: {
                if("layout/epoxy_card_guestsite_moments_0".equals(tag)) {
                   return new EpoxyCardGuestsiteMomentsBindingImpl(view);
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_card_guestsite_moments is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_card_guestsite_moments is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYCARDGUESTSITESCHEDULE: {
                if("layout/epoxy_card_guestsite_schedule_0".equals(tag)) {
                   return new EpoxyCardGuestsiteScheduleBindingImpl(view);
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_card_guestsite_schedule is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_card_guestsite_schedule is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYCARDGUESTSITESHOPPINGCART: {
                if("layout/epoxy_card_guestsite_shoppingcart_0".equals(tag)) {
                   return new EpoxyCardGuestsiteShoppingcartBindingImpl(view);
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_card_guestsite_shoppingcart is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_card_guestsite_shoppingcart is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYCARDGUESTSITESTORY: {
                if("layout/epoxy_card_guestsite_story_0".equals(tag)) {
                   return new EpoxyCardGuestsiteStoryBindingImpl(view);
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_card_guestsite_story is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_card_guestsite_story is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYCARDGUESTSITEVIDEO: {
                if("layout/epoxy_card_guestsite_video_0".equals(tag)) {
                   return new EpoxyCardGuestsiteVideoBindingImpl(view);
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_card_guestsite_video is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_card_guestsite_video is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYCARDGUESTSITEWELCOME: {
                if("layout/epoxy_card_guestsite_welcome_0".equals(tag)) {
                   return new EpoxyCardGuestsiteWelcomeBindingImpl(view);
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_card_guestsite_welcome is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_card_guestsite_welcome is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYGUESTHOMEABOVETHEFOLD: {
                if("layout/epoxy_guest_home_above_the_fold_0".equals(tag)) {
                   return new EpoxyGuestHomeAboveTheFoldBindingImpl(view);
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_guest_home_above_the_fold is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_guest_home_above_the_fold is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYITEMFAQ: {
@@ -367,7 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   binding.invalidateAll();
                   return binding;
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_item_faq is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_item_faq is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYITEMSTREAMINGWIDGET: {
@@ -395,7 +395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   binding.invalidateAll();
                   return binding;
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_item_streaming_widget is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_item_streaming_widget is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYITEMVIP: {
@@ -413,56 +413,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   binding.invalidateAll();
                   return binding;
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_item_vip is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_item_vip is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYNESTEDBOOKING: {
                if("layout/epoxy_nested_booking_0".equals(tag)) {
                   return new EpoxyNestedBookingBindingImpl(view);
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_nested_booking is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_nested_booking is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYNESTEDDIVIDER: {
                if("layout/epoxy_nested_divider_0".equals(tag)) {
                   return new EpoxyNestedDividerBindingImpl(view);
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_nested_divider is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_nested_divider is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYNESTEDGUESTSITEINFO: {
                if("layout/epoxy_nested_guestsite_info_0".equals(tag)) {
                   return new EpoxyNestedGuestsiteInfoBindingImpl(view);
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_nested_guestsite_info is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_nested_guestsite_info is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYNESTEDGUESTSITEPARAGRAPH: {
                if("layout/epoxy_nested_guestsite_paragraph_0".equals(tag)) {
                   return new EpoxyNestedGuestsiteParagraphBindingImpl(view);
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_nested_guestsite_paragraph is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_nested_guestsite_paragraph is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYROWGUESTSITEINFO: {
                if("layout/epoxy_row_guestsite_info_0".equals(tag)) {
                   return new EpoxyRowGuestsiteInfoBindingImpl(view);
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_row_guestsite_info is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_row_guestsite_info is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYROWGUESTSITEPARAGRAPH: {
                if("layout/epoxy_row_guestsite_paragraph_0".equals(tag)) {
                   return new EpoxyRowGuestsiteParagraphBindingImpl(view);
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_row_guestsite_paragraph is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_row_guestsite_paragraph is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYROWGUESTSITEPARAGRAPHWITHICON: {
                if("layout/epoxy_row_guestsite_paragraph_with_icon_0".equals(tag)) {
                   return new EpoxyRowGuestsiteParagraphWithIconBindingImpl(view);
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_row_guestsite_paragraph_with_icon is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_row_guestsite_paragraph_with_icon is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYROWGUESTSITEQANDA: {
@@ -482,14 +482,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   binding.invalidateAll();
                   return binding;
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_row_guestsite_qanda is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_row_guestsite_qanda is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYROWGUESTSITEREGISTRY: {
                if("layout/epoxy_row_guestsite_registry_0".equals(tag)) {
                   return new EpoxyRowGuestsiteRegistryBindingImpl(view);
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_row_guestsite_registry is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_row_guestsite_registry is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYROWGUESTSITESECTION: {
@@ -509,7 +509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   binding.invalidateAll();
                   return binding;
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_row_guestsite_section is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_row_guestsite_section is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYROWGUESTSITESTICKYHEADER: {
@@ -526,14 +526,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   binding.invalidateAll();
                   return binding;
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_row_guestsite_sticky_header is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_row_guestsite_sticky_header is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYROWGUESTSITEVIP: {
                if("layout/epoxy_row_guestsite_vip_0".equals(tag)) {
                   return new EpoxyRowGuestsiteVipBindingImpl(view);
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_row_guestsite_vip is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_row_guestsite_vip is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYSTUBROUNDEDCORNERMAPVIEW: {
@@ -550,7 +550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   binding.invalidateAll();
                   return binding;
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_rounded_corner_map_view is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_rounded_corner_map_view is invalid. Received: "));
                return null;
             }
             case  LAYOUT_EPOXYSTUBSCHEDULETITLE: {
@@ -568,7 +568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   binding.invalidateAll();
                   return binding;
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_schedule_title is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_schedule_title is invalid. Received: "));
                return null;
             }
             case  LAYOUT_FRAGMENTGUESTHOME: {
@@ -592,7 +592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   binding.invalidateAll();
                   return binding;
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for fragment_guest_home is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for fragment_guest_home is invalid. Received: "));
                return null;
             }
             case  LAYOUT_FRAGMENTGUESTPAGEEPOXY: {
@@ -616,7 +616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   binding.invalidateAll();
                   return binding;
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for fragment_guest_page_epoxy is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for fragment_guest_page_epoxy is invalid. Received: "));
                return null;
             }
             case  LAYOUT_FRAGMENTGUESTPAGEWEB: {
@@ -642,7 +642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   binding.invalidateAll();
                   return binding;
                }
-               ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for fragment_guest_page_web is invalid. Received: "));
+               ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for fragment_guest_page_web is invalid. Received: "));
                return null;
             }
          }

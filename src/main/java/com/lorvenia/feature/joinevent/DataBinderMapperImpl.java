@@ -186,21 +186,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // A tag that does not match means the view came from a layout variant this mapper
                 // cannot bind.
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for findacouple_fragment is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for findacouple_fragment is invalid. Received: "));
                 return null;
             }
             if (i2 == 2) {
                 if ("layout/fragment_ask_the_host_0".equals(tag)) {
                     return new FragmentAskTheHostBindingImpl(component, view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for fragment_ask_the_host is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for fragment_ask_the_host is invalid. Received: "));
                 return null;
             }
             if (i2 == 3) {
                 if ("layout/fragment_join_entrances_0".equals(tag)) {
                     return new FragmentJoinEntrancesBindingImpl(component, view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for fragment_join_entrances is invalid. Received: "));
+                ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for fragment_join_entrances is invalid. Received: "));
                 return null;
             }
         } else {

@@ -136,7 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The message names the layout and includes the tag that was received, so a stale or
           // mismatched inflation can be traced.
-          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for chat_input is invalid. Received: "));
+          ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for chat_input is invalid. Received: "));
           return null;
         }
         case  2: {
@@ -157,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_item_timeline_grid is invalid. Received: "));
+          ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_item_timeline_grid is invalid. Received: "));
           return null;
         }
         case  3: {
@@ -199,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_row_timeline_full_width is invalid. Received: "));
+          ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for epoxy_row_timeline_full_width is invalid. Received: "));
           return null;
         }
         case  4: {
@@ -223,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for fragment_crasher_dialog is invalid. Received: "));
+          ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for fragment_crasher_dialog is invalid. Received: "));
           return null;
         }
         case  5: {
@@ -245,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for item_comment is invalid. Received: "));
+          ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for item_comment is invalid. Received: "));
           return null;
         }
         case  6: {
@@ -263,7 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for item_moment_like is invalid. Received: "));
+          ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for item_moment_like is invalid. Received: "));
           return null;
         }
         case  7: {
@@ -284,7 +284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for moments_addcaption_fragment is invalid. Received: "));
+          ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for moments_addcaption_fragment is invalid. Received: "));
           return null;
         }
         case  8: {
@@ -317,7 +317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for moments_comments_fragment is invalid. Received: "));
+          ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for moments_comments_fragment is invalid. Received: "));
           return null;
         }
         case  9: {
@@ -326,7 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // dirty flag reset or root tag in this branch.
             return new MomentsPostTextFragmentBindingImpl(view);
           }
-          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for moments_post_text_fragment is invalid. Received: "));
+          ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for moments_post_text_fragment is invalid. Received: "));
           return null;
         }
         case  10: {
@@ -358,7 +358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for moments_timeline_fragment is invalid. Received: "));
+          ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for moments_timeline_fragment is invalid. Received: "));
           return null;
         }
         case  11: {
@@ -377,7 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for uploadmoment_item is invalid. Received: "));
+          ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for uploadmoment_item is invalid. Received: "));
           return null;
         }
         case  12: {
@@ -396,7 +396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for user_chip_view is invalid. Received: "));
+          ThrowHelper.throwIllegalStateWithMessage(FieldStringBuilder.concat(tag, "The tag for user_chip_view is invalid. Received: "));
           return null;
         }
       }
@@ -450,17 +450,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
-      FieldStringBuilder.putPairs(R.layout.chat_input, sKeys, "layout/chat_input_0",
+      FieldStringBuilder.putPair(R.layout.chat_input, sKeys, "layout/chat_input_0",
           R.layout.epoxy_item_timeline_grid, "layout/epoxy_item_timeline_grid_0");
-      FieldStringBuilder.putPairs(R.layout.epoxy_row_timeline_full_width, sKeys, "layout/epoxy_row_timeline_full_width_0",
+      FieldStringBuilder.putPair(R.layout.epoxy_row_timeline_full_width, sKeys, "layout/epoxy_row_timeline_full_width_0",
           R.layout.fragment_crasher_dialog, "layout/fragment_crasher_dialog_0");
-      FieldStringBuilder.putPairs(R.layout.item_comment, sKeys, "layout/item_comment_0",
+      FieldStringBuilder.putPair(R.layout.item_comment, sKeys, "layout/item_comment_0",
           R.layout.item_moment_like, "layout/item_moment_like_0");
-      FieldStringBuilder.putPairs(R.layout.moments_addcaption_fragment, sKeys, "layout/moments_addcaption_fragment_0",
+      FieldStringBuilder.putPair(R.layout.moments_addcaption_fragment, sKeys, "layout/moments_addcaption_fragment_0",
           R.layout.moments_comments_fragment, "layout/moments_comments_fragment_0");
-      FieldStringBuilder.putPairs(R.layout.moments_post_text_fragment, sKeys, "layout/moments_post_text_fragment_0",
+      FieldStringBuilder.putPair(R.layout.moments_post_text_fragment, sKeys, "layout/moments_post_text_fragment_0",
           R.layout.moments_timeline_fragment, "layout/moments_timeline_fragment_0");
-      FieldStringBuilder.putPairs(R.layout.uploadmoment_item, sKeys, "layout/uploadmoment_item_0",
+      FieldStringBuilder.putPair(R.layout.uploadmoment_item, sKeys, "layout/uploadmoment_item_0",
           R.layout.user_chip_view, "layout/user_chip_view_0");
     }
   }

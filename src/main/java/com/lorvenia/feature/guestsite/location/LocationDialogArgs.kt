@@ -23,11 +23,11 @@ data class LocationDialogArgs(
             if (bundle.containsKey("telemetryCategory")) {
                 __telemetryCategory = bundle.getString("telemetryCategory")
                 if (__telemetryCategory == null) {
-                    ThrowHelper.invalidArgument("Argument \"telemetryCategory\" is marked as non-null but was passed a null value.")
+                    ThrowHelper.throwIllegalArgument("Argument \"telemetryCategory\" is marked as non-null but was passed a null value.")
                     return null
                 }
             } else {
-                ThrowHelper.invalidArgument("Required argument \"telemetryCategory\" is missing and does not have an android:defaultValue")
+                ThrowHelper.throwIllegalArgument("Required argument \"telemetryCategory\" is missing and does not have an android:defaultValue")
                 return null
             }
             val __location : Location?
@@ -38,7 +38,7 @@ data class LocationDialogArgs(
                         Serializable::class.java.isAssignableFrom(Location::class.java)) {
                     __location = bundle.get("location") as Location?
                 } else {
-                    ThrowHelper.unsupportedArgumentType(Location::class.java.getName() +
+                    ThrowHelper.throwUnsupportedWithMessage(Location::class.java.getName() +
                             " must implement Parcelable or Serializable or must be an Enum.")
                     return null
                 }

@@ -212,7 +212,7 @@ public class EpoxyRowTimelineFullWidthBindingImpl extends EpoxyRowTimelineFullWi
          // A parent that is not a ConstraintLayout throws here. The return also skips every later
          // binding, including the bit-2 link handling.
          if (params == null) {
-            ThrowHelper.throwWithMessage("ImageView needs to be in a ConstraintLayout");
+            ThrowHelper.throwIllegalStateWithMessage("ImageView needs to be in a ConstraintLayout");
             return;
          }
 

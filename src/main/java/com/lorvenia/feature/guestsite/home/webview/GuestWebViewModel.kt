@@ -31,7 +31,7 @@ class GuestWebViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
                 // Swap in the caller's context so the reused view stops holding the earlier one.
                 baseContext = context
             } ?: run {
-                ThrowHelper.illegalState("Cached web view without a mutable context wrapper.")
+                ThrowHelper.throwIllegalStateWithMessage("Cached web view without a mutable context wrapper.")
                 return null
             }
 
