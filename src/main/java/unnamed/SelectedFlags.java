@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class zw5 {
+public final class SelectedFlags {
     public final SelectionSet selectionSet;
 
-    public zw5(SelectionSet selectionSet) {
+    public SelectedFlags(SelectionSet selectionSet) {
         this.selectionSet = selectionSet;
     }
 
@@ -21,10 +21,10 @@ public final class zw5 {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof zw5)) {
+        if (!(o instanceof SelectedFlags)) {
             return false;
         }
-        return selectionSet.equals(((zw5) o).selectionSet);
+        return selectionSet.equals(((SelectedFlags) o).selectionSet);
     }
 
     @Override
