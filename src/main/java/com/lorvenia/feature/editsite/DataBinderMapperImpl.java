@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutTagToId = new HashMap<String, Integer>(7);
 
     static {
-      // The ids here must equal the keys of layoutIdToIndex. Six of the pairs go through putPairs
+      // The ids here must equal the keys of layoutIdToIndex. Six of the pairs go through putPair
       // and the seventh is put directly below.
       FieldStringBuilder.putPair(R.layout.button_reorder, layoutTagToId, "layout/button_reorder_0", R.layout.dialog_edit_item_guest_preview, "layout/dialog_edit_item_guest_preview_0");
       FieldStringBuilder.putPair(R.layout.edit_website_fragment, layoutTagToId, "layout/edit_website_fragment_0", R.layout.epoxy_row_qanda_bank_item_holder, "layout/epoxy_row_qanda_bank_item_holder_0");
