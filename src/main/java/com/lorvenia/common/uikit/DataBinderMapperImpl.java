@@ -519,7 +519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new AboveTheFoldShimmerLayoutBindingImpl(new View[]{view});
                 }
                 // On a mismatch, the tag that was actually received goes into the message. The
-                // return null after it is reached only if raise returns. The same pattern repeats
+                // return null after it is reached only if throwIllegalArgument returns. The same pattern repeats
                 // in every case.
                 ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for above_the_fold_shimmer_layout is invalid. Received: "));
                 return null;
