@@ -159,7 +159,7 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // active uses BooleanAdapter, while message and title use StringAdapter. Each field must use the same one
-          // in p and in h.
+          // in fromJson and in toJson.
           0 -> active = BooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)

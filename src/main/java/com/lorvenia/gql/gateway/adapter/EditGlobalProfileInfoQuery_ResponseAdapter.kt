@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import unnamed.Errors
 
 /**
- * Each nested object has its own adapter; p reads the value from a reader and h writes it to a
+ * Each nested object has its own adapter; fromJson reads the value from a reader and toJson writes it to a
  * writer.
  */
 public object EditGlobalProfileInfoQuery_ResponseAdapter {
   public object Data : Adapter<EditGlobalProfileInfoQuery.Data> {
     /**
-     * A name's position in this list is its branch number in p, so reorder the list and the
+     * A name's position in this list is its branch number in fromJson, so reorder the list and the
      * branches together.
      */
     public val RESPONSE_NAMES: List<String> = listOf("me")
@@ -77,7 +77,7 @@ public object EditGlobalProfileInfoQuery_ResponseAdapter {
         }
       }
 
-      // Keep d0 between the name loop and the fragment read, since both read from this same
+      // Keep rewind between the name loop and the fragment read, since both read from this same
       // reader.
       reader.rewind()
       val _account: Account = AccountImpl_ResponseAdapter.Account.fromJson(reader,

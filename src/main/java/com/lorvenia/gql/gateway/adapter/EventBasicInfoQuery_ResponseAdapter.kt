@@ -14,7 +14,7 @@ import unnamed.Errors
 public object EventBasicInfoQuery_ResponseAdapter {
   public object Data : Adapter<EventBasicInfoQuery.Data> {
     /**
-     * A name's position here is its branch number in p; change both together.
+     * A name's position here is its branch number in fromJson; change both together.
      */
     public val RESPONSE_NAMES: List<String> = listOf("event")
 
@@ -71,7 +71,7 @@ public object EventBasicInfoQuery_ResponseAdapter {
         }
       }
 
-      // d0 must stay before the fragment read, because the fragment adapter reads from this reader
+      // rewind must stay before the fragment read, because the fragment adapter reads from this reader
       // too.
       reader.rewind()
       val _eventInfo: EventInfo = EventInfoImpl_ResponseAdapter.EventInfo.fromJson(reader,

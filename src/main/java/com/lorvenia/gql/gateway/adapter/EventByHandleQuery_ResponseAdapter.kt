@@ -56,7 +56,7 @@ public object EventByHandleQuery_ResponseAdapter {
 
   public object EventByName : Adapter<EventByHandleQuery.EventByName> {
     /**
-     * The order of these names fixes the branch numbers 0, 1 and 2 in p below.
+     * The order of these names fixes the branch numbers 0, 1 and 2 in fromJson below.
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename",
         "settings",
@@ -78,7 +78,7 @@ public object EventByHandleQuery_ResponseAdapter {
         }
       }
 
-      // Keep d0 after the loop and before the fragment read, since both share this reader.
+      // Keep rewind after the loop and before the fragment read, since both share this reader.
       reader.rewind()
       val _eventInfo: EventInfo = EventInfoImpl_ResponseAdapter.EventInfo.fromJson(reader,
           customScalarAdapters)
@@ -101,12 +101,12 @@ public object EventByHandleQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("settings")
-      // Settings.h writes only the field name and value, so l and g must stay paired around it.
+      // Settings.toJson writes only the field name and value, so beginObject and endObject must stay paired around it.
       writer.beginObject()
       Settings.toJson(writer, customScalarAdapters, value.settings)
       writer.endObject()
       writer.name("activeSession")
-      // ActiveSession.h also writes only its field, so the same l and g pairing applies here.
+      // ActiveSession.toJson also writes only its field, so the same beginObject and endObject pairing applies here.
       writer.beginObject()
       ActiveSession.toJson(writer, customScalarAdapters, value.activeSession)
       writer.endObject()
@@ -200,7 +200,7 @@ public object EventByHandleQuery_ResponseAdapter {
         }
       }
 
-      // d0 must come before the fragment read, which uses the same reader.
+      // rewind must come before the fragment read, which uses the same reader.
       reader.rewind()
       val _eventUser: com.lorvenia.gql.gateway.fragment.EventUser =
           EventUserImpl_ResponseAdapter.EventUser.fromJson(reader, customScalarAdapters)

@@ -22,7 +22,7 @@ import unnamed.Errors
 public object EventCoAdminsQuery_ResponseAdapter {
   public object Data : Adapter<EventCoAdminsQuery.Data> {
     /**
-     * Positions 0, 1 and 2 match the branches in p; keep the list and the branches in step.
+     * Positions 0, 1 and 2 match the branches in fromJson; keep the list and the branches in step.
      */
     public val RESPONSE_NAMES: List<String> = listOf("eventById",
         "eventAdminInvites",
@@ -108,7 +108,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
 
   public object EventById : Adapter<EventCoAdminsQuery.EventById> {
     /**
-     * Position in this list is the branch number in p; change both together.
+     * Position in this list is the branch number in fromJson; change both together.
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "eventUsers")
 
@@ -161,7 +161,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
           buffer.beginObject()
           EventUser.toJson(buffer, customScalarAdapters, eventUser)
           buffer.endObject()
-          // The non-null assertion fails if h returns null after the item has been written.
+          // The non-null assertion fails if root() returns null after the item has been written.
           val buffered = buffer.root()!!
           writer.writeAny(buffered)
           // continue skips the direct write below, so each item is written exactly once.

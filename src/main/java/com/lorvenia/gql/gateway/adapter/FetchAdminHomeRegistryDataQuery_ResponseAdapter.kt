@@ -20,9 +20,9 @@ import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 /**
- * Each nested object reads and writes one type of FetchAdminHomeRegistryDataQuery. p fills local
- * variables and then builds the value, and h writes the fields in one fixed order. Reading accepts
- * fields in any order, because c0 returns a position in the object's name list and each position
+ * Each nested object reads and writes one type of FetchAdminHomeRegistryDataQuery. fromJson fills local
+ * variables and then builds the value, and toJson writes the fields in one fixed order. Reading accepts
+ * fields in any order, because selectName returns a position in the object's name list and each position
  * has its own branch.
  */
 class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
@@ -38,7 +38,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FetchAdminHomeRegistryDataQuery.Data {
       var eventById: FetchAdminHomeRegistryDataQuery.EventById? = null
 
-      // The loop keeps going only while c0 returns 0, the sole position in a one-name list, and
+      // The loop keeps going only while selectName returns 0, the sole position in a one-name list, and
       // any other result ends the object. If the key repeats, the later value overwrites the
       // earlier one.
       while (reader.selectName(dataFieldNames) == 0) {
@@ -205,7 +205,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
 
   object DonationFund : Adapter<FetchAdminHomeRegistryDataQuery.DonationFund> {
     /**
-     * Positions 0 to 5 map to the six branches in p, in this order.
+     * Positions 0 to 5 map to the six branches in fromJson, in this order.
      */
     val donationFundFieldNames: List<String> = listOf("id", "donationsAreCapped", "progressToGoalPercent", "progressToGoal",
         "goalMonetaryValue", "amountTillGoalIsReached")
@@ -430,7 +430,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
 
   object Item : Adapter<FetchAdminHomeRegistryDataQuery.Item> {
     /**
-     * Positions 0 to 5 map to the six branches in p.
+     * Positions 0 to 5 map to the six branches in fromJson.
      */
     val itemFieldNames: List<String> = listOf("id", "stillNeeded", "totalRequested", "fpIndex", "productData", "donationFund")
 

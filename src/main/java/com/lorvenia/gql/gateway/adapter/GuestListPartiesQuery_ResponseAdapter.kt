@@ -26,7 +26,7 @@ object GuestListPartiesQuery_ResponseAdapter {
    */
   object Data : Adapter<GuestListPartiesQuery.Data> {
     /**
-     * The branch numbers in every p below follow the order of its fieldNames list: index 0 is the
+     * The branch numbers in every fromJson below follow the order of its fieldNames list: index 0 is the
      * first name, 1 the second, and so on. Reordering a list without reordering its branches would
      * store values in the wrong variables.
      */
@@ -61,8 +61,8 @@ object GuestListPartiesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.Data
     ) {
-      // The nested h writes only the inner fields, so the caller opens the object with l before it
-      // and closes it with g after. Every required object field below follows this pattern.
+      // The nested toJson writes only the inner fields, so the caller opens the object with beginObject before it
+      // and closes it with endObject after. Every required object field below follows this pattern.
       writer.name("getGroupMembersWithAttendanceAndAnswers")
       writer.beginObject()
       GetGroupMembersWithAttendanceAndAnswers.toJson(writer, customScalarAdapters,
@@ -198,7 +198,7 @@ object GuestListPartiesQuery_ResponseAdapter {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      // Fields are written in the same order as fieldNames, so a written Node reads back through p
+      // Fields are written in the same order as fieldNames, so a written Node reads back through fromJson
       // field for field.
       writer.name("resolvedGroupAnswers")
       writer.beginArray()
@@ -332,7 +332,7 @@ object GuestListPartiesQuery_ResponseAdapter {
         7 -> {
           val adapter = ObjectAdapter(Ticketing, false)
           // A JSON null ticketing is skipped and leaves null. When present, all three of its
-          // fields are still required by Ticketing.p.
+          // fields are still required by Ticketing.fromJson.
           ticketing = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
@@ -398,8 +398,8 @@ object GuestListPartiesQuery_ResponseAdapter {
       }
       writer.endArray()
 
-      // Once g0 has written a key, a value must follow on both branches. The null branch goes
-      // through e0 so the key is never left without a value.
+      // Once name has written a key, a value must follow on both branches. The null branch goes
+      // through nullValue so the key is never left without a value.
       writer.name("registrationAnswers")
       val registrationAnswersAdapter = ListAdapter(ObjectAdapter(RegistrationAnswer, false))
       val registrationAnswers = value.registrationAnswers

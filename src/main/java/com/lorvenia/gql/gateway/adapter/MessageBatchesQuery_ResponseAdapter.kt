@@ -38,7 +38,7 @@ object MessageBatchesQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MessageBatchesQuery.Data {
       var fieldReart0: List<MessageBatchesQuery.GetMessageBatchesByEventId>? = null
 
-      // A repeated key overwrites the earlier value. Any result of c0 other than the listed
+      // A repeated key overwrites the earlier value. Any result of selectName other than the listed
       // indexes ends the loop.
       while (true) {
         when (reader.selectName(FIELD_NAMES)) {

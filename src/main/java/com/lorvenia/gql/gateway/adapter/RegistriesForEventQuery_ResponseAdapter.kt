@@ -29,7 +29,7 @@ object RegistriesForEventQuery_ResponseAdapter {
       writer.name("eventById")
       val adapter = ObjectAdapter(EventById, false)
       val eventById = value.eventById
-      // eventById is nullable. A null is written through e0() and a JSON null is skipped on read,
+      // eventById is nullable. A null is written through nullValue() and a JSON null is skipped on read,
       // so Data has no required check.
       if (eventById == null) {
         writer.nullValue()
@@ -125,7 +125,7 @@ object RegistriesForEventQuery_ResponseAdapter {
           Registry.toJson(buffer, customScalarAdapters, item)
           buffer.endObject()
           // If the buffer yields no root, !! throws NullPointerException before anything reaches
-          // zp1.d0.
+          // writeAny.
           val root = buffer.root()!!
           writer.writeAny(root)
           // continue skips the direct write below, so a buffered registry is not written a second
@@ -264,7 +264,7 @@ object RegistriesForEventQuery_ResponseAdapter {
         }
       }
 
-      // This follows the same order as in Order: the field loop and d0() must finish before the
+      // This follows the same order as in Order: the field loop and rewind() must finish before the
       // RegistryStore fragment is read.
       reader.rewind()
       val registryStore = RegistryStoreImpl_ResponseAdapter.RegistryStore.fromJson(reader, customScalarAdapters)

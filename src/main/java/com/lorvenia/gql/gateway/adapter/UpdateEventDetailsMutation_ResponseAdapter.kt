@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.Adapter
 import unnamed.Errors
 
 /**
- * Adapters for the update-event-details response. In each object, p reads fields and h writes
+ * Adapters for the update-event-details response. In each object, fromJson reads fields and toJson writes
  * them, using the same field names in the same order.
  */
 class UpdateEventDetailsMutation_ResponseAdapter {
@@ -22,7 +22,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
      */
     object Data : Adapter<UpdateEventDetailsMutation.Data> {
         /**
-         * A name's position in this list is its branch number in p. Adding or reordering names
+         * A name's position in this list is its branch number in fromJson. Adding or reordering names
          * means renumbering the when branches to match.
          */
         @JvmField
@@ -38,7 +38,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             // with the field name.
             var updateEventInfo: UpdateEventDetailsMutation.UpdateEventInfo? = null
 
-            // Fields may arrive in any order. Any c0 result other than a listed index ends the
+            // Fields may arrive in any order. Any selectName result other than a listed index ends the
             // loop.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -57,7 +57,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: UpdateEventDetailsMutation.Data,
         ) {
-            // UpdateEventInfo.h writes only its own fields, so the l() and g() around it here are
+            // UpdateEventInfo.toJson writes only its own fields, so the beginObject() and endObject() around it here are
             // what nest them under this name.
             writer.name("updateEventInfo")
             writer.beginObject()
@@ -145,7 +145,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: UpdateEventDetailsMutation.Event,
         ) {
-            // Written in RESPONSE_NAMES order, with each nested value enclosed by l() and g().
+            // Written in RESPONSE_NAMES order, with each nested value enclosed by beginObject() and endObject().
             writer.name("adminInfo")
             writer.beginObject()
             AdminInfo.toJson(writer, customScalarAdapters, value.adminInfo)
@@ -200,7 +200,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
                     4 -> eventDateIsFinalized = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     5 -> {
                         // The null check below runs before this adapter is used, so a JSON null
-                        // never reaches TentativeDate.p.
+                        // never reaches TentativeDate.fromJson.
                         val tentativeDateAdapter = ObjectAdapter(TentativeDate, true)
                         // An explicit JSON null is skipped and read as null
                         tentativeDate = if (reader.peek() == JsonReader.Token.NULL) {
@@ -251,8 +251,8 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             writer.name("eventDateIsFinalized")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.eventDateIsFinalized)
 
-            // The field name is always written. A null date gets e0 instead of the adapter,
-            // matching the null skip in p.
+            // The field name is always written. A null date gets nullValue instead of the adapter,
+            // matching the null skip in fromJson.
             writer.name("tentativeDate")
             val tentativeDateAdapter = ObjectAdapter(TentativeDate, true)
             val tentativeDate = value.tentativeDate
@@ -435,7 +435,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: UpdateEventDetailsMutation.FinalizedDate,
         ) {
-            // Same flat layout as TentativeDate.h: the caller encloses both the typename and the
+            // Same flat layout as TentativeDate.toJson: the caller encloses both the typename and the
             // fragment fields.
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

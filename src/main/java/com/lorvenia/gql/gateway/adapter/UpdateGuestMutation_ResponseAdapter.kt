@@ -58,7 +58,7 @@ class UpdateGuestMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: UpdateGuestMutation.Data,
         ) {
-            // The field name is always written. For null, the value is e0 and the method returns
+            // The field name is always written. For null, the value is nullValue and the method returns
             // before the adapter is used.
             writer.name("updateInvitee")
             val updateInviteeAdapter = ObjectAdapter(UpdateInvitee, true)

@@ -58,7 +58,7 @@ class UpdateUserDetailsMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: UpdateUserDetailsMutation.Data,
         ) {
-            // The name is always written. A null value becomes e0, and the method returns before
+            // The name is always written. A null value becomes nullValue, and the method returns before
             // the adapter runs.
             writer.name("updateUser")
             val updateUserAdapter = ObjectAdapter(UpdateUser, true)

@@ -69,7 +69,7 @@ object UpdateRegistryMutationSelections {
   )
 
   /**
-   * model takes Registry.type directly, without the CompiledGraphQL.b call used on the other
+   * model takes Registry.type directly, without the notNull() call used on the other
    * fields in these files.
    */
   private val modelSelectionField: List<CompiledSelection> = listOf(

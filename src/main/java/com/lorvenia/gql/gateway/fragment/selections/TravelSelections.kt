@@ -120,7 +120,7 @@ object TravelSelections {
   )
 
   /**
-   * Selection used by startTime. DateSelections.timeSelections is passed to vq0.f as both the
+   * Selection used by startTime. DateSelections.timeSelections is passed to compiledFragment as both the
    * first and the last argument. This list matches WelcomeSelections.dateTypenameFragments but is
    * a separate list, so editing one does not change the other.
    */
@@ -137,7 +137,7 @@ object TravelSelections {
 
   /**
    * Selection used by endTime. It builds the Date condition with compiledFragment directly, while startTime's
-   * list goes through vq0.f. Both draw on DateSelections.timeSelections, so a change there reaches
+   * list goes through compiledFragment. Both draw on DateSelections.timeSelections, so a change there reaches
    * both fields.
    */
   val dateTypenameListFragments: List<CompiledSelection> = listOf(
