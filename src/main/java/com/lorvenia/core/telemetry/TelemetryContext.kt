@@ -90,7 +90,7 @@ fun JSONObject.putPayload(payload: Any?): Boolean {
         }
 
         is Err -> {
-            put("statusCode", payload.statusCode.toInt())
+            put("statusCode", payload.statusCode)
             put("msg", "${payload.name}: ${payload.details}")
             true
         }

@@ -60,10 +60,10 @@ class AppGuestListComponent : GuestListModule.Component {
 
     override fun getGuestListApi(): GatewayGuestListApi {
         // An event id must already be set, or this throws. The lambda fetches the session again on
-        // every run, and throws if it is not a Session.
+        // every run.
         return GatewayGuestListApi(EventIdProvider.eventId!!, EventDataSourceProvider.getComponent()) {
             val sessionManager = Application.sessionManager
-            val session = sessionManager.fetchSession() as Session
+            val session = sessionManager.fetchSession()
             authorizeGuestList(session)
         }
     }

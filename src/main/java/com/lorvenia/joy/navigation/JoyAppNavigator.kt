@@ -267,7 +267,7 @@ class JoyAppNavigator : ViewModel(), PendingIntentHolder {
         }
         if (deeplink is DeepLinkType.Notification && currentNavigation is EventRoleNavigation) {
             val session = Application.sessionManager.loadSession()
-            val appDest = (deeplink as DeepLinkType.Notification).eventId
+            val appDest = deeplink.eventId
                 ?.let { eventId ->
                     EventUserRepository.create(session.scope)
                         .getEventUser(session.accountSession!!, eventId)

@@ -222,7 +222,7 @@ class EventListEpoxyController(
             EventListState.Loading -> {}
             is EventListState.Error -> {
                 // The error text is resolved against the context on each rebuild.
-                errorState(state.error.resolve(context).toString())
+                errorState(state.error.resolve(context))
             }
             EventListState.Anonymous -> {
                 signUpPrompt(context, listener)

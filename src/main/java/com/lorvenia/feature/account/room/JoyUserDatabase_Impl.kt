@@ -173,7 +173,7 @@ internal class JoyUserDatabase_Impl : JoyUserDatabase() {
     return _autoMigrationSpecsSet
   }
 
-  public override fun eventPersonDao(): EventPersonDao = eventPersonDaoLazy.value as EventPersonDao
+  public override fun eventPersonDao(): EventPersonDao = eventPersonDaoLazy.value
 
-  public override fun eventUserDao(): EventUserDao = userUserDaoLazy.value as EventUserDao
+  public override fun eventUserDao(): EventUserDao = userUserDaoLazy.value
 }

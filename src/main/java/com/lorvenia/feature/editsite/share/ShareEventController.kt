@@ -122,7 +122,7 @@ class ShareEventController(private val context: Context): EpoxyController() {
         .text(context.getString(R.string.share_row_share_message))
         .iconId(R.drawable.ic_triangle)
         .clickListener { view ->
-          shareMessage(contextString.resolve(view.context).toString())
+          shareMessage(contextString.resolve(view.context))
         }
         .addTo(this)
     }

@@ -286,7 +286,7 @@ class GuestProfileEpoxyController(private val fragment: GuestProfileChildFragmen
                 statusEntries.forEach { emailspan ->
                     val relativeTime = DateTimeUtils.getRelativeTimeString(
                         context.requireContext(),
-                        Date(emailspan.timestamp.toDouble().toLong())
+                        Date(emailspan.timestamp.toLong())
                     )
                     val statusResourceId =
                         EmailStatus.resourceIdFor(emailspan.rawValue)

@@ -5,7 +5,6 @@ import com.lorvenia.common.firebase.EventDataSourceViewModel
 import com.lorvenia.common.domain.guests.EventUserProfile
 import com.lorvenia.core.error.ErrClientNotFound
 import com.lorvenia.feature.guestlist.PeopleRepository
-import com.lorvenia.feature.guestlist.domain.EventPersonProfile
 import com.lorvenia.feature.guestlist.domain.RSVPChoice
 import com.lorvenia.feature.guestlist.domain.RSVPQuestion
 
@@ -32,7 +31,7 @@ class GuestProfileViewModel(val eventId: String, val guestId: String) : EventDat
         val deleteDataSource = eventDataSource.value ?: return Result.failure(ErrClientNotFound("Data source is null"))
         // Reads profileState's current value, which a mapped LiveData only keeps up to date while
         // it is observed.
-        val deleteGuest = profileState.value as? EventPersonProfile ?: return Result.failure(ErrClientNotFound("Profile is null or user"))
+        val deleteGuest = profileState.value ?: return Result.failure(ErrClientNotFound("Profile is null or user"))
         return repository.deleteProfile(deleteDataSource, deleteGuest)
     }
 

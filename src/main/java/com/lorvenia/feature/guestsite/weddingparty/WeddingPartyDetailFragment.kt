@@ -8,7 +8,6 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvenia.common.navigation.setupActionBarWithNavigation
-import com.lorvenia.common.uikit.databinding.FragmentFullscreenBottomsheetBinding
 import com.lorvenia.common.uikit.fullscreenbottomsheet.EpoxyFullscreenBottomSheetDialogFragment
 import com.lorvenia.common.uikit.fullscreenbottomsheet.HideToolbarTitleScrollListener
 import com.lorvenia.feature.guestsite.review.GuestsiteUserReviewEvent
@@ -35,9 +34,7 @@ class WeddingPartyDetailFragment : EpoxyFullscreenBottomSheetDialogFragment() {
             reviewEvent = GuestsiteUserReviewEvent.ViewedVipProfile
         )
 
-        // The cast assumes the base class inflates FragmentFullscreenBottomsheetBinding, and it
-        // throws otherwise.
-        val binding = binding as FragmentFullscreenBottomsheetBinding
+        val binding = binding
 
         with(binding) {
             this@WeddingPartyDetailFragment.setupActionBarWithNavigation(toolbar, "")

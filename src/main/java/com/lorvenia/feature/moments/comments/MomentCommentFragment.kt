@@ -202,7 +202,7 @@ class MomentCommentFragment : JoyRootFragment(),
             lifecycleDataSource.fetch()
 
             val context = view.context!!
-            val actionsStrategy: MomentsActionsStrategy? = MomentsModule.getComponent().getActionsStrategy() as MomentsActionsStrategy?
+            val actionsStrategy: MomentsActionsStrategy? = MomentsModule.getComponent().getActionsStrategy()
 
             // no strategy, hide input
             if (actionsStrategy == null) {

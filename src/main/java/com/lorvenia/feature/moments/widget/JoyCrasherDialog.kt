@@ -45,7 +45,7 @@ class JoyCrasherDialog(
         if (eventAsset == null) {
             logger.logWarning("No primary photo found for the Event")
         } else {
-            logger.logInfo("Primary photo assetID is :" + eventAsset.url.toString())
+            logger.logInfo("Primary photo assetID is :" + eventAsset.url)
         }
         // Only callbacks whose listenerId equals valueMediator update the icon. A null listenerId
         // throws through !!.

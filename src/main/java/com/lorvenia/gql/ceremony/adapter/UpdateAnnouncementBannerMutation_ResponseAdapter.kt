@@ -127,9 +127,9 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The cast to non-null String throws if the value read is null or not a String.
-          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters) as String
-          1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters) as String
-          2 -> _active = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _active = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -124,11 +124,11 @@ object WhoAmIQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike the banner adapter, every cast here is to a nullable type, so a null value is
           // kept as null rather than failing.
-          0 -> _personKey = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
-          1 -> _inGuestList = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
-          2 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
-          3 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
-          4 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          0 -> _personKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _inGuestList = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -102,12 +102,12 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
                 val eventAdapter = ObjectAdapter(Event, false)
                 // An explicit JSON null is consumed with skipValue, so the reader moves past it
                 // and the object adapter is never handed a null token.
-                event = (if (reader.peek() == JsonReader.Token.NULL) {
+                event = if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue()
                     null
                 } else {
                     eventAdapter.fromJson(reader, customScalarAdapters)
-                }) as HomeCardsEventSiteQuery.Event?
+                }
             }
 
             return HomeCardsEventSiteQuery.Data(
@@ -166,22 +166,22 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                     1 -> {
                         val featureFlagsAdapter = ListAdapter(NullableStringAdapter)
-                        featureFlags = (if (reader.peek() == JsonReader.Token.NULL) {
+                        featureFlags = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
                             featureFlagsAdapter.fromJson(reader, customScalarAdapters)
-                        }) as List<String?>?
+                        }
                     }
                     2 -> websiteState = EventWebsiteState_ResponseAdapter.parse(reader, customScalarAdapters)
                     3 -> {
                         val activeWebsiteV2SiteAdapter = ObjectAdapter(ActiveWebsiteV2Site, false)
-                        activeWebsiteV2Site = (if (reader.peek() == JsonReader.Token.NULL) {
+                        activeWebsiteV2Site = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
                             activeWebsiteV2SiteAdapter.fromJson(reader, customScalarAdapters)
-                        }) as HomeCardsEventSiteQuery.ActiveWebsiteV2Site?
+                        }
                     }
                     else -> break
                 }

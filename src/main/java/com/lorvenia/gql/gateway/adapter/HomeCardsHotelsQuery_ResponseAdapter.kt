@@ -63,23 +63,23 @@ object HomeCardsHotelsQuery_ResponseAdapter {
                 when (reader.selectName(accommodationPlacesV2FieldNames)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                     1 -> name = NullableStringAdapter.fromJson(reader,
-                        customScalarAdapters) as String?
+                        customScalarAdapters)
                     2 -> city = NullableStringAdapter.fromJson(reader,
-                        customScalarAdapters) as String?
+                        customScalarAdapters)
                     3 -> state = NullableStringAdapter.fromJson(reader,
-                        customScalarAdapters) as String?
+                        customScalarAdapters)
                     4 -> country = NullableStringAdapter.fromJson(reader,
-                        customScalarAdapters) as String?
+                        customScalarAdapters)
                     5 -> {
                         val photoAdapter = ObjectAdapter(Photo, false)
                         // An explicit null photo is skipped rather than parsed, so a place with
                         // "photo": null still reads.
-                        photo = (if (reader.peek() == JsonReader.Token.NULL) {
+                        photo = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
                             photoAdapter.fromJson(reader, customScalarAdapters)
-                        }) as HomeCardsHotelsQuery.Photo?
+                        }
                     }
                     else -> break
                 }
@@ -132,12 +132,12 @@ object HomeCardsHotelsQuery_ResponseAdapter {
             // the last value wins.
             while (reader.selectName(dataFieldNames) == 0) {
                 val eventAdapter = ObjectAdapter(Event, false)
-                event = (if (reader.peek() == JsonReader.Token.NULL) {
+                event = if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue()
                     null
                 } else {
                     eventAdapter.fromJson(reader, customScalarAdapters)
-                }) as HomeCardsHotelsQuery.Event?
+                }
             }
 
             return HomeCardsHotelsQuery.Data(

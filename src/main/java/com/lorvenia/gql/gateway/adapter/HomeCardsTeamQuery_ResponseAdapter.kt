@@ -66,22 +66,22 @@ object HomeCardsTeamQuery_ResponseAdapter {
                 when (reader.selectName(dataFieldNames)) {
                     0 -> {
                         val eventByIdAdapter = ObjectAdapter(EventById, false)
-                        eventById = (if (reader.peek() == JsonReader.Token.NULL) {
+                        eventById = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
                             eventByIdAdapter.fromJson(reader, customScalarAdapters)
-                        }) as HomeCardsTeamQuery.EventById?
+                        }
                     }
                     1 -> {
                         val inviteAdapter = ObjectAdapter(EventAdminInvite, true)
                         val invitesAdapter = ListAdapter(NullableAdapter(inviteAdapter))
-                        eventAdminInvites = (if (reader.peek() == JsonReader.Token.NULL) {
+                        eventAdminInvites = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
                             invitesAdapter.fromJson(reader, customScalarAdapters)
-                        }) as List<HomeCardsTeamQuery.EventAdminInvite?>?
+                        }
                     }
                     else -> break
                 }

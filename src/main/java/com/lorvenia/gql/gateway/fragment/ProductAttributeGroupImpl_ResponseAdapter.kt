@@ -46,9 +46,9 @@ internal object ProductAttributeGroupImpl_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Casting to non-null String throws if the value read is null.
-          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters) as String
-          1 -> description = StringAdapter.fromJson(reader, customScalarAdapters) as String
-          2 -> code = StringAdapter.fromJson(reader, customScalarAdapters) as String
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> valueType =
               ProductCatalogAttributeValueType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           4 -> filterSelectionType =

@@ -36,8 +36,8 @@ internal object ProductCatalogAttributeValueImpl_ResponseAdapter {
       // the earlier value.
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters) as String
-          1 -> code = StringAdapter.fromJson(reader, customScalarAdapters) as String
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

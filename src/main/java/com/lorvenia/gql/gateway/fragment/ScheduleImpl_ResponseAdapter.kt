@@ -80,7 +80,7 @@ class ScheduleImpl_ResponseAdapter {
             // absent.
             items = list
             while (reader.hasNext()) {
-              list.add(itemAdapter.fromJson(reader, customScalarAdapters) as com.lorvenia.gql.gateway.fragment.Schedule.Item)
+              list.add(itemAdapter.fromJson(reader, customScalarAdapters))
             }
             reader.endArray()
           }
@@ -162,7 +162,7 @@ class ScheduleImpl_ResponseAdapter {
             } else {
               startTimeAdapter.fromJson(reader, customScalarAdapters)
             }
-            startTime = startTimeValue as com.lorvenia.gql.gateway.fragment.Schedule.StartTime?
+            startTime = startTimeValue
           }
           5 -> {
             val endTimeAdapter = ObjectAdapter(EndTime, true)
@@ -173,14 +173,14 @@ class ScheduleImpl_ResponseAdapter {
             } else {
               endTimeAdapter.fromJson(reader, customScalarAdapters)
             }
-            endTime = endTimeValue as com.lorvenia.gql.gateway.fragment.Schedule.EndTime?
+            endTime = endTimeValue
           }
-          6 -> timezone = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
-          7 -> location = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
-          8 -> placeId = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          6 -> timezone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> location = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> placeId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           9 -> showMap = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
-          10 -> dressCode = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
-          11 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          10 -> dressCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           12 -> {
             val virtualEventLinkAdapter = ObjectAdapter(VirtualEventLink, false)
             // Same null handling as startTime: a JSON null never reaches the VirtualEventLink
@@ -191,7 +191,7 @@ class ScheduleImpl_ResponseAdapter {
             } else {
               virtualEventLinkAdapter.fromJson(reader, customScalarAdapters)
             }
-            virtualEventLink = virtualEventLinkValue as com.lorvenia.gql.gateway.fragment.Schedule.VirtualEventLink?
+            virtualEventLink = virtualEventLinkValue
           }
           else -> break
         }
@@ -409,7 +409,7 @@ class ScheduleImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> provider = VirtualEventProvider_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> urlLinkText = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          1 -> urlLinkText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

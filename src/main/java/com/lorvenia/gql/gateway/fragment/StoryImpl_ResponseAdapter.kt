@@ -25,7 +25,7 @@ class StoryImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> story = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          0 -> story = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             val tidbitAdapter = ObjectAdapter(Tidbit, false)
             reader.beginArray()
@@ -34,7 +34,7 @@ class StoryImpl_ResponseAdapter {
             // empty list rather than a missing-field error.
             tidbits = list
             while (reader.hasNext()) {
-              list.add(tidbitAdapter.fromJson(reader, customScalarAdapters) as com.lorvenia.gql.gateway.fragment.Story.Tidbit)
+              list.add(tidbitAdapter.fromJson(reader, customScalarAdapters))
             }
             reader.endArray()
           }

@@ -101,12 +101,12 @@ class FindACoupleController(
         if (message == null) {
             rowParagraphSemibold {
                 id("info")
-                text_String = uiState.title?.resolve(context)?.toString()
+                text_String = uiState.title?.resolve(context)
             }
         } else {
             rowParagraphSemibold {
                 id("info")
-                text_String = message.resolve(context).toString()
+                text_String = message.resolve(context)
                 isNegative_Boolean = true
             }
             rowSpacer {

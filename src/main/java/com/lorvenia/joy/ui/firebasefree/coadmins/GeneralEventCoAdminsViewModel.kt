@@ -193,7 +193,7 @@ class GeneralEventCoAdminsViewModel(
                             // When the server omits viewerUserId, it is filled in by matching the
                             // current user's auth0Id against the owner and co-admins. If nothing
                             // matches, the team is kept unchanged.
-                            val viewerAuth0Id = currentUserIdProvider.invoke() as String?
+                            val viewerAuth0Id = currentUserIdProvider.invoke()
                             if (it.viewerUserId == null && viewerAuth0Id != null) {
                                 val viewerAdmin = listOfNotNull(it.owner, *it.coAdmins.toTypedArray()).find { admin ->
                                     admin.auth0Id == viewerAuth0Id

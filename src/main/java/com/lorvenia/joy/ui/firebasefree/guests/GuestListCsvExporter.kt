@@ -2,7 +2,6 @@ package com.lorvenia.joy.ui.firebasefree.guests
 
 import com.lorvenia.common.apollo.ApolloGraph
 import com.lorvenia.common.apollo.ApolloSingleton
-import com.lorvenia.common.auth0.Auth0IdToken
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.session.UserSession
 import kotlinx.coroutines.CoroutineStart
@@ -123,7 +122,7 @@ class GuestListCsvExporter(
         suspend fun sessionCredentials(graph: ApolloGraph): GuestListExportCredentials {
             // Any other session type, or none, ends in NotSignedIn.
             val session = Application.session as? UserSession
-            val idToken = session?.auth0Auth?.getAccessToken() as? Auth0IdToken
+            val idToken = session?.auth0Auth?.getAccessToken()
                 ?: throw GuestListExportException.NotSignedIn("No signed-in user to export as")
             val accessToken = idToken.token
 

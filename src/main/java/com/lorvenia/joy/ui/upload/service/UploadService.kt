@@ -37,7 +37,7 @@ class UploadService : LifecycleService(), UploadTaskQueueDelegate {
   private val logger = Telemetry.instance().getLogger("UploadService")
 
   private val twig: Twig
-    get() = logger.value as Twig
+    get() = logger.value
   private val notificationId: Int = 1
   private val notificationManager: UploadServiceNotificationManager =
     UploadServiceNotificationManager(this, notificationId)
