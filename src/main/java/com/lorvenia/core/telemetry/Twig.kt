@@ -49,7 +49,3 @@ open class Twig(val telemetry: Telemetry, val tag: String) {
  * logger may be declared before the singleton is assigned.
  */
 fun Telemetry.Companion.lazyTwig(tag: String): Lazy<Twig> = lazy { Twig(getInstance(), tag) }
-
-fun Telemetry.Companion.twig(tag: String): Lazy<Twig> = lazyTwig(tag)
-
-fun Telemetry.Companion.logger(tag: String): Lazy<Twig> = lazyTwig(tag)

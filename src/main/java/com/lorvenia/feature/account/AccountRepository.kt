@@ -13,7 +13,7 @@ import com.lorvenia.common.data.queryable.Queryable
 import com.lorvenia.common.domain.eventlist.EventUser
 import com.lorvenia.common.domain.guests.EventUserProfile
 import com.lorvenia.core.telemetry.Telemetry
-import com.lorvenia.core.telemetry.logger
+import com.lorvenia.core.telemetry.lazyTwig
 import com.lorvenia.feature.account.accountmenu.AccountMenuDetails
 import com.lorvenia.feature.account.accountmenu.AccountMenuProfile
 import com.lorvenia.feature.account.eventlist.AccountSession
@@ -57,7 +57,7 @@ fun EventUserFragment.toEventUser() =
     )
 
 object AccountRepository {
-    private val logger = Telemetry.logger("AccountRepository")
+    private val logger = Telemetry.lazyTwig("AccountRepository")
 
     /**
      * Lazy, so the database is opened only on first DAO use.

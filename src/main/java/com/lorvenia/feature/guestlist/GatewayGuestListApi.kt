@@ -23,7 +23,7 @@ import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.Phonenumber
-import com.lorvenia.core.telemetry.twig
+import com.lorvenia.core.telemetry.lazyTwig
 import com.lorvenia.common.apollo.gateway.toPhoto
 import com.lorvenia.feature.guestlist.domain.AttendanceStoreValues
 import com.lorvenia.feature.guestlist.domain.GuestListColumn
@@ -41,7 +41,7 @@ class GatewayGuestListApi(internal val eventId: String,
                           private val dataSourceProvider: EventDataSourceProvider.Component,
                           private val profileProvider: suspend () -> Result<*>) : GuestListApi {
 
-  private val logger by Telemetry.twig("GatewayGuestListApi")
+  private val logger by Telemetry.lazyTwig("GatewayGuestListApi")
 
   override suspend fun addGuests(peopleProfiles: Collection<EventUserProfile>): Result<Unit> {
     // If the data source cannot be created, that failure is returned and nothing is written.

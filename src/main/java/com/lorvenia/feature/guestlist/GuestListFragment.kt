@@ -44,7 +44,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import com.lorvenia.core.telemetry.twig
+import com.lorvenia.core.telemetry.lazyTwig
 
 class GuestListFragment : JoyRootFragment(R.layout.guestlist_fragment),
 	AddGuestDialogListener,
@@ -452,7 +452,7 @@ class GuestListFragment : JoyRootFragment(R.layout.guestlist_fragment),
 				.build()
 		}
 
-		val logger by Telemetry.twig("GuestListFragment")
+		val logger by Telemetry.lazyTwig("GuestListFragment")
 
 		/**
 		 * Builds the guest-list [Uri] from a [Bundle] holding "eventId" and, optionally, "personKey".

@@ -14,7 +14,7 @@ import com.lorvenia.feature.guestlist.domain.RSVPQuestion
 import com.lorvenia.feature.guestlist.domain.RSVPResponse
 import kotlinx.coroutines.delay
 import androidx.lifecycle.MutableLiveData
-import com.lorvenia.core.telemetry.twig
+import com.lorvenia.core.telemetry.lazyTwig
 import com.lorvenia.gql.gateway.type.ContactInput
 
 /**
@@ -22,7 +22,7 @@ import com.lorvenia.gql.gateway.type.ContactInput
  */
 public class PeopleRepository {
 
-    private val logger: Twig by Telemetry.twig("PeopleRepository")
+    private val logger: Twig by Telemetry.lazyTwig("PeopleRepository")
 
     /**
      * Set when the cached guest list may no longer match the server,

@@ -30,7 +30,7 @@ import com.lorvenia.joy.util.json.FileBackedJsonKeyValueStore
 import androidx.lifecycle.LiveData
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
-import com.lorvenia.core.telemetry.logger
+import com.lorvenia.core.telemetry.lazyTwig
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +48,7 @@ open class AnonymousSession(
 
     internal val eventDataSourceHolder = SessionEventDataSourceHolder(this)
 
-    private val logger: Twig by Telemetry.logger("AnonymousSession")
+    private val logger: Twig by Telemetry.lazyTwig("AnonymousSession")
 
     private val analytics = SessionAnalytics()
 

@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.jvm.internal.Ref
-import com.lorvenia.core.telemetry.logger
+import com.lorvenia.core.telemetry.lazyTwig
 
 /**
  * Upload task: uploads a local image for the moments channel.
@@ -47,7 +47,7 @@ class UploadTask(looper : Looper, val params: UploadTaskParams, val caption : St
         }
     }
 
-    val logger by Telemetry.logger("UploadTask")
+    val logger by Telemetry.lazyTwig("UploadTask")
 
     val mainThreadHandler = MainThreadHandler(this, looper)
 

@@ -3,10 +3,10 @@ package com.lorvenia.common.eventasset.upload
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.feature.moments.post.MomentsAddCaptionViewModel
 import java.util.concurrent.ConcurrentHashMap
-import com.lorvenia.core.telemetry.logger
+import com.lorvenia.core.telemetry.lazyTwig
 
 class UploadTaskQueue internal constructor(model: MomentsAddCaptionViewModel) : UploadStatusDelegate {
-    private val logger by Telemetry.logger("UploadTaskQueue")
+    private val logger by Telemetry.lazyTwig("UploadTaskQueue")
 
     private val tasks = ConcurrentHashMap<String, Any>()
     private val pending = ConcurrentHashMap<String, Any>()

@@ -11,7 +11,7 @@ import com.lorvenia.common.eventkit.JoyDefaultPalette
 import com.lorvenia.common.uikit.epoxy.rebuildModelsOnChange
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
-import com.lorvenia.core.telemetry.twig
+import com.lorvenia.core.telemetry.lazyTwig
 import com.lorvenia.feature.guestsite.R
 import com.lorvenia.feature.guestsite.RowGuestsiteSectionBindingModel_
 import com.lorvenia.feature.guestsite.RowGuestsiteStickyHeaderBindingModel_
@@ -53,7 +53,7 @@ internal class GuestSitePageController(
         )
     )
 
-    val twig: Twig by Telemetry.twig("GuestSitePageController")
+    val twig: Twig by Telemetry.lazyTwig("GuestSitePageController")
 
     //
     // Build Epoxy models

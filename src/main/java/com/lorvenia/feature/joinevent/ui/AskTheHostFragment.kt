@@ -22,7 +22,7 @@ import com.lorvenia.feature.joinevent.TelemetryEvents
 import com.lorvenia.feature.joinevent.databinding.FragmentAskTheHostBinding
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
-import com.lorvenia.core.telemetry.twig
+import com.lorvenia.core.telemetry.lazyTwig
 
 /**
  * Form for asking an event's host a question. Input errors, the submit button state and the send
@@ -32,7 +32,7 @@ class AskTheHostFragment: JoyRootFragment(R.layout.fragment_ask_the_host) {
 
 
 
-    private val log = Telemetry.twig("AskTheHostFragment")
+    private val log = Telemetry.lazyTwig("AskTheHostFragment")
 
     private val args by navArgs<AskTheHostFragmentArgs>()
     private val joinEvent = TelemetryEvents.JoinEvent

@@ -11,14 +11,14 @@ import com.lorvenia.gql.ceremony.SendAskTheHostEmailMutation
 import com.apollographql.apollo3.api.Optional
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
-import com.lorvenia.core.telemetry.twig
+import com.lorvenia.core.telemetry.lazyTwig
 
 /**
  * Holds the name and email inputs and sends the ask-the-host mutation.
  */
 class AskTheHostViewModel: ViewModel() {
 
-    private val log = Telemetry.twig("AskTheHostViewModel")
+    private val log = Telemetry.lazyTwig("AskTheHostViewModel")
 
 
     @JvmField val nameInput = TextInput.create(isRequired = true)

@@ -14,7 +14,7 @@ import com.lorvenia.common.uikit.util.setTextOrHide
 import com.lorvenia.core.error.Err
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.feature.moments.databinding.UserChipViewBinding
-import com.lorvenia.core.telemetry.twig
+import com.lorvenia.core.telemetry.lazyTwig
 
 /**
  * Chip showing a user's name and avatar. It is fed as an EventValueListener and is its own click
@@ -29,7 +29,7 @@ class EventUserChip @JvmOverloads constructor(
     val binding: UserChipViewBinding =
         UserChipViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private val twig by Telemetry.twig("EventUserChip")
+    private val twig by Telemetry.lazyTwig("EventUserChip")
 
     var onProfileClickListener: ((userId: String?) -> Unit)? = null
         set(value) {

@@ -8,7 +8,7 @@ import com.lorvenia.common.firebase.EventDataSource
 import com.lorvenia.common.uikit.photo.DefaultImageRequest
 import com.lorvenia.core.error.Err
 import com.lorvenia.core.telemetry.Telemetry
-import com.lorvenia.core.telemetry.twig
+import com.lorvenia.core.telemetry.lazyTwig
 
 /**
  * Keeps this ImageView in step with userId's profile: each profile value reloads the image.
@@ -19,7 +19,7 @@ fun ImageView.observeUserProfile(
     userId: String,
     transformFunction: (Photo) -> String
 ) {
-    val twig by Telemetry.twig("EventUserAvatarView")
+    val twig by Telemetry.lazyTwig("EventUserAvatarView")
     dataSource.profileMediator(userId).addListener(
         object : EventValueListener<EventUserProfile?> {
             override fun onError(listenerId: Any?, error: Err?) {

@@ -16,7 +16,7 @@ import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.feature.moments.databinding.FragmentCrasherDialogBinding
 import com.lorvenia.joy.di.AppEventAssetComponent
 import com.lorvenia.common.firebase.TypeConverter
-import com.lorvenia.core.telemetry.twig
+import com.lorvenia.core.telemetry.lazyTwig
 
 /**
  * Dialog showing title as its message and the event's primary photo as a round icon. Both buttons
@@ -32,7 +32,7 @@ class JoyCrasherDialog(
      * Set from addListener in onCreate and compared with each callback's listenerId.
      */
     private var valueMediator: Any? = null
-    private val logger by Telemetry.twig("JoyCustomDialog")
+    private val logger by Telemetry.lazyTwig("JoyCustomDialog")
     private lateinit var viewBinding: FragmentCrasherDialogBinding
 
 

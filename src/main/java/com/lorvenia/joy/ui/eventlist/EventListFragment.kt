@@ -38,7 +38,7 @@ import com.lorvenia.joy.ui.navhost.openNotificationSettings
 import com.lorvenia.joy.ui.navhost.signOutAndExit
 import io.intercom.android.sdk.Intercom
 import kotlinx.coroutines.launch
-import com.lorvenia.core.telemetry.twig
+import com.lorvenia.core.telemetry.lazyTwig
 import com.lorvenia.common.domain.eventlist.EventInfo
 import com.lorvenia.common.uikit.bottomsheet.item
 import com.lorvenia.joy.app.Application
@@ -55,7 +55,7 @@ class EventListFragment :
 
     private val args by navArgs<EventListFragmentArgs>()
     private val directionsCompanion = EventListFragmentDirections
-    private val telemetryLogger by Telemetry.twig("EventList")
+    private val telemetryLogger by Telemetry.lazyTwig("EventList")
     /**
      * Starts disabled. While enabled, back closes the whole activity instead of popping the nav
      * stack. It is enabled whenever no leave is in progress.

@@ -18,7 +18,7 @@ import com.lorvenia.common.eventkit.webview.WebViewUrlHelper
 import com.lorvenia.common.uikit.contextstring.RawContextString
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
-import com.lorvenia.core.telemetry.twig
+import com.lorvenia.core.telemetry.lazyTwig
 import com.lorvenia.feature.guestsite.GuestSiteModule
 import com.lorvenia.feature.guestsite.home.webview.GuestWebViewClient
 import com.lorvenia.feature.guestsite.home.webview.GuestWebViewModel
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.first
 
 class FirebaseFreeGuestSiteFragment : WebViewContainerFragment(), RestrictedDomainWebViewClient.Listener,
     Refreshable {
-    private val log: Twig by Telemetry.twig("FirebaseFreeGuestSiteFragment")
+    private val log: Twig by Telemetry.lazyTwig("FirebaseFreeGuestSiteFragment")
     private val viewModel: GuestWebViewModel by viewModels()
 
     /**

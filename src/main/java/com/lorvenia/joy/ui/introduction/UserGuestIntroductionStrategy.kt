@@ -14,7 +14,7 @@ import com.lorvenia.joy.ui.introduction.UserIntroductionResultState.Match
 import com.lorvenia.joy.ui.introduction.UserIntroductionResultState.MultipleMatches
 import com.lorvenia.joy.ui.introduction.UserIntroductionResultState.NoMatch
 import kotlinx.coroutines.launch
-import com.lorvenia.core.telemetry.twig
+import com.lorvenia.core.telemetry.lazyTwig
 import com.apollographql.apollo3.api.Optional
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -27,7 +27,7 @@ import kotlin.coroutines.suspendCoroutine
  */
 class UserGuestIntroductionStrategy(val session: UserSession) : GuestIntroductionStrategy {
 
-    private val logger by Telemetry.twig("DefaultUserIntroductionStrategy")
+    private val logger by Telemetry.lazyTwig("DefaultUserIntroductionStrategy")
 
     override suspend fun shouldIntroduce(eventFirebaseId: String): UserIntroductionNavigation? {
 

@@ -20,7 +20,7 @@ import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.core.remoteconfig.api.RemoteConfigAccessor
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
-import com.lorvenia.core.telemetry.twig
+import com.lorvenia.core.telemetry.lazyTwig
 import com.lorvenia.feature.account.accountmenu.AccountMenuDetails
 import com.lorvenia.feature.account.accountmenu.AccountMenuHolder
 import com.lorvenia.feature.guestsite.design.GuestSiteHost
@@ -41,7 +41,7 @@ class GuestNavHostFragment : JoyRootFragment(R.layout.fragment_guest_nav_host),
     AccountMenuHolder,
     GuestSiteHost {
 
-    private val log: Twig by Telemetry.twig("GuestNavHostFragment")
+    private val log: Twig by Telemetry.lazyTwig("GuestNavHostFragment")
 
     private val viewModel: GuestNavHostViewModel by viewModels()
     private val screenViewedTelemetry = ScreenViewedTelemetry()

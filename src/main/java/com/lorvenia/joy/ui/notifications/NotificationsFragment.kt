@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorvenia.common.domain.event.NotificationPreference
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.core.telemetry.lazyTwig
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.databinding.NotificationsettingsFragmentBinding
@@ -28,7 +29,7 @@ class NotificationsFragment : JoyRootFragment(), EventNotificationPrefListener.D
 	private val viewModel: NotificationsViewModel by viewModels()
 	private val adapter = NotificationsAdapter()
 	private var userId:String? = null
-	private val logger by Telemetry.logger("NotificationsFragment")
+	private val logger by Telemetry.lazyTwig("NotificationsFragment")
 	private val prefListener = EventNotificationPrefListener(this)
 	private lateinit var binding:NotificationsettingsFragmentBinding
 

@@ -5,7 +5,7 @@ import com.lorvenia.common.data.auth.ActiveAuth
 import com.lorvenia.common.domain.localization.LanguageManager
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
-import com.lorvenia.core.telemetry.twig
+import com.lorvenia.core.telemetry.lazyTwig
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.http.DeviceRegistration
 import com.lorvenia.joy.http.DeviceRegistry
@@ -39,7 +39,7 @@ class JoyPushTokenUploader(
     private val registrationMark: RegistrationMark,
 ) : SessionChangeListener {
 
-    private val logger: Twig by Telemetry.twig("JoyPushTokenUploader")
+    private val logger: Twig by Telemetry.lazyTwig("JoyPushTokenUploader")
     private val mutex = Mutex()
 
     /** The session most recently signed out; a pending registration for it is skipped. */

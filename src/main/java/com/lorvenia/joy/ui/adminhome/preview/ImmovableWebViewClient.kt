@@ -6,6 +6,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.core.telemetry.lazyTwig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.RenderProcessGoneListener
@@ -19,7 +20,7 @@ class ImmovableWebViewClient(
     private val url: String,
     private val loadRequest: WebsiteLoadRequest
 ) : WebViewClient() {
-    private val logger by Telemetry.logger("ImmovableWebViewClient")
+    private val logger by Telemetry.lazyTwig("ImmovableWebViewClient")
 
     /**
      * A listener for [ImmovableWebViewClient] events.

@@ -18,12 +18,12 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
-import com.lorvenia.core.telemetry.twig
+import com.lorvenia.core.telemetry.lazyTwig
 
 class GuestListExportViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     private val exporter: GuestListCsvExporter = GuestListCsvExporter.app()
     private val analytics: GuestListAnalytics = GuestListAnalytics()
-    private val logger: Lazy<Twig> = Telemetry.twig("GuestListExportViewModel")
+    private val logger: Lazy<Twig> = Telemetry.lazyTwig("GuestListExportViewModel")
 
     private val eventId: String = FirebaseFreeEventFragmentArgs.fromSavedStateHandle(savedStateHandle)!!.eventId
 

@@ -10,7 +10,7 @@ import androidx.navigation.navGraphViewModels
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
-import com.lorvenia.core.telemetry.twig
+import com.lorvenia.core.telemetry.lazyTwig
 import com.lorvenia.joy.R
 import com.lorvenia.joy.ui.adminhome.AdminHomeAnalytics
 import kotlinx.coroutines.flow.update
@@ -22,7 +22,7 @@ class AdminFeedFragment : JoyRootFragment() {
      */
     internal val viewModel: AdminFeedViewModel by navGraphViewModels(R.id.admin_home) { AdminFeedViewModel.factory }
     internal val analytics = AdminHomeAnalytics()
-    internal val logger: Twig by Telemetry.twig("AdminFeedFragment")
+    internal val logger: Twig by Telemetry.lazyTwig("AdminFeedFragment")
 
     private var wasRestored = false
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.asFlow
-import com.lorvenia.core.telemetry.twig
+import com.lorvenia.core.telemetry.lazyTwig
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class AdminFeedViewModel(
@@ -64,7 +64,7 @@ class AdminFeedViewModel(
         NotificationFactory.buildDeepLink(DeepLinkUtil.toDeepLink(data))
     }
 
-    private val logger by Telemetry.twig("AdminFeedViewModel")
+    private val logger by Telemetry.lazyTwig("AdminFeedViewModel")
     private var refreshJob: Job? = null
 
     /** The mark-seen request, joined by a refresh of the same feed before it reads. */

@@ -26,7 +26,7 @@ import java.time.Instant
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.NoSuchElementException
-import com.lorvenia.core.telemetry.twig
+import com.lorvenia.core.telemetry.lazyTwig
 
 public class HomeCards(
     private val eventId: String,
@@ -36,7 +36,7 @@ public class HomeCards(
     private val clock: Clock,
     private val timeGate: (Instant) -> Boolean,
 ) {
-    private val logger: Twig by Telemetry.twig("HomeCards")
+    private val logger: Twig by Telemetry.lazyTwig("HomeCards")
 
     public val guestCount = mutableStateOf<Int?>(value = null)
 
