@@ -24,7 +24,7 @@ import com.lorvenia.common.uikit.makeCubicGradientScrimDrawable
 import com.lorvenia.common.uikit.pulldismiss.PullDismissHeader
 import java.util.Locale
 import kotlin.math.abs
-import com.lorvenia.common.uikit.R as CommonRes
+import com.lorvenia.common.uikit.R as SharedR
 
 /**
  * Displays the headline sensibly when the header collapses and expands and provides
@@ -57,10 +57,10 @@ class CollapsingPhotoHeader : AppBarLayout, PullDismissHeader {
             // own tint.
             navigationIcon = ContextCompat.getDrawable(context, R.drawable.ic_chevron_down_32)?.run {
                 mutate().apply {
-                    setTint(ContextCompat.getColor(context, CommonRes.color.joyEvent_ToolbarTextTint))
+                    setTint(ContextCompat.getColor(context, SharedR.color.joyEvent_ToolbarTextTint))
                 }
             }
-            setNavigationContentDescription(CommonRes.string.uiKit_nav_pulldown)
+            setNavigationContentDescription(SharedR.string.uiKit_nav_pulldown)
         }
 
         // Display a gradient scrim over the photo header image
@@ -110,8 +110,8 @@ class CollapsingPhotoHeader : AppBarLayout, PullDismissHeader {
     private fun setHasPhoto(hasPhoto: Boolean) {
         val textColor = ContextCompat.getColor(
             context,
-            if (hasPhoto) CommonRes.color.joyEvent_OnHeaderColor
-            else CommonRes.color.joyEvent_ToolbarTextTint
+            if (hasPhoto) SharedR.color.joyEvent_OnHeaderColor
+            else SharedR.color.joyEvent_ToolbarTextTint
         )
 
         with(binding) {

@@ -25,7 +25,7 @@ import com.lorvenia.feature.mediapicker.MediaPickerFragment
 import com.lorvenia.feature.mediapicker.mediaPickerResult
 import com.lorvenia.feature.registry.R
 import com.lorvenia.feature.registry.databinding.FragmentDonationFundMutationBinding
-import com.lorvenia.common.uikit.R as UikitR
+import com.lorvenia.common.uikit.R as SharedR
 
 class DonationFundMutationFragment :
     JoyRootFragment(R.layout.fragment_donation_fund_mutation),
@@ -154,9 +154,9 @@ class DonationFundMutationFragment :
     private fun showDiscardDialog() {
         view?.hideKeyboard()
         MaterialAlertDialogBuilder(requireContext())
-            .setTitle(UikitR.string.discard_changes_title)
-            .setNegativeButton(UikitR.string.discard_changes_cancel) { dialog, _ -> dialog.dismiss() }
-            .setPositiveButton(UikitR.string.discard_changes_confirm) { _, _ ->
+            .setTitle(SharedR.string.discard_changes_title)
+            .setNegativeButton(SharedR.string.discard_changes_cancel) { dialog, _ -> dialog.dismiss() }
+            .setPositiveButton(SharedR.string.discard_changes_confirm) { _, _ ->
                 view?.findNavController()?.popBackStack()
             }
             .show()

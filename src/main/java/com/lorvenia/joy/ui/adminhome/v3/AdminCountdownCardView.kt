@@ -41,7 +41,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
-import com.lorvenia.common.uikit.R as UikitR
+import com.lorvenia.common.uikit.R as SharedR
 import com.lorvenia.common.widgets.countdown.CountdownState
 import com.lorvenia.common.widgets.countdown.CountdownValues
 import com.lorvenia.common.widgets.countdown.getCountdownState
@@ -87,9 +87,9 @@ fun AdminCountdownCardView(
 
     // Each state formats the same label into its own string resource.
     val noun = when (countdownState) {
-        CountdownState.Initial -> stringResource(UikitR.string.admin_home_countdown_title_suffix, label)
-        CountdownState.Today -> stringResource(UikitR.string.admin_home_countdown_ongoing_suffix, label)
-        CountdownState.Finished -> stringResource(UikitR.string.admin_home_countdown_imminent_suffix, label)
+        CountdownState.Initial -> stringResource(SharedR.string.admin_home_countdown_title_suffix, label)
+        CountdownState.Today -> stringResource(SharedR.string.admin_home_countdown_ongoing_suffix, label)
+        CountdownState.Finished -> stringResource(SharedR.string.admin_home_countdown_imminent_suffix, label)
     }
 
     // A state change swaps the resource, which builds a new player in CountdownLoopingVideo.

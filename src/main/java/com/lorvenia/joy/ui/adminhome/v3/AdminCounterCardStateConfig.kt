@@ -1,6 +1,6 @@
 package com.lorvenia.joy.ui.adminhome.v3
 
-import com.lorvenia.common.uikit.R as UikitR
+import com.lorvenia.common.uikit.R as SharedR
 import com.lorvenia.common.uikit.contextstring.ContextString
 import com.lorvenia.common.uikit.contextstring.RawContextString
 import com.lorvenia.common.uikit.contextstring.ResourceContextString
@@ -17,7 +17,7 @@ class AdminCounterCardStateConfig(
     }
 
     override fun getSubtitle(state: AdminHomeCardState): ResourceContextString {
-        return ResourceContextString(UikitR.string.admin_home_ai_support_subtitle)
+        return ResourceContextString(SharedR.string.admin_home_ai_support_subtitle)
     }
 
     override fun getBadge(state: AdminHomeCardState): ContextString? {
