@@ -32,15 +32,11 @@ open class Input<T>(
 
     fun currentValue(): T? = valueState.value
 
-    /** Shows [original] and makes it the value that [isChanged] compares against. */
+    /** Shows [original] and makes it the value that [hasChanged] compares against. */
     fun setOriginal(original: T?) {
         initialValue = original
         valueState.value = original as T
     }
-
-    fun isChanged(): Boolean = hasChanged()
-
-    fun isDirty(): Boolean = hasChanged()
 
     /** Shows [errorResId] on [layout] while the last [validate] failed, for as long as [owner] lives. */
     fun bind(layout: TextInputLayout, owner: LifecycleOwner, @StringRes errorResId: Int) {
@@ -50,7 +46,7 @@ open class Input<T>(
     /** The value for a request that changes only what was changed: present when changed, else absent. */
     fun toOptional(): Optional<T?> = mapToOptional { it }
 
-    fun <R> mapToOptional(map: (T?) -> R): Optional<R> = if (isChanged()) Optional.present(map(currentValue())) else Optional.Absent
+    fun <R> mapToOptional(map: (T?) -> R): Optional<R> = if (hasChanged()) Optional.present(map(currentValue())) else Optional.Absent
 
     /** Runs the validation without touching [errorState]. */
     fun isValid(): Boolean = validator?.invoke(valueState.value as T) != false

@@ -112,7 +112,7 @@ class EditEventDetailsViewModel(
     }
 
     fun hasChanges(): Boolean {
-        return allInputs.any { it.isChanged() }
+        return allInputs.any { it.hasChanged() }
     }
 
     fun setLocation(loc: Location?) {
@@ -181,7 +181,7 @@ class EditEventDetailsViewModel(
 
     private fun buildLocationInput(): Optional<LocationInput?> {
         // Location is left out of the payload unless the place or its name changed.
-        if (!locationInput.isChanged() && !locationNameInput.isChanged()) return Optional.Absent
+        if (!locationInput.hasChanged() && !locationNameInput.hasChanged()) return Optional.Absent
 
         // The edited name replaces the name on the selected place; with no place selected the
         // result is null.

@@ -85,11 +85,11 @@ class AddGuestsFragment :
      */
     override fun hasUnsavedChanges(): Boolean =
         with(viewModel) {
-            nameInput.isDirty() ||
-                emailInput.isDirty() ||
-                addressInput.isDirty() ||
-                phoneInput.isDirty() ||
-                notesInput.isDirty()
+            nameInput.hasChanged() ||
+                emailInput.hasChanged() ||
+                addressInput.hasChanged() ||
+                phoneInput.hasChanged() ||
+                notesInput.hasChanged()
         }
 
     override fun onNavigateBack() {
