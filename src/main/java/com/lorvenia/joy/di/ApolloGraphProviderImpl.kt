@@ -25,5 +25,5 @@ internal class ApolloGraphProviderImpl(
     /**
      * Looked up on every client() call, so the provider is never cached between calls.
      */
-    private suspend fun awaitProvider() = sessionManager.awaitSession().apolloClientProvider
+    private suspend fun awaitProvider() = sessionManager.loadSession().apolloClientProvider
 }

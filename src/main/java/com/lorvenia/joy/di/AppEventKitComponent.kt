@@ -20,7 +20,7 @@ class AppEventKitComponent(override val config: Config) : EventKitModule.EventKi
      */
     suspend fun getActiveAuth() = run {
         val sessionManager = Application.sessionManager
-        val session = sessionManager.fetchSession()
+        val session = sessionManager.loadSession()
         (session as? UserSession)?.auth0Auth
     }
 }

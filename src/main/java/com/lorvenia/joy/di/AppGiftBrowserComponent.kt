@@ -34,7 +34,7 @@ class AppGiftBrowserComponent : GiftBrowserModule.Component {
      * may still be null, which every caller asserts non-null.
      */
     private suspend fun getLastEventIdFromSession(): String? {
-        val session = Application.instance.sessionManager.awaitSession()
+        val session = Application.instance.sessionManager.loadSession()
         val eventRepository = EventRepository(ApolloSingleton.apolloClient())
         val lastEventId = session.preferences.getLastEventId()!!
         return eventRepository.resolveEventId(lastEventId)

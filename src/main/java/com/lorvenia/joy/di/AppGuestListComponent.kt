@@ -63,7 +63,7 @@ class AppGuestListComponent : GuestListModule.Component {
         // every run.
         return GatewayGuestListApi(EventIdProvider.eventId!!, EventDataSourceProvider.getComponent()) {
             val sessionManager = Application.sessionManager
-            val session = sessionManager.fetchSession()
+            val session = sessionManager.loadSession()
             authorizeGuestList(session)
         }
     }

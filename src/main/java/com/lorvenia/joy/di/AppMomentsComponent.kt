@@ -41,6 +41,6 @@ class AppMomentsComponent : MomentsModule.Component {
 
     override suspend fun getActionsStrategy(): MomentsActionsStrategy? {
         // Suspends until a session exists.
-        return Application.instance.sessionManager.awaitSession().loadSession()
+        return Application.instance.sessionManager.loadSession().loadSession()
     }
 }

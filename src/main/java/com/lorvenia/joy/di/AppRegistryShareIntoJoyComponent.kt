@@ -115,7 +115,7 @@ public class AppRegistryShareIntoJoyComponent public constructor(
         userId = to.userId
     }
 
-    override suspend fun getEventList() = sessionManager.awaitSession().account.let { accountId ->
+    override suspend fun getEventList() = sessionManager.loadSession().account.let { accountId ->
         if (accountId != null) {
             AccountRepository.fetchEventList(accountId)
         } else {
@@ -128,7 +128,7 @@ public class AppRegistryShareIntoJoyComponent public constructor(
         navController: NavController,
         scrapedProduct: ScrapedProduct,
     ) {
-        val assocs = AccountRepository.getEventIds(sessionManager.awaitSession().userId)
+        val assocs = AccountRepository.getEventIds(sessionManager.loadSession().userId)
         // One event goes straight to the add-gift form. Several events need the user to pick one.
         if (assocs.size == 1) {
             openRegistryShare(

@@ -115,10 +115,6 @@ class SessionManager(
         return session
     }
 
-    suspend fun awaitSession(): Session = loadSession()
-
-    suspend fun fetchSession(): Session = loadSession()
-
     /** The current session's event data source, built once it is asked for. */
     override suspend fun createEventDataSource(): Result<EventDataSource> = loadSession().awaitEventDataSource()
 

@@ -19,7 +19,7 @@ import kotlin.Result
 internal fun GuestNavHostViewModel.buildAccountMenu(eventDataSource: EventDataSource): LiveData<Result<AccountMenuDetails>> {
     return liveData {
         val sessionManager = Application.sessionManager
-        val session = sessionManager.awaitSession()
+        val session = sessionManager.loadSession()
 
         val accountSession = session.accountSession
 
