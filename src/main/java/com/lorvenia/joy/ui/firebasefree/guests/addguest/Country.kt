@@ -21,10 +21,6 @@ data class Country(val code: String) : Serializable {
 
     fun displayName(locale: Locale): String = Locale.Builder().setRegion(code).build().getDisplayCountry(locale)
 
-    fun localizedName(locale: Locale): String = displayName(locale)
-
-    fun getName(locale: Locale): String = displayName(locale)
-
     override fun toString(): String = name
 
     companion object {

@@ -62,7 +62,7 @@ internal fun CountryPickerContent(phoneOnly: Boolean, onCountrySelected: (Countr
             // Locale-aware collation orders names as that language expects, rather than by raw
             // code points.
             val locCollator = Collator.getInstance(locale)
-            val names = Country.all.map { country -> NamedCountry(country, country.localizedName(locale)) }
+            val names = Country.all.map { country -> NamedCountry(country, country.displayName(locale)) }
             // Sorting happens before filtering and before CountrySearch is built, so the search
             // keys line up index for index with the displayed order.
             val sorted = names.sortedWith { a, b -> locCollator.compare(a.name, b.name) }.filter {

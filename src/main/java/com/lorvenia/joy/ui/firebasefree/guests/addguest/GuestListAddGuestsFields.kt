@@ -152,7 +152,7 @@ fun CountryField(
     // in.
     val languageTag = LocalConfiguration.current.locales.get(0)
     val label = stringResource(id = R.string.guest_list_guest_country_field_label)
-    val countryName = country.getName(languageTag)
+    val countryName = country.displayName(languageTag)
 
     Box {
         // The field itself is hidden from accessibility; the overlay below handles clicks and semantics
@@ -399,7 +399,7 @@ internal fun CountryCodeField(
     val label = stringResource(id = R.string.guest_list_guest_country_code_field_label)
     // A null dialCode still shows and announces a bare "+".
     val dialCode = "+" + (country.dialCode ?: "")
-    val description = country.getName(languageTag) + " " + dialCode
+    val description = country.displayName(languageTag) + " " + dialCode
 
     Row(
         modifier = Modifier
