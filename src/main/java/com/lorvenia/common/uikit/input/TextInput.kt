@@ -32,9 +32,6 @@ class TextInput(
             validator = if (isRequired) StringInput.requiredValidator else null,
         )
 
-        /** A name, required when [isRequired]. */
-        fun required(isRequired: Boolean) = create(isRequired)
-
         /** A name that may stay empty. */
         fun optional() = create(false)
 

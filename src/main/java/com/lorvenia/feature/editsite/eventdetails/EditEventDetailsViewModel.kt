@@ -41,7 +41,7 @@ class EditEventDetailsViewModel(
         it == ResourceState.Loading
     }
 
-    val ownerFirstNameInput = TextInput.required(true)
+    val ownerFirstNameInput = TextInput.create(true)
     val ownerLastNameInput = TextInput.optional()
     val fianceeFirstNameInput = TextInput.optional()
     val fianceeLastNameInput = TextInput.optional()

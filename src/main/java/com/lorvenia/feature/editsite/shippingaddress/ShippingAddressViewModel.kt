@@ -53,10 +53,10 @@ class ShippingAddressViewModel(private val eventId: String) : ViewModel() {
 
     // Info inputs
     val nameInput = TextInput.optional()
-    val address1Input = TextInput.required(true)
+    val address1Input = TextInput.create(true)
     val address2Input = TextInput.optional()
-    val cityInput = TextInput.required(true)
-    val stateInput = TextInput.required(true)
+    val cityInput = TextInput.create(true)
+    val stateInput = TextInput.create(true)
     val postalCodeInput = TextInput.optional()
     val countryCode = TextInput.withValidator { it != null }
 
@@ -66,7 +66,7 @@ class ShippingAddressViewModel(private val eventId: String) : ViewModel() {
     }
 
     // Name of other country
-    val countryNameInput = TextInput.required(true)
+    val countryNameInput = TextInput.create(true)
     /**
      * The free-text country name is shown only when Other is picked.
      */
