@@ -58,11 +58,10 @@ class UploadTask(looper : Looper, val params: UploadTaskParams, val caption : St
     var delegate : UploadStatusDelegate? = null
 
     /**
-     * The upload queue's view of this task: its info, and the work done out of [totalCount]: all of
-     * it once finished, the progress while running, none while queued or once suspended (a stopped
-     * task posted nothing, though its info reports 100).
+     * The upload queue's view of this task: its info ([getInfo]), and the work done out of
+     * [totalCount]: all of it once finished, the progress while running, none while queued or once
+     * suspended (a stopped task posted nothing, though its info reports 100).
      */
-    val uploadInfo: UploadInfo get() = getInfo()
     val uploadedCount: Int get() = when (state) {
         TaskState.Finished -> totalCount
         TaskState.Running -> progress.coerceAtLeast(0)

@@ -84,7 +84,7 @@ class UploadTaskQueue(private val delegate: UploadTaskQueueDelegate) : UploadSta
         // With no known task there is no uploadInfo to report, so the delegate is not told.
         if (notify && task != null) {
             logger.logDebug("Cancelled")
-            delegate.onError(uploadId, task.uploadInfo)
+            delegate.onError(uploadId, task.getInfo())
         }
     }
 
@@ -108,7 +108,7 @@ class UploadTaskQueue(private val delegate: UploadTaskQueueDelegate) : UploadSta
             startTask(uploadId, task)
             // Reported after startTask, so the new task is already in tasks when the delegate
             // hears of it.
-            delegate.onProgress(uploadId, task.uploadInfo)
+            delegate.onProgress(uploadId, task.getInfo())
             uploadId
         } else {
             null
@@ -176,7 +176,7 @@ class UploadTaskQueue(private val delegate: UploadTaskQueueDelegate) : UploadSta
         }
 
     val uploadInfos: List<UploadInfo>
-        get() = tasks.values.map { it.uploadInfo }
+        get() = tasks.values.map { it.getInfo() }
 
     /**
      * Returns true if the upload service supports resume.
@@ -215,7 +215,7 @@ class UploadTaskQueue(private val delegate: UploadTaskQueueDelegate) : UploadSta
 
         val task = tasks.remove(uploadId)
         if (task != null && notify) {
-            delegate.onProgress(uploadId, task.uploadInfo)
+            delegate.onProgress(uploadId, task.getInfo())
         }
     }
 
