@@ -20,7 +20,7 @@ import com.lorvenia.common.uikit.epoxy.rebuildModelsOnChange
 import com.lorvenia.common.uikit.hideKeyboard
 import com.lorvenia.common.uikit.input.StringInput
 import com.lorvenia.common.uikit.photo.CoilImageRequest
-import com.lorvenia.common.uikit.photo.blurHashDrawable
+import com.lorvenia.common.uikit.photo.blurhash.BlurDrawable
 import coil3.request.placeholder
 import com.lorvenia.common.uikit.photo.text.InitialsDrawable
 import com.lorvenia.common.uikit.rowEventSelection
@@ -166,7 +166,7 @@ class FindACoupleController(
                             )
                             val image = CoilImageRequest(
                                 backgroundColor,
-                                { it.placeholder(thumbnailBlurHash?.let { hash -> blurHashDrawable(context, hash) } ?: drawable) },
+                                { it.placeholder(thumbnailBlurHash?.let { hash -> BlurDrawable(context, hash) } ?: drawable) },
                                 thumbnailUrl,
                             )
                             avatar = image
