@@ -8,7 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.webkit.WebView
-import com.lorvenia.common.uikit.webview.configureWebView
+import com.lorvenia.common.uikit.webview.applyDefaultSettings
 import kotlin.collections.ArrayDeque
 
 /**
@@ -42,7 +42,7 @@ object WebViewPool : ComponentCallbacks2 {
       val mutableContext = context as? MutableContextWrapper ?: MutableContextWrapper(context)
       WebView(mutableContext).apply {
         settings.javaScriptEnabled = true
-        configureWebView(this)
+        applyDefaultSettings()
       }
     }
 
@@ -59,7 +59,7 @@ object WebViewPool : ComponentCallbacks2 {
       val wrapper = (ctx as? MutableContextWrapper) ?: MutableContextWrapper(ctx)
       val view = WebView(wrapper)
       view.settings.javaScriptEnabled = true
-      configureWebView(view)
+      view.applyDefaultSettings()
       pool.addLast(view)
     }
     Log.d("WebViewPool", "Pool filled (size=${pool.size})")

@@ -23,7 +23,7 @@ import com.lorvenia.common.data.ApiResponse
 import com.lorvenia.common.uikit.hideKeyboard
 import com.lorvenia.common.uikit.showKeyboard
 import com.lorvenia.common.uikit.snackbar.SnackbarCelebrationHandler
-import com.lorvenia.common.uikit.webview.configureWebView
+import com.lorvenia.common.uikit.webview.applyDefaultSettings
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
 import com.lorvenia.feature.giftbrowser.GiftBrowserAnalytics
@@ -134,7 +134,7 @@ class ProductHuntFragment : Fragment(R.layout.fragment_product_hunt), View.OnTou
             settings.javaScriptEnabled = true
 
             val webView = binding.webView
-            webView.configureWebView()
+            webView.applyDefaultSettings()
         }
 
         // Set up button interactions

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.lorvenia.common.data.livedata.debounce
 import com.lorvenia.common.eventkit.webview.AuthenticateByWritingToSecretsWebViewClient
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
-import com.lorvenia.common.uikit.webview.configureWebView
+import com.lorvenia.common.uikit.webview.applyDefaultSettings
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
 import com.lorvenia.feature.guestsite.R
@@ -98,7 +98,7 @@ class RegistryFragment : JoyRootFragment(R.layout.fragment_guest_page_web), Auth
             settings.javaScriptEnabled = true
             settings.setSupportMultipleWindows(true)
 
-            configureWebView(this@run)
+            this@run.applyDefaultSettings()
             // Back first walks the WebView history and leaves the screen only when it is empty.
             // The callback is tied to the view lifecycle, so it goes away with the view.
             requireActivity().onBackPressedDispatcher.addCallback(
