@@ -72,7 +72,7 @@ import unnamed.ThrowHelper;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Layout indices run from 1 to 18 and must stay distinct and above 0. The check in b treats 0 as
+   * Layout indices run from 1 to 18 and must stay distinct and above 0. The check in getDataBinder treats 0 as
    * "unknown layout", so an index of 0 would make its layout unreachable.
    */
   final static int LAYOUT_EDITPROFILEPHOTOFRAGMENT = 1;
@@ -117,7 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keys are R.layout ids and values are the layout indices above. It is filled once in the static
-   * block and read by b and c.
+   * block and read by both getDataBinder forms.
    */
   public static final SparseIntArray resourceIdToLayoutIndex;
 
@@ -185,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             EditProfilePhotoFragmentBindingImpl binding = new EditProfilePhotoFragmentBindingImpl(null,
                 view, secondImageView, firstImageView, rootLayout, stubOverlay, recyclerView, toolbar);
             // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFF), so every flag bit starts out set. This
-            // is assigned before the binding is stored on the view and before g() is called. The
+            // is assigned before the binding is stored on the view and before invalidateAll() is called. The
             // same step appears in every case that builds through the constructor.
             binding.dirtyFlags = -1L;
             // Only these views get their plain tag cleared; the others keep whatever tag the
@@ -201,7 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.setContainedBinding(includedBinding);
             }
             // The binding goes into the keyed tag slot, which is separate from the plain tag read
-            // by getTag() at the top of b. The plain tag is not overwritten by this call.
+            // by getTag() at the top of getDataBinder. The plain tag is not overwritten by this call.
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -798,7 +798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // Each call passes two layout ids and two tag strings, so nine calls cover all 18 layouts.
-      // The strings must match the ones compared in b exactly, including the "_0" suffix.
+      // The strings must match the ones compared in getDataBinder exactly, including the "_0" suffix.
       FieldStringBuilder.putPair(R.layout.edit_profile_photo_fragment, sKeys, "layout/edit_profile_photo_fragment_0",
           R.layout.editprofile_fragment, "layout/editprofile_fragment_0");
       FieldStringBuilder.putPair(R.layout.event_menu_fragment, sKeys, "layout/event_menu_fragment_0",

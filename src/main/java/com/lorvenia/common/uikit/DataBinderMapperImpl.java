@@ -163,9 +163,9 @@ import unnamed.ThrowHelper;
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Local ids run from 1 to 107 with no gaps. 0 is never used, because the lookup table answers
-     * 0 for a layout it does not hold. The value also picks the dispatch group in b(), 50 ids per
+     * 0 for a layout it does not hold. The value also picks the dispatch group in getDataBinder(), 50 ids per
      * group, so renumbering can move a layout between getFirstGroupDataBinder and the two switches
-     * in b().
+     * in getDataBinder().
      */
     private static final int LAYOUT_ABOVETHEFOLDSHIMMERLAYOUT = 1;
 
@@ -383,7 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Maps each R.layout id to its local constant. It is sized for the 107 layouts put in the
-     * static block. A layout left out here counts as unknown in b() and c() and gets null.
+     * static block. A layout left out here counts as unknown in both getDataBinder forms and gets null.
      */
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(107);
 
@@ -514,7 +514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/above_the_fold_shimmer_layout_0".equals(tag)) {
                     Object viewsWithIds = AboveTheFoldShimmerLayoutBindingImpl.sViewsWithIds;
                     // This layout and bottom_submit_button_view are built from a View array. Here
-                    // the single root is wrapped in a one-element array, while c() passes the
+                    // the single root is wrapped in a one-element array, while the View[] getDataBinder() passes the
                     // caller's whole array.
                     return new AboveTheFoldShimmerLayoutBindingImpl(new View[]{view});
                 }
@@ -538,7 +538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // array order. Two views of the same type swapped here still compile.
                     AppbarCollapsingDefaultBindingImpl binding = new AppbarCollapsingDefaultBindingImpl(null, view, appBarLayout, collapsingToolbarLayout, toolbar);
                     // -1L sets all 64 bits of mDirtyFlags. Every case that builds through the
-                    // array does this before calling g().
+                    // array does this before calling invalidateAll().
                     binding.mDirtyFlags = -1L;
                     // Views handed to the constructor have their plain tag cleared through the
                     // binding's field. A view held only in the array is cleared by a direct cast
@@ -546,9 +546,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.appBar.setTag(null);
                     binding.collapsingToolbar.setTag(null);
                     // Each case that builds through the array stores its binding on the root under
-                    // this same key before g(). The key has to stay identical across all cases.
+                    // this same key before invalidateAll(). The key has to stay identical across all cases.
                     view.setTag(R.id.dataBinding, binding);
-                    // g() runs last, after the flags, the child tags and the keyed root tag are
+                    // invalidateAll() runs last, after the flags, the child tags and the keyed root tag are
                     // all set.
                     binding.invalidateAll();
                     return binding;
@@ -1091,7 +1091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return null;
             }
         }
-        // Ids outside 1 to 50 end here. b() never sends them, but a direct caller gets null.
+        // Ids outside 1 to 50 end here. getDataBinder() never sends them, but a direct caller gets null.
         return null;
     }
 
@@ -1892,7 +1892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Builds a binding for a layout with several root views. It uses the same lookup and tag rules
-     * as b(), but checks only the tag of the first view.
+     * as getDataBinder(View), but checks only the tag of the first view.
      */
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
@@ -2071,7 +2071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Maps each root tag to its R.layout id, the reverse of the tag checks in b() and c(). d()
+     * Maps each root tag to its R.layout id, the reverse of the tag checks in both getDataBinder forms. getLayoutId()
      * reads it.
      */
     public static class InnerLayoutIdLookup {

@@ -31,7 +31,7 @@ public class TableHeaderBindingModel_ extends DataBindingEpoxyModel implements G
   @Override
   public void setDataBindingVariables(ViewDataBinding binder_, EpoxyModel previousModel_) {
     // A previous model of another class has no fields to compare, so every variable is bound again
-    // through G.
+    // through setDataBindingVariables(binder_).
     if (!(previousModel_ instanceof TableHeaderBindingModel_)) {
       setDataBindingVariables(binder_);
       return;

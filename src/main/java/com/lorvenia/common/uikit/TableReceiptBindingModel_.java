@@ -10,8 +10,8 @@ import com.airbnb.epoxy.EpoxyModel;
 import unnamed.ThrowHelper;
 
 /**
- * Data-binding model with two settable fields, text and column. Each field uses the same id in H
- * and in G, so those ids must change together.
+ * Data-binding model with two settable fields, text and column. Each field uses the same id in setDataBindingVariables(binder_, previousModel_)
+ * and in setDataBindingVariables(binder_), so those ids must change together.
  */
 public class TableReceiptBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TableReceiptBindingModelBuilder {
   public String text;
@@ -51,7 +51,7 @@ public class TableReceiptBindingModel_ extends DataBindingEpoxyModel implements 
   @Override
   public void setDataBindingVariables(ViewDataBinding binder_, EpoxyModel previousModel_) {
     // A previous model of another class has no comparable fields, so all variables are bound again
-    // through G.
+    // through setDataBindingVariables(binder_).
     if (!(previousModel_ instanceof TableReceiptBindingModel_)) {
       setDataBindingVariables(binder_);
       return;
@@ -131,7 +131,7 @@ public class TableReceiptBindingModel_ extends DataBindingEpoxyModel implements 
 
   @Override
   public void addTo(EpoxyController modelCollector) {
-    // The model is passed to addInternal before d runs with the same controller.
+    // The model is passed to addInternal before addWithDebugValidation runs with the same controller.
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }

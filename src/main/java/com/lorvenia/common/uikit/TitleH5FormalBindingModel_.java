@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import unnamed.ThrowHelper;
 
 /**
- * Model without fields. G always binds null to both the eyebrow and text variables.
+ * Model without fields. setDataBindingVariables(binder_) always binds null to both the eyebrow and text variables.
  */
 public class TitleH5FormalBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TitleH5FormalBindingModelBuilder {
 

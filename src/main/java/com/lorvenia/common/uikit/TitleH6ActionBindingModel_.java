@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import unnamed.ThrowHelper;
 
 /**
- * Model with a title and two Button fields. Each field maps to its own id, and H and G must use
+ * Model with a title and two Button fields. Each field maps to its own id, and setDataBindingVariables(binder_, previousModel_) and setDataBindingVariables(binder_) must use
  * the same ids.
  */
 public class TitleH6ActionBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TitleH6ActionBindingModelBuilder {
@@ -48,7 +48,7 @@ public class TitleH6ActionBindingModel_ extends DataBindingEpoxyModel implements
   @Override
   public void setDataBindingVariables(ViewDataBinding binder_, EpoxyModel previousModel_) {
     // A previous model of another class has no comparable fields, so all three variables are bound
-    // again through G.
+    // again through setDataBindingVariables(binder_).
     if (!(previousModel_ instanceof TitleH6ActionBindingModel_)) {
       setDataBindingVariables(binder_);
       return;
@@ -147,7 +147,7 @@ public class TitleH6ActionBindingModel_ extends DataBindingEpoxyModel implements
 
   @Override
   public void addTo(EpoxyController modelCollector) {
-    // The model is passed to addInternal before d runs with the same controller.
+    // The model is passed to addInternal before addWithDebugValidation runs with the same controller.
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }

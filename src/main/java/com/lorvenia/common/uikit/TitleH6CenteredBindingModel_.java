@@ -30,7 +30,7 @@ public class TitleH6CenteredBindingModel_ extends DataBindingEpoxyModel implemen
   @Override
   public void setDataBindingVariables(ViewDataBinding binder_, EpoxyModel previousModel_) {
     // A previous model of another class has no comparable fields, so both variables are bound
-    // again through G.
+    // again through setDataBindingVariables(binder_).
     if (!(previousModel_ instanceof TitleH6CenteredBindingModel_)) {
       setDataBindingVariables(binder_);
       return;

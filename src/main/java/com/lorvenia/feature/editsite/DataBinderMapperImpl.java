@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               MaterialButton button = (MaterialButton) boundViews[1];
               ButtonReorderBindingImpl impl = new ButtonReorderBindingImpl(view, 0, null);
               // -1L sets all 64 flag bits, so every tracked field starts out dirty. It is assigned
-              // before g() runs.
+              // before invalidateAll() runs.
               impl.dirtyFlags = -1L;
               ((ConstraintLayout) boundViews[0]).setTag(null);
               // The binding is stored on the root view under R.id.dataBinding only after the layout tag
@@ -158,7 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  4: {
             if("layout/epoxy_row_qanda_bank_item_holder_0".equals(tag)) {
               // This layout uses a one-argument constructor. It sets no dirty flags or tag here
-              // and does not call g().
+              // and does not call invalidateAll().
               return new EpoxyRowQandaBankItemHolderBindingImpl(view);
             }
             ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for epoxy_row_qanda_bank_item_holder is invalid. Received: "));

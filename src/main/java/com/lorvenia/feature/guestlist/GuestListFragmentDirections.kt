@@ -13,7 +13,7 @@ class GuestListFragmentDirections private constructor() {
         val firebaseId: String? = null
     ) : NavDirections {
         /**
-         * The action id to navigate with; a() below builds the matching argument Bundle.
+         * The action id to navigate with; arguments below builds the matching argument Bundle.
          */
         override val actionId: Int get() = com.lorvenia.feature.guestlist.R.id.action_guest_list_to_addGuest
 

@@ -78,9 +78,9 @@ import unnamed.ThrowHelper;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
    /**
-    * Case numbers start at 1 because SparseIntArray.get returns 0 for an absent key, and b and c
+    * Case numbers start at 1 because SparseIntArray.get returns 0 for an absent key, and both getDataBinder forms
     * read 0 as "not a layout of this module". Each constant must match exactly one value put in
-    * layoutIds and exactly one case in the switch of b.
+    * layoutIds and exactly one case in the switch of getDataBinder.
     */
    private static final int LAYOUT_BOOKINGFRAGMENT = 1;
    private static final int LAYOUT_BOTTOMSHEETTRAVELAFFILIATESPROVIDER = 2;
@@ -662,7 +662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(views.length == 0) {
          return null;
       }
-      // The same rule as in b applies: 0 means the id is not one of this module's layouts.
+      // The same rule as in getDataBinder applies: 0 means the id is not one of this module's layouts.
       int localizedLayoutId = layoutIds.get(layoutId);
       if(localizedLayoutId > 0) {
          final Object tag = views[0].getTag();
@@ -687,7 +687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    }
 
    /**
-    * Maps tag names to layout ids, the reverse direction of the tag checks in b. Capacity 33
+    * Maps tag names to layout ids, the reverse direction of the tag checks in getDataBinder. Capacity 33
     * matches the layout count.
     */
    public static class InnerLayoutIdLookup {

@@ -113,7 +113,7 @@ public class NestedGuestsiteInfoBindingModel_ extends DataBindingEpoxyModel impl
   }
 
   /**
-   * Equality follows the same rules as H: value fields use equals, and onClickListener counts only
+   * Equality follows the same rules as setDataBindingVariables(dataBinder, previousModel): value fields use equals, and onClickListener counts only
    * by presence.
    */
   @Override

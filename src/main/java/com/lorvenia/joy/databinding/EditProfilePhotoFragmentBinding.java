@@ -32,7 +32,7 @@ public abstract class EditProfilePhotoFragmentBinding extends ViewDataBinding {
     public static final int initialFlag = 0;
 
     public EditProfilePhotoFragmentBinding(DataBindingComponent dbc, View view, ImageView photoView, ImageView photoOverlay, CoordinatorLayout coordinatorLayout, EpoxyStubOverlayBinding overlayBinding, RecyclerView recyclerView, SaveToolbar toolbar) {
-        // Passes 3, matching the three indexes 0 to 2 that the Impl's l() reacts to.
+        // Passes 3, matching the three indexes 0 to 2 that the Impl's onFieldChange() reacts to.
         super(dbc, view, 3);
         this.photoView = photoView;
         this.photoOverlay = photoOverlay;

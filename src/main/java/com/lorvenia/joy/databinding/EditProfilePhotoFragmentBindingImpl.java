@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 
 /**
  * Dirty bits are 1 for the overlay binding, 2 for hasPhoto, 4 for savingProgress, 8 when a view
- * model is set and 16 for a full refresh from g().
+ * model is set and 16 for a full refresh from invalidateAll().
  */
 public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmentBinding {
     public static final IncludedLayouts includedLayouts;
@@ -140,7 +140,7 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 16 sets every mask tested in b(), so the next pass re-reads all state.
+            // 16 sets every mask tested in executeBindings(), so the next pass re-reads all state.
             this.dirtyFlags = 16L;
         }
 
@@ -197,7 +197,7 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
     @Override
     public final boolean setVariable(int index, Object object) {
         boolean handled = false;
-        // Only 149 is accepted, the same value setViewModel passes to k().
+        // Only 149 is accepted, the same value setViewModel passes to notifyPropertyChanged().
         if (149 == index) {
             this.setViewModel((EditProfilePhotoViewModel) object);
             handled = true;
@@ -207,7 +207,7 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
 
     @Override
     public final void setViewModel(EditProfilePhotoViewModel viewModel) {
-        // The field is written before the flag, so b() sees the new model.
+        // The field is written before the flag, so executeBindings() sees the new model.
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 8L;

@@ -25,7 +25,7 @@ public abstract class EditprofileFragmentBinding extends ViewDataBinding {
     public static final int initialFlag = 0;
 
     public EditprofileFragmentBinding(DataBindingComponent dbc, View view, AboutMeView aboutMe, ImageView avatar, NameView nameView, SaveToolbar toolbar) {
-        // Passes 0, matching an Impl whose l() returns false for every index.
+        // Passes 0, matching an Impl whose onFieldChange() returns false for every index.
         super(dbc, view, 0);
         this.aboutMe = aboutMe;
         this.avatar = avatar;

@@ -20,7 +20,7 @@ public abstract class EventMenuFragmentBinding extends ViewDataBinding {
     public static final int initialFlag = 0;
 
     public EventMenuFragmentBinding(DataBindingComponent dbc, View view, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, MaterialToolbar toolbar) {
-        // Passes 0, matching an Impl whose l() returns false for every index.
+        // Passes 0, matching an Impl whose onFieldChange() returns false for every index.
         super(dbc, view, 0);
         this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;

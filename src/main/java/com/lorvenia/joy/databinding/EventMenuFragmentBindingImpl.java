@@ -55,7 +55,7 @@ public class EventMenuFragmentBindingImpl extends EventMenuFragmentBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Setting 1 makes e() report true until b() clears it.
+            // Setting 1 makes hasPendingBindings() report true until executeBindings() clears it.
             this.dirtyFlags = 1;
         }
         requestRebind();

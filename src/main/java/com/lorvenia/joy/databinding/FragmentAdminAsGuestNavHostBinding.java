@@ -25,7 +25,7 @@ public abstract class FragmentAdminAsGuestNavHostBinding extends ViewDataBinding
      * compiles.
      */
     public FragmentAdminAsGuestNavHostBinding(DataBindingComponent dbc, View view, MaterialButton btn, ConstraintLayout cont, TextView lbl, ConstraintLayout footer, EventStyleView stylev) {
-        // Passes 0, matching an Impl whose l() ignores every index.
+        // Passes 0, matching an Impl whose onFieldChange() ignores every index.
         super(dbc, view, 0);
         this.button = btn;
         this.container = cont;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.lorvenia.joy.R;
 
 /**
- * There are no bound variables, so the flags only record a refresh request from g().
+ * There are no bound variables, so the flags only record a refresh request from invalidateAll().
  */
 public class FragmentAdminAsGuestNavHostBindingImpl extends FragmentAdminAsGuestNavHostBinding {
     public static final SparseIntArray viewsWithIds;
@@ -63,7 +63,7 @@ public class FragmentAdminAsGuestNavHostBindingImpl extends FragmentAdminAsGuest
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Setting 1 makes e() report true until b() clears it.
+            // Setting 1 makes hasPendingBindings() report true until executeBindings() clears it.
             this.dirtyFlags = 1;
         }
         requestRebind();

@@ -26,7 +26,7 @@ public abstract class FragmentAdminNavHostBinding extends ViewDataBinding {
      * parameters.
      */
     public FragmentAdminNavHostBinding(DataBindingComponent dbc, View view, FragmentContainerView nav, DoubleTapBottomNavigationView btn, ComposeView comp, TextView ttl, LinearLayout noNetwork) {
-        // Passes 0, matching an Impl whose l() ignores every index.
+        // Passes 0, matching an Impl whose onFieldChange() ignores every index.
         super(dbc, view, 0);
         this.navHostContainer = nav;
         this.bottomNavigation = btn;

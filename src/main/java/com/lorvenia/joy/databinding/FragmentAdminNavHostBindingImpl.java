@@ -14,7 +14,7 @@ import com.lorvenia.joy.ui.navhost.DoubleTapBottomNavigationView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * There are no bound variables, so the flags only record a refresh request from g().
+ * There are no bound variables, so the flags only record a refresh request from invalidateAll().
  */
 public class FragmentAdminNavHostBindingImpl extends FragmentAdminNavHostBinding {
     public static final SparseIntArray viewsWithIds;
@@ -62,7 +62,7 @@ public class FragmentAdminNavHostBindingImpl extends FragmentAdminNavHostBinding
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Setting 1 makes e() report true until b() clears it.
+            // Setting 1 makes hasPendingBindings() report true until executeBindings() clears it.
             this.dirtyFlags = 1;
         }
         requestRebind();

@@ -24,7 +24,7 @@ public abstract class FragmentGuestNavHostBinding extends ViewDataBinding {
      * the parameters.
      */
     public FragmentGuestNavHostBinding(DataBindingComponent dbc, View view, ComposeView comp, BottomNavigationView btm, TextView ttl, EventStyleView stylev) {
-        // Passes 0, matching an Impl whose l() ignores every index.
+        // Passes 0, matching an Impl whose onFieldChange() ignores every index.
         super(dbc, view, 0);
         this.composeView = comp;
         this.bottomNavigation = btm;

@@ -12,7 +12,7 @@ public class DropdownMenuItemOrDividerBindingImpl extends DropdownMenuItemOrDivi
     // view ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Only two values are used here: g() sets it to 1 and b() resets it to 0.
+     * Only two values are used here: invalidateAll() sets it to 1 and executeBindings() resets it to 0.
      */
     public long mDirtyFlags;
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The m-prefixed values are set through r() in the subclass. The six view fields are final and set
+ * The m-prefixed values are set through setVariable() in the subclass. The six view fields are final and set
  * once here.
  */
 public abstract class EpoxyCardActionCenteredBinding extends ViewDataBinding {

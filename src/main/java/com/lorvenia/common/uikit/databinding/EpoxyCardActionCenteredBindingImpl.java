@@ -19,7 +19,7 @@ public class EpoxyCardActionCenteredBindingImpl extends EpoxyCardActionCenteredB
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Bits are 0x1 image, 0x2 headline, 0x4 subtitle, 0x8 click listener and 0x10 description.
-     * 0x20 is set by g().
+     * 0x20 is set by invalidateAll().
      */
     public long mDirtyFlags;
 
@@ -82,7 +82,7 @@ public class EpoxyCardActionCenteredBindingImpl extends EpoxyCardActionCenteredB
     public final void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR. It replaces pending bits with 0x20, which every
-            // mask in b() includes.
+            // mask in executeBindings() includes.
             mDirtyFlags = 0x20L;
         }
         requestRebind();
@@ -95,7 +95,7 @@ public class EpoxyCardActionCenteredBindingImpl extends EpoxyCardActionCenteredB
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        // Each branch stores the value, sets its own bit, then calls k and n with the same id.
+        // Each branch stores the value, sets its own bit, then calls notifyPropertyChanged and requestRebind with the same id.
         // Unknown ids return false and change nothing.
         if (66 == variableId) {
             // The cast throws ClassCastException if the value for id 66 is not an ImageRequest.

@@ -18,7 +18,7 @@ public class EpoxyCardCatalogCurationBindingImpl extends EpoxyCardCatalogCuratio
 
     /**
      * Bits are 0x1 title, 0x2 buttonText, 0x4 thumbnail, 0x8 image, 0x10 titleColor, 0x20 click
-     * listener, 0x40 buttonTextColor and 0x80 subtitle. 0x100 comes from g().
+     * listener, 0x40 buttonTextColor and 0x80 subtitle. 0x100 comes from invalidateAll().
      */
     public long mDirtyFlags;
 
@@ -110,7 +110,7 @@ public class EpoxyCardCatalogCurationBindingImpl extends EpoxyCardCatalogCuratio
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Replaces pending bits with 0x100, which every mask in b() contains, so all eight
+            // Replaces pending bits with 0x100, which every mask in executeBindings() contains, so all eight
             // bindings run.
             mDirtyFlags = 0x100L;
         }
@@ -124,7 +124,7 @@ public class EpoxyCardCatalogCurationBindingImpl extends EpoxyCardCatalogCuratio
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        // Each id sets a distinct bit. Several setters before one b() are ORed together and
+        // Each id sets a distinct bit. Several setters before one executeBindings() are ORed together and
         // applied in a single pass.
         if (39 == variableId) {
             mTitle = (String) variable;

@@ -20,14 +20,14 @@ public class EpoxyGridCatalogCurationBindingImpl extends EpoxyGridCatalogCuratio
     // view ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * The constructor overwrites the -1 start value by calling g() last, which leaves 0x80.
+     * The constructor overwrites the -1 start value by calling invalidateAll() last, which leaves 0x80.
      */
     public long mDirtyFlags = -1L;
     public final View mboundView7;
 
     static {
         // The dividers sit at indexes 8 and 9, after mboundView7 at 7. Indexes 0 to 9 need the 10
-        // slots passed to ViewDataBinding.i.
+        // slots passed to ViewDataBinding.mapBindings.
         sViewsWithIds.put(R.id.divider1, 8);
         sViewsWithIds.put(R.id.divider2, 9);
     }
@@ -121,7 +121,7 @@ public class EpoxyGridCatalogCurationBindingImpl extends EpoxyGridCatalogCuratio
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Replaces any pending bits. 0x80 is in every mask of b(), so all seven bindings run.
+            // Replaces any pending bits. 0x80 is in every mask of executeBindings(), so all seven bindings run.
             mDirtyFlags = 0x80L;
         }
         requestRebind();

@@ -22,7 +22,7 @@ public class EpoxyItemBackgroundImageBindingImpl extends EpoxyItemBackgroundImag
             mDirtyFlags = 0L;
         }
         Integer backgroundColor = mBackgroundColor;
-        // Mask 3 = 0x1 (backgroundColor set through r) | 0x2 (full rebind from g).
+        // Mask 3 = 0x1 (backgroundColor set through setVariable) | 0x2 (full rebind from invalidateAll).
         long backgroundColorDirty = dirtyFlags & 3L;
         // Converted only when dirty. The 0 default never reaches the view.
         int backgroundColorValue = backgroundColorDirty != 0L ? ViewDataBinding.safeUnbox(backgroundColor) : 0;

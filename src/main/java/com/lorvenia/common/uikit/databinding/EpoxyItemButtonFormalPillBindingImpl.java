@@ -69,7 +69,7 @@ public class EpoxyItemButtonFormalPillBindingImpl extends EpoxyItemButtonFormalP
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // The constructor calls this last, so the first b() applies all three values.
+            // The constructor calls this last, so the first executeBindings() applies all three values.
             mDirtyFlags = 0x8L;
         }
         requestRebind();

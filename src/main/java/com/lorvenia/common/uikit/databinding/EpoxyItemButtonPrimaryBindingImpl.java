@@ -71,7 +71,7 @@ public class EpoxyItemButtonPrimaryBindingImpl extends EpoxyItemButtonPrimaryBin
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Replaces pending bits. The constructor calls this last, so the first b() binds all
+            // Replaces pending bits. The constructor calls this last, so the first executeBindings() binds all
             // four values.
             mDirtyFlags = 0x10L;
         }

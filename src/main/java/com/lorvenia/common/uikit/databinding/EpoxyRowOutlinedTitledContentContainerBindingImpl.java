@@ -16,7 +16,7 @@ import com.lorvenia.joy.R;
 
 /**
  * Binds four variables: id 17 click listener (bit 0x1), 141 subtitle (0x2), 13 button (0x4) and 11
- * title (0x8). Bit 0x10 comes from g() and is in every mask in b(), so it refreshes all four
+ * title (0x8). Bit 0x10 comes from invalidateAll() and is in every mask in executeBindings(), so it refreshes all four
  * views.
  */
 public class EpoxyRowOutlinedTitledContentContainerBindingImpl extends EpoxyRowOutlinedTitledContentContainerBinding {

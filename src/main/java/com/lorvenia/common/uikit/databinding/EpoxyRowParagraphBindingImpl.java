@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvenia.joy.R;
 
 /**
- * Bits: id 3 alignment 0x1, id 133 text 0x2; 0x4 from g() is in both masks in b().
+ * Bits: id 3 alignment 0x1, id 133 text 0x2; 0x4 from invalidateAll() is in both masks in executeBindings().
  */
 public class EpoxyRowParagraphBindingImpl extends EpoxyRowParagraphBinding {
     // one bit per variable; the highest bit forces a full rebind

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 public class EpoxyRowParagraphSemiboldBindingImpl extends EpoxyRowParagraphSemiboldBinding {
     /**
-     * No initializer: starts at 0, so nothing is pending until a setter or g() runs.
+     * No initializer: starts at 0, so nothing is pending until a setter or invalidateAll() runs.
      */
     public long mDirtyFlags;
 
@@ -47,7 +47,7 @@ public class EpoxyRowParagraphSemiboldBindingImpl extends EpoxyRowParagraphSemib
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 0x4 is in both masks in b(), so one pass refreshes everything.
+            // 0x4 is in both masks in executeBindings(), so one pass refreshes everything.
             mDirtyFlags = 0x4L;
         }
         requestRebind();

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * mDisabled and mSize are plain fields. The other four variables also have abstract setters, which
- * the implementation's r() routes through. mSize is 0 until set.
+ * the implementation's setVariable() routes through. mSize is 0 until set.
  */
 public abstract class EpoxyRowPhotoBinding extends ViewDataBinding {
     public String mTitle;

@@ -17,7 +17,7 @@ import com.lorvenia.joy.R;
 
 /**
  * Bits: 102 image request 0x1, 106 size 0x2, 17 click 0x4, 72 disabled 0x8, 133 title 0x10, 129
- * label 0x20. 0x40 from g() is in every mask.
+ * label 0x20. 0x40 from invalidateAll() is in every mask.
  */
 public class EpoxyRowPhotoBindingImpl extends EpoxyRowPhotoBinding {
     // one bit per variable; the highest bit forces a full rebind

@@ -13,7 +13,7 @@ import com.lorvenia.joy.R;
 
 /**
  * Bits: 17 click 0x1, 72 disabled 0x2, 121 checked 0x4, 133 title 0x8, 129 subtitle 0x10. 0x20
- * from g() is in every mask.
+ * from invalidateAll() is in every mask.
  */
 public class EpoxyRowRadioBindingImpl extends EpoxyRowRadioBinding {
     // one bit per variable; the highest bit forces a full rebind

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvenia.joy.R;
 
 /**
- * Binding with no variables: one root view, and a single dirty bit (1) that only g() sets and b()
+ * Binding with no variables: one root view, and a single dirty bit (1) that only invalidateAll() sets and executeBindings()
  * clears.
  */
 public class EpoxyRowSpacer16BindingImpl extends EpoxyRowSpacer16Binding {

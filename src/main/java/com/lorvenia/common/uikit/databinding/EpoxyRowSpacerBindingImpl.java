@@ -60,8 +60,8 @@ public class EpoxyRowSpacerBindingImpl extends EpoxyRowSpacerBinding {
             this.dirtyFlags = 0L;
         }
         binding = this.size;
-        // Mask 3 covers the size bit and the full-rebind bit, so the first pass after g() applies
-        // size even if r() was never called.
+        // Mask 3 covers the size bit and the full-rebind bit, so the first pass after invalidateAll() applies
+        // size even if setVariable() was never called.
         if((3L & flags) != 0L) {
             this.container.setMinHeight(binding);
             this.container.setMinWidth(binding);

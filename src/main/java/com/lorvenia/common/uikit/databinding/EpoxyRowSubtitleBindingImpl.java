@@ -71,7 +71,7 @@ public class EpoxyRowSubtitleBindingImpl extends EpoxyRowSubtitleBinding {
     public final boolean setVariable(int variableIndex, Object obj) {
         boolean isOK = true;
 
-        // Each accepted index sets only its own bit before k() and n() run. Unknown indices return
+        // Each accepted index sets only its own bit before notifyPropertyChanged() and requestRebind() run. Unknown indices return
         // false. Index 60 unboxes obj, so null throws NullPointerException.
         if(60 == variableIndex) {
             iconVisibility = (int)obj;

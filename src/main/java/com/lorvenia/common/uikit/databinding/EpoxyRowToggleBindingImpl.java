@@ -45,7 +45,7 @@ public class EpoxyRowToggleBindingImpl extends EpoxyRowToggleBinding {
         boolean checkedValueSet = false;
         if((33L & dirtyFlags) != 0L) {
             componentAdaptersA_Z = ViewDataBinding.safeUnbox(iconResId);
-            // A null iconResId is what makes setGone hide the icon; the value from ViewDataBinding.o still
+            // A null iconResId is what makes setGone hide the icon; the value from ViewDataBinding.safeUnbox still
             // goes to setIcon.
             iconPlaceholderDefaultValue = iconResId == null;
         }

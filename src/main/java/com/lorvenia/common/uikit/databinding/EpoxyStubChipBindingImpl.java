@@ -40,7 +40,7 @@ public class EpoxyStubChipBindingImpl extends EpoxyStubChipBinding {
         label = this.label;
         if((19L & dirtyFlags) != 0L) {
             // Only whether a listener is present decides clickable; the listener and that flag are
-            // passed together to ViewBindingAdapter.s.
+            // passed together to ViewBindingAdapter.setOnClick.
             if(clickListener != null) {
                 clickable = true;
             }

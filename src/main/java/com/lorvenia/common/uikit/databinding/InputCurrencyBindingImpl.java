@@ -37,7 +37,7 @@ public class InputCurrencyBindingImpl extends InputCurrencyBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Only bit 128 is set. Every mask in b() includes it, so a full rebind runs every
+            // Only bit 128 is set. Every mask in executeBindings() includes it, so a full rebind runs every
             // branch.
             dirtyFlags = 128;
         }
@@ -111,8 +111,8 @@ public class InputCurrencyBindingImpl extends InputCurrencyBinding  {
 
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 is the error state and slot 1 the value state, matching the slots passed to s()
-        // in b().
+        // Slot 0 is the error state and slot 1 the value state, matching the slots passed to updateLiveDataRegistration()
+        // in executeBindings().
         switch (localFieldId) {
         case 0:
             return this.onChangeInputErrorState((MutableLiveData)object, fieldId);
@@ -238,7 +238,7 @@ public class InputCurrencyBindingImpl extends InputCurrencyBinding  {
         }
     };
     /**
-     * -1 sets every bit. The constructor's g() then narrows it to 128, which every mask in b()
+     * -1 sets every bit. The constructor's invalidateAll() then narrows it to 128, which every mask in executeBindings()
      * still matches.
      */
     public long dirtyFlags = -1L;

@@ -39,7 +39,7 @@ public class InputEmailBindingImpl extends InputEmailBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Only bit 64 is set. Every mask in b() includes it, so all branches run.
+            // Only bit 64 is set. Every mask in executeBindings() includes it, so all branches run.
             dirtyFlags = 64;
         }
 
@@ -228,7 +228,7 @@ public class InputEmailBindingImpl extends InputEmailBinding  {
         }
     };
     /**
-     * -1 sets every bit until the constructor's g() narrows it to 64.
+     * -1 sets every bit until the constructor's invalidateAll() narrows it to 64.
      */
     public long dirtyFlags = -1L;
 }

@@ -24,7 +24,7 @@ public class InputLocationBindingImpl extends InputLocationBinding  {
 
 
     /**
-     * Kept so b() can attach the click listener to the container rather than to the text field.
+     * Kept so executeBindings() can attach the click listener to the container rather than to the text field.
      */
     public final ConstraintLayout root;
 
@@ -46,7 +46,7 @@ public class InputLocationBindingImpl extends InputLocationBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Bit 64 alone forces every branch in b().
+            // Bit 64 alone forces every branch in executeBindings().
             dirtyFlags = 64;
         }
 
@@ -221,7 +221,7 @@ public class InputLocationBindingImpl extends InputLocationBinding  {
         }
     };
     /**
-     * -1 sets every bit until the constructor's g() narrows it to 64.
+     * -1 sets every bit until the constructor's invalidateAll() narrows it to 64.
      */
     public long dirtyFlags = -1L;
 }

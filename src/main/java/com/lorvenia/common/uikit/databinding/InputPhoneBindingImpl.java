@@ -24,7 +24,7 @@ public class InputPhoneBindingImpl extends InputPhoneBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Bit 64 alone forces every branch in b().
+            // Bit 64 alone forces every branch in executeBindings().
             dirtyFlags = 64;
         }
 

@@ -36,7 +36,7 @@ public class InputSpinnerBindingImpl extends InputSpinnerBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Bit 16 alone forces every branch in b().
+            // Bit 16 alone forces every branch in executeBindings().
             dirtyFlags = 16;
         }
 
@@ -146,7 +146,7 @@ public class InputSpinnerBindingImpl extends InputSpinnerBinding  {
     }
 
     /**
-     * -1 sets every bit until the constructor's g() narrows it to 16.
+     * -1 sets every bit until the constructor's invalidateAll() narrows it to 16.
      */
     public long dirtyFlags = -1L;
 }

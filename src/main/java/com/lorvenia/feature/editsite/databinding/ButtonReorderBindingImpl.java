@@ -16,7 +16,7 @@ public class ButtonReorderBindingImpl extends ButtonReorderBinding {
   }
 
   /**
-   * Starts at 0. Bit 1 is the only flag g() ever sets.
+   * Starts at 0. Bit 1 is the only flag invalidateAll() ever sets.
    */
   public long dirtyFlags;
 
@@ -44,7 +44,7 @@ public class ButtonReorderBindingImpl extends ButtonReorderBinding {
 
   @Override
   public final boolean setVariable(int variableId, Object variable) {
-    // Accepts every variable id but stores nothing, so b() has nothing to write.
+    // Accepts every variable id but stores nothing, so executeBindings() has nothing to write.
     return true;
   }
 

@@ -40,8 +40,8 @@ public class EditWebsiteFragmentBindingImpl extends EditWebsiteFragmentBinding {
   @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
-      // Reports pending work whenever any dirty bit is set. It checks under the same lock that g()
-      // and b() use.
+      // Reports pending work whenever any dirty bit is set. It checks under the same lock that invalidateAll()
+      // and executeBindings() use.
       if (dirtyFlags != 0) {
         return true;
       }
@@ -61,7 +61,7 @@ public class EditWebsiteFragmentBindingImpl extends EditWebsiteFragmentBinding {
 
   @Override
   protected final void executeBindings() {
-    // Only clears the flags. No view is written, because r() keeps no variables.
+    // Only clears the flags. No view is written, because setVariable() keeps no variables.
     synchronized(this) {
       dirtyFlags = 0L;
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The five m-prefixed fields hold bound values and are written by the Impl's r(). The three view
+ * The five m-prefixed fields hold bound values and are written by the Impl's setVariable(). The three view
  * fields are fixed at construction.
  */
 public abstract class EpoxyRowQandaBankItemHolderBinding extends ViewDataBinding {

@@ -17,7 +17,7 @@ public class EpoxyRowQandaBankItemHolderBindingImpl extends EpoxyRowQandaBankIte
 
   /**
    * Bits: 0x1 primaryIcon, 0x2 rowClickListener, 0x4 hidden, 0x8 questionText, 0x10 secondaryIcon,
-   * 0x20 set by g(). The field starts as all ones, and the constructor's g() replaces it with
+   * 0x20 set by invalidateAll(). The field starts as all ones, and the constructor's invalidateAll() replaces it with
    * 0x20.
    */
   public long mDirtyFlags = -1L;
@@ -53,7 +53,7 @@ public class EpoxyRowQandaBankItemHolderBindingImpl extends EpoxyRowQandaBankIte
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-      // Every mask in b() includes 0x20, so after this call the next b() writes all five views.
+      // Every mask in executeBindings() includes 0x20, so after this call the next executeBindings() writes all five views.
       mDirtyFlags = 0x20L;
     }
     requestRebind();

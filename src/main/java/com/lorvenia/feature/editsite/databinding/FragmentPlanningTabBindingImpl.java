@@ -28,7 +28,7 @@ public class FragmentPlanningTabBindingImpl extends FragmentPlanningTabBinding {
 
   @Override
   public final void invalidateAll() {
-    // Sets only bit 1. b() clears it again without touching a view.
+    // Sets only bit 1. executeBindings() clears it again without touching a view.
     synchronized(this) {
       dirtyFlags = 1L;
     }

@@ -23,7 +23,7 @@ public class UpdateRegistryCurrencyFragmentBindingImpl extends UpdateRegistryCur
   public long dirtyFlags;
 
   /**
-   * Unlike the Epoxy row binding, this constructor does not call g(), so dirtyFlags stays 0 here.
+   * Unlike the Epoxy row binding, this constructor does not call invalidateAll(), so dirtyFlags stays 0 here.
    */
   public UpdateRegistryCurrencyFragmentBindingImpl(View root, int localFieldCount,
       Object bindingComponent) {

@@ -113,7 +113,7 @@ abstract class GuestListEpoxyModel : EpoxyModelWithHolder<DataBindingEpoxyHolder
                 // Setup highlight states
                 val isHighlighted = highlighted()
                 val isChecked = checked()
-                // A row that is both checked and highlighted hides both s and r.
+                // A row that is both checked and highlighted hides both dividerBottom and divider.
                 val hideAvatarHighlight = isChecked && isHighlighted
                 val highlightDrawableRes = if (isHighlighted) {
                     R.drawable.bg_guest_list_highlight_shape
@@ -276,13 +276,13 @@ abstract class GuestListEpoxyModel : EpoxyModelWithHolder<DataBindingEpoxyHolder
                         listener.onGuestSelectionChanged(it, personProfile, !inSelectionMode)
                     }
 
-                    // INVISIBLE keeps v's layout space while t is shown. GONE removes t's space
+                    // INVISIBLE keeps icon's layout space while person is shown. GONE removes person's space
                     // when not selecting.
                     icon.visibility = if (inSelectionMode) View.INVISIBLE else View.VISIBLE
                     person.visibility = if (inSelectionMode) View.VISIBLE else View.GONE
 
                     person.setOnClickListener(onSelect)
-                    // Long-pressing t or u toggles selection like tapping t. Returning true
+                    // Long-pressing person or item toggles selection like tapping person. Returning true
                     // consumes the long click.
                     person.setOnLongClickListener {
                         onSelect.onClick(it)
@@ -297,7 +297,7 @@ abstract class GuestListEpoxyModel : EpoxyModelWithHolder<DataBindingEpoxyHolder
 
             binding<GuestlistPersonItemBinding>().details.let {
                 val config = column?.cell(personProfile)
-                // x is shown only when a column is set. A null cell config gives a null label and
+                // details is shown only when a column is set. A null cell config gives a null label and
                 // the R.color.jc_text colour.
                 val isEnabled = column != null
 
@@ -329,7 +329,7 @@ abstract class GuestListEpoxyModel : EpoxyModelWithHolder<DataBindingEpoxyHolder
                 val isEnabled = enabled()
 
                 this.name.isEnabled = isEnabled
-                // Disabled rows dim v to half opacity and x to 0.3.
+                // Disabled rows dim icon to half opacity and details to 0.3.
                 icon.alpha = if (isEnabled) 1f else 0.5f
                 details.alpha = if (isEnabled) 1f else 0.3f
             }

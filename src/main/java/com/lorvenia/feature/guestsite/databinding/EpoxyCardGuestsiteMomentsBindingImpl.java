@@ -64,7 +64,7 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
         this.actionView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Overwrites the all-ones initial flags with just the invalidate-all bit 0x20, so the
-        // first b() applies every block.
+        // first executeBindings() applies every block.
         invalidateAll();
     }
 
@@ -107,7 +107,7 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
         if ((dirtyFlags & 0x28L) != 0L) {
             this.actionView.setOnClickListener(secondClickListener);
         }
-        // photoHeader.c() is called on every pass, whether or not any flag here was set.
+        // executeBindingsOn(photoHeader) is called on every pass, whether or not any flag here was set.
         executeBindingsOn(photoHeader);
     }
 
@@ -129,7 +129,7 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        // The include's g() runs too, so invalidating this card also covers the header.
+        // The include's invalidateAll() runs too, so invalidating this card also covers the header.
         photoHeader.invalidateAll();
         requestRebind();
     }

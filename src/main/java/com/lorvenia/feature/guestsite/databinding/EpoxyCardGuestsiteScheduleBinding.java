@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the schedule card's views and bound values. The Impl's r() writes the variables and its
- * b() reads them.
+ * Holds the schedule card's views and bound values. The Impl's setVariable() writes the variables and its
+ * executeBindings() reads them.
  */
 public abstract class EpoxyCardGuestsiteScheduleBinding extends ViewDataBinding {
     public final CardPhotoHeaderViewBinding photoHeader;

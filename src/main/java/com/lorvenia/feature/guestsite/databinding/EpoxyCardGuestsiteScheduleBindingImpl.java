@@ -75,7 +75,7 @@ public class EpoxyCardGuestsiteScheduleBindingImpl extends EpoxyCardGuestsiteSch
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             );
-        // Read here but not kept in a field and not bound in b().
+        // Read here but not kept in a field and not bound in executeBindings().
         TextView locationView = (TextView) bindings[7];
         // the included header binding reports back to this binding
         ViewDataBinding headerBinding = this.photoHeader;
@@ -234,7 +234,7 @@ public class EpoxyCardGuestsiteScheduleBindingImpl extends EpoxyCardGuestsiteSch
             // A design change to null also sets descriptionView's typeface to null.
             this.descriptionView.setTypeface(designbodyTypeface);
         }
-        // photoHeader.c() is called on every pass, whether or not any flag here was set.
+        // executeBindingsOn(photoHeader) is called on every pass, whether or not any flag here was set.
         executeBindingsOn(photoHeader);
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the label and its values; the Impl's r() writes mOnClick and mText.
+ * Holds the label and its values; the Impl's setVariable() writes mOnClick and mText.
  */
 public abstract class EpoxyCardGuestsiteShoppingcartBinding extends ViewDataBinding {
     public final TextView label;

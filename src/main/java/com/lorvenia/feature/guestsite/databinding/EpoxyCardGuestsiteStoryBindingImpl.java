@@ -66,7 +66,7 @@ public class EpoxyCardGuestsiteStoryBindingImpl extends EpoxyCardGuestsiteStoryB
         this.textView = (TextView) bindings[2];
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Overwrites the all-ones initial flags with just 0x40, so the first b() applies every
+        // Overwrites the all-ones initial flags with just 0x40, so the first executeBindings() applies every
         // block.
         invalidateAll();
     }
@@ -115,7 +115,7 @@ public class EpoxyCardGuestsiteStoryBindingImpl extends EpoxyCardGuestsiteStoryB
             this.textView.setText(text != null ? HtmlTextUtils.INSTANCE.stripHtml(text) : null);
             BindingAdapters.setGone(this.textView, textGone);
         }
-        // photoHeader.c() is called on every pass, whether or not any flag here was set.
+        // executeBindingsOn(photoHeader) is called on every pass, whether or not any flag here was set.
         executeBindingsOn(photoHeader);
     }
 

@@ -53,7 +53,7 @@ public class EpoxyCardGuestsiteVideoBindingImpl extends EpoxyCardGuestsiteVideoB
         this.textView = (TextView) bindings[2];
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Overwrites the all-ones initial flags with just 0x10, so the first b() applies every
+        // Overwrites the all-ones initial flags with just 0x10, so the first executeBindings() applies every
         // block.
         invalidateAll();
     }

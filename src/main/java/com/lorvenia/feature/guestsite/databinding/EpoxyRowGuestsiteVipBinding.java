@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Bound variables are plain public fields, set by the Impl subclass in r(), which also marks a
- * dirty bit. The 0 passed to super matches the no observed values its l() handles.
+ * Bound variables are plain public fields, set by the Impl subclass in setVariable(), which also marks a
+ * dirty bit. The 0 passed to super matches the no observed values its onFieldChange() handles.
  */
 public abstract class EpoxyRowGuestsiteVipBinding extends ViewDataBinding {
   public ImageRequest imageRequest;

@@ -17,7 +17,7 @@ import com.lorvenia.joy.R;
 
 /**
  * Dirty bits are title 0x1, subtitle 0x2, listener 0x4, image request 0x8, design 0x10 and full
- * rebind 0x20. b() writes only the views whose mask meets a set bit.
+ * rebind 0x20. executeBindings() writes only the views whose mask meets a set bit.
  */
 public class EpoxyRowGuestsiteVipBindingImpl extends EpoxyRowGuestsiteVipBinding  {
 
@@ -40,8 +40,8 @@ public class EpoxyRowGuestsiteVipBindingImpl extends EpoxyRowGuestsiteVipBinding
         this.mboundView0.setTag(null);
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
-        // The binding is stored on the root under this key. g() then sets the full-rebind bit, so
-        // the first b() writes every view.
+        // The binding is stored on the root under this key. invalidateAll() then sets the full-rebind bit, so
+        // the first executeBindings() writes every view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

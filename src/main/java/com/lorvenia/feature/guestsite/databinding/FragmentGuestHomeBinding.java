@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The 2 passed to super matches the two observed values, synced queryable and loading, that l()
+ * The 2 passed to super matches the two observed values, synced queryable and loading, that onFieldChange()
  * maps in the subclass.
  */
 public abstract class FragmentGuestHomeBinding extends ViewDataBinding {

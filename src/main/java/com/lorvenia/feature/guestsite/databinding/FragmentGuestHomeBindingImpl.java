@@ -116,7 +116,7 @@ public class FragmentGuestHomeBindingImpl extends FragmentGuestHomeBinding  {
                 // A null at any step, from model to queryable, home or photo, yields a null URL
                 // that still reaches loadImage.
                 LiveData viewModelSyncedQueryable = viewModel != null ? viewModel.getSyncedQueryable() : null;
-                // Called even with null, under index 0, the index that l() maps back to bit 0x1.
+                // Called even with null, under index 0, the index that onFieldChange() maps back to bit 0x1.
                 updateLiveDataRegistration(0, viewModelSyncedQueryable);
                 GuestHome home = viewModelSyncedQueryable != null ? (GuestHome) viewModelSyncedQueryable.getValue() : null;
                 Photo backgroundPhoto = home != null ? home.getBackgroundPhoto() : null;

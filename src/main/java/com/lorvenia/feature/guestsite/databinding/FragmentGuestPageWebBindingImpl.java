@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the guest page web fragment. mDirtyFlags uses 0x1 for typeface, 0x2 for url, and
- * 0x4, which only g() sets, to force a full rebind.
+ * 0x4, which only invalidateAll() sets, to force a full rebind.
  */
 public class FragmentGuestPageWebBindingImpl extends FragmentGuestPageWebBinding  {
 
@@ -43,7 +43,7 @@ public class FragmentGuestPageWebBindingImpl extends FragmentGuestPageWebBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is in both masks that b() tests (0x6 and 0x5), so the next pass rewrites
+                // 0x4 is in both masks that executeBindings() tests (0x6 and 0x5), so the next pass rewrites
                 // both the title text and the typeface.
                 mDirtyFlags = 0x4L;
         }
@@ -53,7 +53,7 @@ public class FragmentGuestPageWebBindingImpl extends FragmentGuestPageWebBinding
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any nonzero flag counts as pending, including the 0x4 that g() sets.
+            // Any nonzero flag counts as pending, including the 0x4 that invalidateAll() sets.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -82,7 +82,7 @@ public class FragmentGuestPageWebBindingImpl extends FragmentGuestPageWebBinding
     public final void setTypeface(EventTypeface Typeface) {
         this.typeface = Typeface;
         synchronized(this) {
-            // The flag is set under the same lock that b() uses to read and clear, so a change
+            // The flag is set under the same lock that executeBindings() uses to read and clear, so a change
             // that lands during a rebind is kept for the next pass.
             mDirtyFlags |= 0x1L;
         }

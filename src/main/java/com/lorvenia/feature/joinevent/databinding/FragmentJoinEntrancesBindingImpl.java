@@ -29,7 +29,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.lorvenia.joy.R;
 
 /**
- * Binding for the join-entrances screen. Bound values that change set bits in mDirtyFlags, and b()
+ * Binding for the join-entrances screen. Bound values that change set bits in mDirtyFlags, and executeBindings()
  * rewrites only the views those bits cover.
  */
 public class FragmentJoinEntrancesBindingImpl extends FragmentJoinEntrancesBinding  {
@@ -108,7 +108,7 @@ public class FragmentJoinEntrancesBindingImpl extends FragmentJoinEntrancesBindi
     public final void invalidateAll() {
         synchronized(this) {
                 // Assigns instead of ORing, which clears 0x1. That is enough because every mask
-                // tested in b() includes 0x80.
+                // tested in executeBindings() includes 0x80.
                 mDirtyFlags = 0x80L;
         }
         // Also invalidates the included appbar, so its content is fully rebound too.
@@ -189,7 +189,7 @@ public class FragmentJoinEntrancesBindingImpl extends FragmentJoinEntrancesBindi
 
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId matches the indices given to s() in b(): 1 visibility, 2 hero request, 3
+        // localFieldId matches the indices given to updateLiveDataRegistration() in executeBindings(): 1 visibility, 2 hero request, 3
         // event code, and 0 the appbar. Only fieldId 0 sets a bit, and returning true asks for a
         // rebind.
         switch (localFieldId) {

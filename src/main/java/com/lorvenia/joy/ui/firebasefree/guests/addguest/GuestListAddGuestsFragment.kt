@@ -135,7 +135,7 @@ class GuestListAddGuestsFragment : JoyRootFragment(), ContactsHelper.Listener {
                 GuestListAddGuestsViewModel.Field.Kind.entries.map { GuestListAddGuestsViewModel.Field(person, it) }.toSet()
 
             val contactContainsAddress = listOf(contact.street, contact.city, contact.state, contact.postalCode, contact.country).any { !it.isNullOrBlank() }
-            // The address is filled only for the first guest and only if line1 is still empty, so
+            // The address is filled only for the first guest and only if street is still empty, so
             // a typed address is never overwritten.
             if (personIndex == 0 && viewModel.address.street.isEmpty() && contactContainsAddress) {
                 val text = contact.street.orEmpty()
