@@ -59,8 +59,8 @@ object TypeConverter {
                 for (item in items) {
                     val it = toBoolean(item)
                     if (it != null) {
-                        result = result?.let { it2 ->
-                            it2 || it
+                        result = result?.let { previous ->
+                            previous || it
                         } ?: it
                     }
                 }

@@ -11,11 +11,11 @@ class NewRelicGqlInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         // The timing spans chain.proceed, so downstream interceptors and the network are included.
-        val t1 = System.currentTimeMillis()
+        val startTime = System.currentTimeMillis()
         // A missing body counts as 0 bytes; a body of unknown length reports -1.
         val txSize = request.body?.contentLength() ?: 0L
         val response = chain.proceed(request)
-        val t2 = System.currentTimeMillis()
+        val endTime = System.currentTimeMillis()
         val rxSize = response.body?.contentLength() ?: 0L
         var operationName : String?
         try {
@@ -26,7 +26,7 @@ class NewRelicGqlInterceptor : Interceptor {
         }
         // Without the header, the reported URL ends in "/null".
         NewRelic.noticeHttpTransaction(request.url.toString() + "/" + operationName,
-                request.method, response.code, t1, t2, txSize, rxSize, null)
+                request.method, response.code, startTime, endTime, txSize, rxSize, null)
         return response
     }
 }

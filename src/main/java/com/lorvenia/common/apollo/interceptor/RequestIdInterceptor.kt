@@ -16,9 +16,9 @@ class RequestIdInterceptor : ApolloInterceptor {
     chain: ApolloInterceptorChain,
   ): Flow<ApolloResponse<D>> {
     // The chain receives the rebuilt request carrying requestUuid as x-joy-request-id.
-    val re = request.newBuilder()
-    re.addHttpHeader("x-joy-request-id", request.requestUuid.toString())
+    val requestBuilder = request.newBuilder()
+    requestBuilder.addHttpHeader("x-joy-request-id", request.requestUuid.toString())
 
-    return chain.proceed(re.build())
+    return chain.proceed(requestBuilder.build())
   }
 }

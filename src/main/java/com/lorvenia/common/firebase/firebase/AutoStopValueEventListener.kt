@@ -22,10 +22,10 @@ class AutoStopValueEventListener(val query: DatabaseReference, val listener: Val
     }
 
     override fun attach() {
-        val vl2 = this.valueListener ?: return
+        val vl = this.valueListener ?: return
         Log.d("MEM", ">\t" + this.query.getRelativePath() + "\t" + Integer.toHexString(this.hashCode()))
         // Registers the same adapter again with a fresh timestamp after detach() unregistered it.
-        this.query.addValueEventListener(vl2)
+        this.query.addValueEventListener(vl)
     }
 
     override fun detach() {

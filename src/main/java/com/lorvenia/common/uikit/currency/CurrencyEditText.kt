@@ -132,7 +132,7 @@ class CurrencyEditText(context: Context, attributeSet: AttributeSet) : AppCompat
                 )
                 return Currency.getInstance(defaultLocale)
             }
-            catch(ex2: Exception)
+            catch(defaultEx: Exception)
             {
                 Log.e(
                     "CurrencyEditText",

@@ -117,11 +117,11 @@ class EventDesignRepository(val graph: ApolloGraph) {
                                     // Channel multiply with integer division, for example 200 *
                                     // 128 / 255 = 100. Results stay within 0..255 because both
                                     // factors are at most 255.
-                                    val r1 = Color.red(recordColor) * Color.red(it) / 255
-                                    val g1 = Color.green(recordColor) * Color.green(it) / 255
-                                    val b1 = Color.blue(recordColor) * Color.blue(it) / 255
+                                    val red = Color.red(recordColor) * Color.red(it) / 255
+                                    val green = Color.green(recordColor) * Color.green(it) / 255
+                                    val blue = Color.blue(recordColor) * Color.blue(it) / 255
 
-                                    val contrastColor = Color.rgb(r1, g1, b1)
+                                    val contrastColor = Color.rgb(red, green, blue)
 
                                     contrastColor
                                 }

@@ -286,7 +286,7 @@ class EventStyleView @JvmOverloads constructor(context: Context, attrs: Attribut
                     alpha = 1f
                 }
 
-                override fun onAnimationCancel(p0: Animator) {
+                override fun onAnimationCancel(animation: Animator) {
                 }
 
                 override fun onAnimationRepeat(animation: Animator) {

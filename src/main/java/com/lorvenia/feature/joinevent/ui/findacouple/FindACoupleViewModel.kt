@@ -66,10 +66,10 @@ class FindACoupleViewModel : ViewModel() {
                 }
             }
 
-            override fun beforeTextChanged(editable: CharSequence?, i: Int, i2: Int, i3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(editable: CharSequence?, i: Int, i2: Int, i3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         }
     }
