@@ -1,21 +1,28 @@
 package com.lorvenia.common.uikit
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyController
+import com.lorvenia.common.uikit.bottomsheet.BottomMenuDialog
+import com.lorvenia.common.uikit.bottomsheet.item
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A default row as a screen's controller adds it: its layout is bound through data binding. */
+/** The uikit's rows as a screen's controller adds them: a default row, bound through data binding, and a bottom sheet's option. */
 @RunWith(RobolectricTestRunner::class)
 class RowDefaultTest {
 
@@ -46,5 +53,21 @@ class RowDefaultTest {
         assertTrue(texts.toString(), "Privacy settings" in texts)
         row.performClick()
         assertEquals(1, clicks)
+    }
+
+    @Test
+    fun aSheetOptionRebuiltAsCheckedShowsItsCheckMark() {
+        var checked = false
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val dialog = BottomMenuDialog(activity) { item { title("Joyfully accepts"); checked(checked) } }
+        dialog.show()
+        shadowOf(Looper.getMainLooper()).idle()
+        val icon = dialog.findViewById<ImageView>(R.id.icon)!!
+        assertNull(icon.drawable)
+
+        checked = true
+        dialog.controller.requestModelBuild()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(dialog.findViewById<ImageView>(R.id.icon)!!.drawable)
     }
 }

@@ -8,8 +8,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Epoxy model for one bottom-sheet option. Equality uses the title by value and the click listener
- * only by whether it is set.
+ * Epoxy model for one bottom-sheet option. Equality uses the title, the check mark, the icon and the
+ * colours by value and the click listener only by whether it is set.
  */
 public class OptionItemModel_ extends OptionItemModel implements GeneratedModel<OptionItemModel.Holder>, OptionItemModelBuilder {
 
@@ -27,16 +27,23 @@ public class OptionItemModel_ extends OptionItemModel implements GeneratedModel<
     if ((clickListener == null) != (that.clickListener == null)) {
       return false;
     }
+    if (checked != that.checked || iconRes != that.iconRes || iconTint != that.iconTint || textColor != that.textColor) {
+      return false;
+    }
     return true;
   }
 
   @Override
   public final int hashCode() {
-    // Matches equals: the title hashes by value and the listener counts as 1 or 0. Example: super
-    // hash 0, title hash 5, listener set gives 961*5+1 = 4806.
+    // Matches equals: the title hashes by value, the listener and the check mark count as 1 or 0,
+    // the icon and colours by their resource ids.
     int result = super.hashCode() * 28629151;
     result = result + (title != null ? title.hashCode() : 0);
     result = 961 * result + (clickListener != null ? 1 : 0);
+    result = 31 * result + (checked ? 1 : 0);
+    result = 31 * result + iconRes;
+    result = 31 * result + iconTint;
+    result = 31 * result + textColor;
     return result;
   }
 
