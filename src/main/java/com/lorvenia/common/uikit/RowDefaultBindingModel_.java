@@ -85,9 +85,9 @@ public class RowDefaultBindingModel_ extends DataBindingEpoxyModel implements Ge
         return this;
     }
     // Assigns this row's fixed model id.
-    public final RowDefaultBindingModel_ withFixedId() {
-        // Every model built this way gets id 1, so two of them in one controller share an id.
-        super.id(1L);
+    public final RowDefaultBindingModel_ withFixedId(long id) {
+        // Each model built this way gets the id its caller gives, so two rows in one controller keep their own.
+        super.id(id);
         return this;
     }
     public final RowDefaultBindingModel_ clickListener(View.OnClickListener clickListener) {

@@ -86,9 +86,9 @@ public class RowDestructiveBindingModel_ extends DataBindingEpoxyModel implement
         return this;
     }
     // Assigns this row's fixed model id.
-    public final RowDestructiveBindingModel_ withFixedId() {
-        // Every model built this way gets id 3, so two of them in one controller share an id.
-        super.id(3L);
+    public final RowDestructiveBindingModel_ withFixedId(long id) {
+        // Each model built this way gets the id its caller gives, so two rows in one controller keep their own.
+        super.id(id);
         return this;
     }
     public final RowDestructiveBindingModel_ clickListener(View.OnClickListener clickListener) {
