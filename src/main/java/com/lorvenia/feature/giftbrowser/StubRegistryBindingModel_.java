@@ -90,7 +90,7 @@ public class StubRegistryBindingModel_ extends DataBindingEpoxyModel
    */
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(BR.registry, registry)) {
+    if (!binding.setVariable(BR.registryStore, registry)) {
       throw new IllegalStateException("The attribute registry was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(BR.clickListener, clickListener)) {
@@ -112,7 +112,7 @@ public class StubRegistryBindingModel_ extends DataBindingEpoxyModel
     // registry is set again when its value changed, clickListener only when its nullness changed,
     // consistent with equals. A non-null to non-null clickListener change is not pushed to the binding.
     if (registry != null ? !registry.equals(that.registry) : that.registry != null) {
-      binding.setVariable(BR.registry, registry);
+      binding.setVariable(BR.registryStore, registry);
     }
     if ((clickListener == null) != (that.clickListener == null)) {
       binding.setVariable(BR.clickListener, clickListener);
