@@ -31,5 +31,5 @@ class StoresListViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         }
 
     // Search input, pre-filled from the saved state handle
-    val searchInput = StringInput(savedStateHandle["search_string"])
+    val searchInput = StringInput(savedStateHandle["searchString"])
 }
