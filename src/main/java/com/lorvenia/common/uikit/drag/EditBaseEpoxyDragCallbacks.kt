@@ -6,11 +6,11 @@ import android.view.View
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyTouchHelper
 
-class EditBaseEpoxyDragCallbacks<ModelType, E: EpoxyModel<T>, T> : EpoxyTouchHelper.DragCallbacks<E>() {
+class EditBaseEpoxyDragCallbacks<ModelType, E: EpoxyModel<T>, T>(sublistProvider: SublistProvider<ModelType, *>) : EpoxyTouchHelper.DragCallbacks<E>() {
     /**
-     * Must be assigned before any drag callback runs, or isDragEnabledForModel throws.
+     * The list that the drag reorders, given by the controller that attaches these callbacks.
      */
-    private lateinit var sublistProvider: SublistProvider<*, *>
+    private val sublistProvider: SublistProvider<*, *> = sublistProvider
     private var dragModel: EpoxyDragModel? = null
     private var dragging = false
 
