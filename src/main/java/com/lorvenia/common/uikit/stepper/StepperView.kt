@@ -110,10 +110,10 @@ class StepperView @JvmOverloads constructor(
         if (state is Bundle) {
             // Only a Bundle gets unpacked. Any other state is passed to super as it is.
             newState = state.getParcelable()
-            count = state.getInt("count")
             val minValue = state.getInt("minValue", Int.MIN_VALUE)
             val maxValue = state.getInt("maxValue", Int.MAX_VALUE)
             range = IntRange(minValue, maxValue)
+            count = state.getInt("count")
         }
         super.onRestoreInstanceState(newState)
     }
