@@ -21,7 +21,7 @@ val lightSurfaceVariant = Color(0xFFEBEBEB)
 
 /**
  * The primary container, secondary and their on-colors match the light set. Primary, secondary
- * container, tertiary and surface variant differ.
+ * container, tertiary, surface and surface variant differ.
  */
 val darkPrimary = Color(0xFF955CE6)
 val darkOnPrimary = Color(0xFFFFFFFF)
@@ -33,5 +33,5 @@ val darkSecondaryContainer = Color(0xFF0D0D0D)
 val darkOnSecondaryContainer = Color(0xFFBEBEBE)
 val darkTertiary = Color(0xFF1A1A1A)
 val darkOnTertiary = Color(0xFFFFFFFF)
-val darkSurface = Color(0xFFFFFFFF)
+val darkSurface = Color(0xFF1A1A1A)
 val darkSurfaceVariant = Color(0xFF333333)
