@@ -249,16 +249,16 @@ class ContactsViewModel(application: Application) : AndroidViewModel(application
         val contacts = contacts.map { contact ->
             val address = if (!contact.address.isNullOrEmpty()) {
                 val address0 = contact.address?.firstOrNull()
-                // All six fields must be non-null, otherwise the contact is sent with no address.
-                // Only the first address is used.
-                if (address0?.address1 != null && address0.city != null && address0.country != null && address0.countryCode != null && address0.postalCode != null && address0.region != null) {
+                // All five fields must be non-null, otherwise the contact is sent with no address.
+                // Only the first address is used. The device gives no country code, so it goes empty.
+                if (address0?.address1 != null && address0.city != null && address0.country != null && address0.postalCode != null && address0.region != null) {
                     Optional.Present(
                         ContactAddressInput(
                             address0.address1,
                             Optional.presentIfNotNull(address0.address2?.firstOrNull()),
                             address0.city,
                             address0.country,
-                            address0.countryCode,
+                            address0.countryCode.orEmpty(),
                             address0.region,
                             address0.postalCode,
                             Optional.presentIfNotNull(address0.householdId?.firstOrNull()),

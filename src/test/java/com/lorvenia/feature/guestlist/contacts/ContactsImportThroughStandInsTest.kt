@@ -9,6 +9,7 @@ import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Email
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.ContactsContract.CommonDataKinds.StructuredName
+import android.provider.ContactsContract.CommonDataKinds.StructuredPostal
 import com.apollographql.apollo3.api.Optional
 import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.firebase.EventDataSourceProvider
@@ -20,6 +21,7 @@ import com.lorvenia.feature.guestlist.PeopleRepository
 import com.lorvenia.feature.guestlist.addGuests.usecase.CreateContactMutationHandler
 import com.lorvenia.feature.guestlist.addGuests.usecase.SaveContactsUseCase
 import com.lorvenia.gql.gateway.AnonymousJoinEventMutation
+import com.lorvenia.gql.gateway.GuestListPartiesQuery
 import com.lorvenia.gql.gateway.type.JoinEventAsPersonWithPasswordPayload
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.app.HostedApplication
@@ -49,7 +51,8 @@ class ContactsImportThroughStandInsTest {
     open class DeviceContacts(private val rows: List<Map<String, Any>> = listOf(
             mapOf("contact_id" to "7", "mimetype" to StructuredName.CONTENT_ITEM_TYPE, "data2" to "Robin", "data3" to "Hale"),
             mapOf("contact_id" to "7", "mimetype" to Phone.CONTENT_ITEM_TYPE, "data1" to "+1 555 010 0200", "data2" to Phone.TYPE_MOBILE),
-            mapOf("contact_id" to "7", "mimetype" to Email.CONTENT_ITEM_TYPE, "data1" to "robin@example.com"))) : ContentProvider() {
+            mapOf("contact_id" to "7", "mimetype" to Email.CONTENT_ITEM_TYPE, "data1" to "robin@example.com"),
+            mapOf("contact_id" to "7", "mimetype" to StructuredPostal.CONTENT_ITEM_TYPE, "data4" to "12 Pine St", "data7" to "Portland", "data8" to "OR", "data9" to "97201", "data10" to "United States"))) : ContentProvider() {
 
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
@@ -97,6 +100,10 @@ class ContactsImportThroughStandInsTest {
             val guest = guests.single { it.email == "robin@example.com" }
             assertEquals("Robin Hale", guest.name)
             assertEquals("+15550100200", guest.phoneE164)
+            // The contact's postal address is sent with it: the gateway answers it as Robin's household's.
+            val parties = runBlocking { ApolloSingleton.graph.client().query(GuestListPartiesQuery("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11")).execute() }.dataAssertNoErrors
+            val robinsParty = parties.groupMembersWithAttendanceAndAnswers.edges.flatMap { it.node.members }.single { it.contact.email == "robin@example.com" }
+            assertEquals(listOf("12 Pine St", "Portland", "OR", "97201", "United States"), robinsParty.contact.household!!.address!!.let { listOf(it.address1, it.city, it.region, it.postalCode, it.country) })
         } finally {
             GuestListModule.component = null
             EventDataSourceProvider.sessionManager = null
