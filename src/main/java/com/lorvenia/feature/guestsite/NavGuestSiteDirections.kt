@@ -9,7 +9,7 @@ class NavGuestSiteDirections private constructor() {
         private val shouldOpenPostDialog: Boolean = false,
     ) : NavDirections {
         override val actionId: Int
-            get() = 0
+            get() = R.id.action_global_moments
 
         /**
          * A new Bundle is built on each read. The key "shouldOpenPostDialog" must match the
