@@ -48,7 +48,7 @@ data class EventPersonProfile(
     fun findResponse(choiceId: String): RSVPResponse? = responses?.firstOrNull { it.question.id == choiceId}
 
     /**
-     * Every log needs at least one status, because maxOf throws on an empty list; returns null
+     * latestEmailLog: a log with no status yet ranks below every log that has one; returns null
      * when emailHistory is empty.
      */
     /**
@@ -63,6 +63,6 @@ data class EventPersonProfile(
     )
 
     fun latestEmailLog(): EmailLog? = emailHistory.maxByOrNull { emailLog ->
-        emailLog.statuses.maxOf { it.timestamp }
+        emailLog.statuses.maxOfOrNull { it.timestamp } ?: Double.NEGATIVE_INFINITY
     }
 }

@@ -10,6 +10,7 @@ import com.lorvenia.feature.guestlist.domain.filters.HouseholdFilter
 import com.lorvenia.gql.gateway.GuestListQuery
 import com.lorvenia.gql.gateway.type.LegacyRsvpQuestionSubtype
 import com.lorvenia.gql.gateway.type.LegacyRsvpQuestionType
+import com.lorvenia.joy.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -82,5 +83,17 @@ class GuestListRulesTest {
         assertFalse(list.canRemove(ann))
         assertTrue(list.canRemove(bo))
         assertTrue(list.canRemove(cy))
+    }
+
+    @Test
+    fun anEmailWithNoStatusYetLeavesTheLatestToTheOthers() {
+        fun log(logId: String, vararg history: EmailStatus) = object : EmailLog {
+            override val id = logId
+            override val subject = "Save the date"
+            override val recipientAddress = "ann@example.com"
+            override val statuses = history.toList()
+        }
+        val guest = ann.copy(emailHistory = listOf(log("e1"), log("e2", EmailStatus("s1", "failed", 1.0))))
+        assertEquals(R.color.status_negative_content, GuestListColumn.EmailStatus().cell(guest)?.iconRes())
     }
 }
