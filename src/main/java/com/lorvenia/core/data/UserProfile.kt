@@ -44,7 +44,8 @@ data class UserProfile(
     }
 
     /**
-     * Joins the parts with one space, so "Ann" and "Lee" become name "Ann Lee".
+     * Joins the given parts with one space, so "Ann" and "Lee" become name "Ann Lee" and "Ann" and
+     * null become "Ann"; with neither, there is no name.
      */
-    constructor(firstName: String?, lastName: String?, email: String?) : this("$firstName $lastName", email)
+    constructor(firstName: String?, lastName: String?, email: String?) : this(listOfNotNull(firstName, lastName).joinToString(" ").ifEmpty { null }, email)
 }
