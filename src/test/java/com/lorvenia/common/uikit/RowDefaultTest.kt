@@ -1,6 +1,7 @@
 package com.lorvenia.common.uikit
 
 import android.app.Activity
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,9 +10,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyController
+import com.google.android.material.button.MaterialButton
 import com.lorvenia.common.uikit.bottomsheet.BottomMenuDialog
 import com.lorvenia.common.uikit.bottomsheet.item
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -19,10 +22,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The uikit's rows as a screen's controller adds them: a default row, bound through data binding, and a bottom sheet's option. */
+/** The UI kit's rows as screens' controllers add them, bound through data binding, and a bottom sheet's option. */
 @RunWith(RobolectricTestRunner::class)
 class RowDefaultTest {
 
@@ -38,14 +40,7 @@ class RowDefaultTest {
                 }
             }
         }
-        val list = RecyclerView(RuntimeEnvironment.getApplication()).apply {
-            layoutManager = LinearLayoutManager(context)
-            adapter = controller.adapter
-        }
-        controller.requestModelBuild()
-        shadowOf(Looper.getMainLooper()).idle()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        val list = laidOut(controller)
 
         assertEquals(1, list.childCount)
         val row = list.getChildAt(0) as ViewGroup
@@ -56,10 +51,25 @@ class RowDefaultTest {
     }
 
     @Test
+    fun primaryButtonShowsItsTextInAVisibleColour() {
+        val controller = object : EpoxyController() {
+            override fun buildModels() {
+                itemButtonPrimary {
+                    id("load-more")
+                    text = "Load more"
+                }
+            }
+        }
+        val button = laidOut(controller).getChildAt(0) as MaterialButton
+
+        assertEquals("Load more", button.text.toString())
+        assertNotEquals(0, Color.alpha(button.currentTextColor))
+    }
+
+    @Test
     fun aSheetOptionRebuiltAsCheckedShowsItsCheckMark() {
         var checked = false
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val dialog = BottomMenuDialog(activity) { item { title("Joyfully accepts"); checked(checked) } }
+        val dialog = BottomMenuDialog(screen()) { item { title("Joyfully accepts"); checked(checked) } }
         dialog.show()
         shadowOf(Looper.getMainLooper()).idle()
         val icon = dialog.findViewById<ImageView>(R.id.icon)!!
@@ -70,4 +80,19 @@ class RowDefaultTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(dialog.findViewById<ImageView>(R.id.icon)!!.drawable)
     }
+
+    private fun laidOut(controller: EpoxyController): RecyclerView {
+        val list = RecyclerView(screen()).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = controller.adapter
+        }
+        controller.requestModelBuild()
+        shadowOf(Looper.getMainLooper()).idle()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list
+    }
+
+    /** A screen of the app, in the app's theme, as the rows show in. */
+    private fun screen() = Robolectric.buildActivity(Activity::class.java).setup().get()
 }

@@ -6,9 +6,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class EpoxyItemButtonPrimaryBinding extends ViewDataBinding {
   /**
-   * The text colour is unboxed when set. The tint stays Integer and may be null.
+   * The icon resource is unboxed when set. The tint stays Integer and may be null.
    */
-  public int mTextColor;
+  public int mIconResId;
 
   public String mText;
 

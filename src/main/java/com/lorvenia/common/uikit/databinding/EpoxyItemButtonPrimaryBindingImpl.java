@@ -33,14 +33,14 @@ public class EpoxyItemButtonPrimaryBindingImpl extends EpoxyItemButtonPrimaryBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // Bits are 0x1 click listener, 0x2 text colour, 0x4 tint and 0x8 text. 0x10 is the
+        // Bits are 0x1 click listener, 0x2 icon, 0x4 tint and 0x8 text. 0x10 is the
         // full-rebind bit in every mask.
         View.OnClickListener clickListener = mClickListener;
-        int textColor = mTextColor;
+        int iconResId = mIconResId;
         Integer tintColor = mTintColor;
         String text = mText;
         // each variable owns one dirty bit; 0x10 forces a full rebind
-        long textColorDirty = 0x12L & dirtyFlags;
+        long iconResDirty = 0x12L & dirtyFlags;
         long tintColorDirty = 0x14L & dirtyFlags;
         long textDirty = dirtyFlags & 0x18L;
         if ((0x11L & dirtyFlags) != 0L) {
@@ -53,8 +53,8 @@ public class EpoxyItemButtonPrimaryBindingImpl extends EpoxyItemButtonPrimaryBin
         if (tintColorDirty != 0L) {
             BindingAdapters.bindBackgroundTint(this.mboundView0, tintColor);
         }
-        if (textColorDirty != 0L) {
-            BindingAdapters.bindTextColor(this.mboundView0, textColor);
+        if (iconResDirty != 0L) {
+            BindingAdapters.setIconResId(this.mboundView0, iconResId);
         }
     }
 
@@ -96,7 +96,7 @@ public class EpoxyItemButtonPrimaryBindingImpl extends EpoxyItemButtonPrimaryBin
         }
         if (62 == variableId) {
             // A null value throws NullPointerException when unboxed into the int field.
-            mTextColor = (Integer) variable;
+            mIconResId = (Integer) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -105,7 +105,7 @@ public class EpoxyItemButtonPrimaryBindingImpl extends EpoxyItemButtonPrimaryBin
             return true;
         }
         if (18 == variableId) {
-            // Unlike the text colour, the tint stays boxed, so null is stored as is.
+            // Unlike the icon, the tint stays boxed, so null is stored as is.
             mTintColor = (Integer) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
