@@ -3,6 +3,7 @@ package com.lorvenia.common.uikit
 import android.app.Activity
 import android.graphics.Color
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -13,6 +14,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.google.android.material.button.MaterialButton
 import com.lorvenia.common.uikit.bottomsheet.BottomMenuDialog
 import com.lorvenia.common.uikit.bottomsheet.item
+import com.lorvenia.common.uikit.databinding.InputSpinnerBindingImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -24,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The UI kit's rows as screens' controllers add them, bound through data binding, and a bottom sheet's option. */
+/** The UI kit's rows and fields as screens add them, bound through data binding, and a bottom sheet's option. */
 @RunWith(RobolectricTestRunner::class)
 class RowDefaultTest {
 
@@ -81,6 +83,16 @@ class RowDefaultTest {
         assertNotNull(dialog.findViewById<ImageView>(R.id.icon)!!.drawable)
     }
 
+    @Test
+    fun dropdownFieldShowsTheTextSetByItsVariable() {
+        val root = LayoutInflater.from(screen()).inflate(R.layout.input_spinner, null)
+        val binding = InputSpinnerBindingImpl(root)
+
+        assertTrue(binding.setVariable(BR.text, "Paris"))
+        binding.executePendingBindings()
+        assertEquals("Paris", binding.dropdown.text.toString())
+    }
+
     private fun laidOut(controller: EpoxyController): RecyclerView {
         val list = RecyclerView(screen()).apply {
             layoutManager = LinearLayoutManager(context)
@@ -93,6 +105,6 @@ class RowDefaultTest {
         return list
     }
 
-    /** A screen of the app, in the app's theme, as the rows show in. */
+    /** A screen of the app, in the app's theme, as the rows and fields show in. */
     private fun screen() = Robolectric.buildActivity(Activity::class.java).setup().get()
 }

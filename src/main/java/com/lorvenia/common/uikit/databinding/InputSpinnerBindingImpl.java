@@ -72,14 +72,14 @@ public class InputSpinnerBindingImpl extends InputSpinnerBinding  {
             this.notifyPropertyChanged(54);
             this.requestRebind();
             return true;
-        } else if (70 == variableId) {
+        } else if (133 == variableId) {
 
             this.text = (String)variable;
             synchronized(this) {
                 this.dirtyFlags |= 4L;
             }
 
-            this.notifyPropertyChanged(70);
+            this.notifyPropertyChanged(133);
             this.requestRebind();
             return true;
         } else if (58 == variableId) {
