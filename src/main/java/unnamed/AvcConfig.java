@@ -101,8 +101,8 @@ public final class AvcConfig {
                 SpsInfo spsInfo = CenterAlignments.parseSps((byte[]) result.get(0), 4, data.length);
                 width = spsInfo.width;
                 height = spsInfo.height;
-                cropLeft = spsInfo.cropLeftOffset + 8;
-                cropRight = spsInfo.cropRightOffset + 8;
+                cropLeft = spsInfo.cropLeftOffset;
+                cropRight = spsInfo.cropRightOffset;
                 cropTop = spsInfo.cropTop;
                 cropBottom = spsInfo.cropBottom;
                 bitDepthLuma = spsInfo.bitDepthLuma;
