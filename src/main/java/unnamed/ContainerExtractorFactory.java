@@ -13,7 +13,9 @@ public final class ContainerExtractorFactory implements ExtractorSupplier {
 
     public static final Conversation2 extractorProviderB = new Conversation2(new ConstructorLookup(22));
 
-    public static final int[] defaultOrder = {};
+    // Every type that addExtractor takes, once, in the order tried: FLV, FLAC, WAV, MP4, AMR, PS,
+    // Ogg, TS, Matroska, ADTS, AC-3, AC-4, MP3, AVI, MIDI, JPEG, PNG, WebP, BMP, HEIF, AVIF.
+    public static final int[] defaultOrder = {5, 4, 12, 8, 3, 10, 9, 11, 6, 2, 0, 1, 7, 16, 15, 14, 17, 18, 19, 20, 21};
 
     public int seekMode;
     public EmptyHolder2 sharedConfig;
