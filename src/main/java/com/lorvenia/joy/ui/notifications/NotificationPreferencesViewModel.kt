@@ -74,7 +74,7 @@ class NotificationPreferencesViewModel(
         pendingValues[key] = optIn
         preferencesState.value = preferencesState.value?.map { if (it.key == key) it.copy(optIn = optIn) else it }
         if (key in inFlightKeys) return
-        withContext(Dispatchers.IO) { drainSaves(preference.channel, key) }
+        drainSaves(preference.channel, key)
     }
 
     /**
@@ -97,7 +97,9 @@ class NotificationPreferencesViewModel(
                     // The loop ends when nothing is left for the key.
                     val desired = pendingValues.remove(key) ?: break
                     try {
-                        serviceApi.updatePreference(channel, key, desired)
+                        // Only the save leaves the caller's thread, so the maps above are read and
+                        // written on that one thread alone.
+                        withContext(Dispatchers.IO) { serviceApi.updatePreference(channel, key, desired) }
                         committedValues[key] = desired
                     } catch (ex: CancellationException) {
                         throw ex
