@@ -192,12 +192,12 @@ class GiftDetailsFragment :
             .setView(bindingLocal.root)
             .show()
 
-        bindingLocal.cancelButton.setOnClickListener {
+        bindingLocal.confirmButton.setOnClickListener {
             onConfirm.invoke()
             alertDialog.dismiss()
         }
 
-        bindingLocal.confirmButton.setOnClickListener {
+        bindingLocal.cancelButton.setOnClickListener {
             alertDialog.dismiss()
         }
     }
