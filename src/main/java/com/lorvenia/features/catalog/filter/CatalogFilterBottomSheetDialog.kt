@@ -40,12 +40,12 @@ class CatalogFilterBottomSheetDialog(
     }
 
     private fun applyFilters() {
-        listener.onDismiss()
+        listener.onApply()
         dismiss()
     }
 
     private fun clearFilters() {
-        listener.onApply()
+        listener.onDismiss()
         dismiss()
     }
 

@@ -146,7 +146,7 @@ internal class CatalogGalleryViewModel(private val eventId: String, initialSearc
      * Commits the pending filter, discards it, and updates searchQuery so switchMap builds a new
      * Pager; a null query is replaced with a fresh one.
      */
-    override fun onSearchClicked() {
+    override fun onApply() {
         val newFilter = CatalogFilter(filter.availableFilters, filter.selectedFilters.toCollection(ArrayList()))
         filterState.value = newFilter
         appliedFilter = null
