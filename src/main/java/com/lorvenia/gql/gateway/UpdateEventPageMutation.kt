@@ -65,7 +65,7 @@ data class UpdateEventPageMutation(
 
   companion object {
     const val OPERATION_ID: String =
-        "dac9361df7f20779e25d38d5906543024ab7a4f7877855ecc0a805d2c64a6c0a"
+        "c567f3772fbc8f122db54375fd2b8d843b0a067a806e23638584a00a294bee9e"
 
     /**
      * The \$ escapes stop Kotlin interpolation, so the server receives literal GraphQL variables.
@@ -73,7 +73,7 @@ data class UpdateEventPageMutation(
      * still be defined in this string.
      */
     val OPERATION_DOCUMENT: String =
-        "mutation UpdateEventPage(\$pageId: ID!, \$payload: UpdateEventPagePayload!) { updateEventPage(id: \$pageId, payload: \$payload) { event { pages(admin: true) { __typename ...EventPage } } } }  fragment Asset on Photo { url blurHash }  fragment PagePhotos on EventPage { mobilePhoto { __typename ...Asset } photo { __typename ...Asset } }  fragment EventPage on EventPage { __typename id pageTitle pageSlug pageSubTitleV0918 isPrivate: private type isDisabled: disabled ...PagePhotos }"
+        "mutation UpdateEventPage(\$pageId: ID!, \$payload: UpdateEventPagePayload!) { updateEventPage(id: \$pageId, payload: \$payload) { event { pages(admin: true) { __typename ...EventPage } } } }  fragment Asset on Photo { url blurHash }  fragment PagePhotos on EventPage { mobilePhoto { __typename ...Asset } photo { __typename ...Asset } mobilePhotoV2 { __typename ... on Photo { __typename ...Asset } ... on DefaultPagePhoto { id } } photoV2 { __typename ... on Photo { __typename ...Asset } ... on DefaultPagePhoto { id } } }  fragment EventPage on EventPage { __typename id pageTitle pageSlug pageSubTitleV0918 isPrivate: private type isDisabled: disabled ...PagePhotos }"
 
     const val OPERATION_NAME: String = "UpdateEventPage"
   }
