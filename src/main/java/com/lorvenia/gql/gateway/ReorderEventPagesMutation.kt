@@ -50,14 +50,14 @@ data class ReorderEventPagesMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "805357d34dcf452d2099b3559ea3039e07553857dcb75bcd167718d0a55c60b5"
+    const val OPERATION_ID: String = "8ed88103596a3fc91540cad097abb3f9d847d584ea13a0caa908f6c997074d5a"
 
     /**
      * The EventPage fragment aliases private and disabled to isPrivate and isDisabled, so the
      * parsed fragment exposes those names.
      */
     val OPERATION_DOCUMENT: String
-      get() = "mutation ReorderEventPages(\$eventId: ID!, \$payloads: [ModelReorderPayload!]!) { reorderEventPages(eventId: \$eventId, payloads: \$payloads) { __typename ...EventPage } }  fragment Asset on Photo { url blurHash }  fragment PagePhotos on EventPage { mobilePhoto { __typename ...Asset } photo { __typename ...Asset } }  fragment EventPage on EventPage { __typename id pageTitle pageSlug pageSubTitleV0918 isPrivate: private type isDisabled: disabled ...PagePhotos }"
+      get() = "mutation ReorderEventPages(\$eventId: ID!, \$payloads: [ModelReorderPayload!]!) { reorderEventPages(eventId: \$eventId, payloads: \$payloads) { __typename ...EventPage } }  fragment Asset on Photo { url blurHash }  fragment PagePhotos on EventPage { mobilePhoto { __typename ...Asset } photo { __typename ...Asset } mobilePhotoV2 { __typename ... on Photo { __typename ...Asset } ... on DefaultPagePhoto { id } } photoV2 { __typename ... on Photo { __typename ...Asset } ... on DefaultPagePhoto { id } } }  fragment EventPage on EventPage { __typename id pageTitle pageSlug pageSubTitleV0918 isPrivate: private type isDisabled: disabled ...PagePhotos }"
 
     val OPERATION_NAME: String = "ReorderEventPages"
   }
