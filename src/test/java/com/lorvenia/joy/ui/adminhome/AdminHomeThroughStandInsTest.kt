@@ -223,6 +223,22 @@ class AdminHomeThroughStandInsTest {
         assertEquals("edit/accommodations", adminHost(activity).currentBackStackEntry?.arguments?.getString("url"))
     }
 
+    /** A registry that no guest has bought from yet: its card (not finished) names the registry, not another card. */
+    @Test
+    fun aRegistryWithoutOrdersShowsTheRegistryCard() = StandIns.start(weddingWithoutOrders()).use { standIns ->
+        // The card's saved state outlives a test that saw the stand-in's orders.
+        com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardStateManager.getInstance(RuntimeEnvironment.getApplication()).saveState(
+            com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardState.Initial, com.lorvenia.joy.ui.adminhome.v3.AdminHomeCard.Registry, "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11")
+        val activity = openAdminHome(standIns, "[]")
+        val root = activity.window.decorView
+        idleUntil {
+            val list = roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }.first { SemanticsActions.ScrollToIndex in it.config }
+            list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.IndexForKey]("registry"))
+            composeTexts(root).contains("Add gifts to your registry")
+        }
+        assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("Start your registry", "Add gifts to your registry")))
+    }
+
     /** The hotels card's Dismiss is saved, so the card comes back dismissed (Finished), not as it was. */
     @Test
     fun aDismissedHotelsCardStaysDismissed() = StandIns.start().use { standIns ->
@@ -242,6 +258,15 @@ class AdminHomeThroughStandInsTest {
         tap(dismiss()!!)
         idleUntil { adminHost(activity).currentDestination?.id == R.id.webViewFragment }
         assertEquals(com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardState.Finished, cards.loadState(hotels, wedding))
+    }
+
+    /** The stand-ins' data with no orders in any of the wedding's registries. */
+    private fun weddingWithoutOrders(): java.nio.file.Path {
+        val data = JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Path.of("stubs/servers/data.json"))).asJsonObject
+        val wedding = data.getAsJsonArray("events").map { it.asJsonObject }.first { it.get("id").asString == "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11" }
+        val registry = wedding.getAsJsonObject("registry")
+        (listOf(registry) + registry.getAsJsonArray("linked").map { it.asJsonObject }).forEach { it.add("orders", com.google.gson.JsonArray()) }
+        return java.nio.file.Files.createTempFile("admin-home", ".json").also { java.nio.file.Files.writeString(it, data.toString()) }
     }
 
     /** The stand-ins' data with one item on the wedding's schedule, on its day, and an active contact collection. */

@@ -16,9 +16,9 @@ class AdminRegistryCardStateConfig : AdminHomeCardStateConfigurable {
     override fun getTitle(state: AdminHomeCardState): ContextString =
         ResourceContextString(
             when(state) {
-                AdminHomeCardState.Initial -> SharedR.string.card_address_collector_How_will_they_spread_the_love
-                AdminHomeCardState.Intermittent -> SharedR.string.card_address_collector_Mailed_with_love
-                AdminHomeCardState.Finished -> SharedR.string.card_address_collector_subtitle_descriptive_status
+                AdminHomeCardState.Initial -> SharedR.string.card_registry_title_initial
+                AdminHomeCardState.Intermittent -> SharedR.string.card_registry_title_intermittent
+                AdminHomeCardState.Finished -> SharedR.string.card_registry_title_finished
         })
 
     override fun getSubtitle(state: AdminHomeCardState): ResourceContextString =
