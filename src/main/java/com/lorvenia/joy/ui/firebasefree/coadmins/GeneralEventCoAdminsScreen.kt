@@ -280,7 +280,7 @@ fun InviteItem(
     val verificationLink = if (!model.inviteLinksEnabled) {
         null
     } else {
-        "${model.baseUri}${model.verificationSentAt}/collaborators/accept/$inviteId"
+        "${model.baseUri}${model.eventId}/collaborators/accept/$inviteId"
     }
 
     CoAdminListItem(

@@ -38,7 +38,7 @@ class GeneralEventCoAdminsViewModel(
         data class Loaded(val team: CoAdminTeam) : Content
     }
 
-    private val eventId: String
+    internal val eventId: String
     private val isFirebaseIdPlaceholder: Boolean
     private val source: GeneralEventCoAdminsSource
 
@@ -93,8 +93,8 @@ class GeneralEventCoAdminsViewModel(
     internal var isLoadPending = false
 
     /**
-     * Whether invites offer a share link: nothing in this version names the switch or the event
-     * part of the link, so none is offered.
+     * Whether invites offer a share link: nothing in this version names the switch, so none is
+     * offered.
      */
     internal val inviteLinksEnabled = false
 
