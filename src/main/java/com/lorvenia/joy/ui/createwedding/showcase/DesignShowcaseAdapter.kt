@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorvenia.joy.R
 import com.lorvenia.joy.util.inflate
 
-class DesignShowcaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class DesignShowcaseAdapter(listener: DesignShowcaseExhibitViewHolder.Listener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private lateinit var exhibits: List<DesignShowcaseExhibit>
-    private lateinit var listener: DesignShowcaseExhibitViewHolder.Listener
+    var exhibits: List<DesignShowcaseExhibit> = emptyList()
+    private val listener: DesignShowcaseExhibitViewHolder.Listener = listener
 
     override
     /**
-     * Throws if called before exhibits is assigned.
+     * Zero until the host sets exhibits.
      */
     fun getItemCount(): Int = exhibits.size
 
