@@ -270,10 +270,10 @@ public class CatalogProductDetailsFragmentBindingImpl extends CatalogProductDeta
             BindingAdapters.setVisible(this.contentLayout, viewModelNotLoading);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.e(this.titleText, viewModelPrice);
+            TextViewBindingAdapter.e(this.descriptionText, viewModelPrice);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.e(this.descriptionText, viewModelBrandAndTitle2);
+            TextViewBindingAdapter.e(this.titleText, viewModelBrandAndTitle2);
         }
     }
 }
