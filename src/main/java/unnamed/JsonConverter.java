@@ -25,7 +25,7 @@ public abstract class JsonConverter {
         Long longValue = null;
         if (isPrimitive) {
             final JsonPrimitive jsonPrimitive = (JsonPrimitive) jsonElement;
-            if (jsonPrimitive.isString()) {
+            if (jsonPrimitive instanceof JsonNull || jsonPrimitive.isString()) {
                 if (jsonPrimitive instanceof JsonNull) {
                     return null;
                 }
