@@ -14,12 +14,12 @@ public final class VideoGraphLoader
 
     public final void loadGraph()
     {
-        VideoGraphLoader videoGraphLoader;
+        VideoGraphFactory factory;
         try
         {
             // The factory class is found by name at run time. Any exception is passed to
             // ErrorUtils and loading is skipped.
-            videoGraphLoader = (VideoGraphLoader) Class
+            factory = (VideoGraphFactory) Class
                     .forName(new StringBuilder("androidx.media3.effect.SingleInputVideoGraph$Factory").toString())
                     .getConstructor(GraphConfig.class)
                     .newInstance(config);
@@ -30,6 +30,6 @@ public final class VideoGraphLoader
             return;
         }
 
-        videoGraphLoader.loadGraph();
+        factory.loadGraph();
     }
 }
