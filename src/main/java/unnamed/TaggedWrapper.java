@@ -455,20 +455,20 @@ public final class TaggedWrapper implements FutureListener, ResultCallback3, Win
      * Example: 8.0 gives 8.0, while a missing value or 0.5 gives 1.0.
      */
     @Override
-    public float getMinZoom() {
+    public float getMaxZoom() {
         CharacteristicsWrapper cameraCharacteristics = (CharacteristicsWrapper) delegate;
         Float zoom = (Float) cameraCharacteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
 
-        float min = 1.0f;
+        float max = 1.0f;
         if (zoom != null && !(zoom < 1.0f)) {
-            min = zoom;
+            max = zoom;
         }
 
-        return min;
+        return max;
     }
 
     @Override
-    public float getMaxZoom() {
+    public float getMinZoom() {
         return 1.0f;
     }
 
