@@ -110,7 +110,7 @@ public final class PathBuilder3 {
    }
 
    public void quadTo(float x1, float y1, float x2, float y2) {
-      ReflectiveCurveTo node = new ReflectiveCurveTo(x1, y1, x2, y2);
+      QuadToSegment node = new QuadToSegment(x1, y1, x2, y2);
       this.segments.add(node);
    }
 
