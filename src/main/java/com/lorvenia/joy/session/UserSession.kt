@@ -294,7 +294,7 @@ open class UserSession(
 
         val idToken = auth0Auth.rawIdToken()
         val accessToken = auth0Auth.getAccessToken()
-        // Without an access token, the raw ID token string itself becomes the id; with neither,
+        // Without an access token, the stored ID token's user id (its sub claim) becomes the id; with neither,
         // error() throws IllegalStateException and activation fails before anything is saved.
         val auth0Id = accessToken?.userId ?: idToken ?: error("Session logged in for first time without internet connection!?")
 
