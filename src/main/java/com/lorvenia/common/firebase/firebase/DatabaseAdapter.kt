@@ -97,6 +97,16 @@ class DatabaseAdapter(val root: DatabaseReference) : PausableListener {
         return adapter
     }
 
+    /**
+     * Unregisters and drops the value listener whose handle MapValueMediator.addListener returned; a
+     * handle that no listener here has changes nothing.
+     */
+    fun removeListener(handle: Any?) {
+        val found = this.listeners.filter { it is AutoStopValueEventListener && it.listener === handle }
+        found.forEach { it.pause() }
+        this.listeners.removeAll(found)
+    }
+
     suspend fun suspended_awaitValue(path: Array<String>): Result<Any?> {
         val query = this.appendPath(this.root, path)
         // Suspends until the first value or error arrives. An error becomes

@@ -21,6 +21,12 @@ class CommentRecyclerViewHolder(view: View, val adapter: CommentsRecyclerViewAda
     lateinit var creatorId: String
 
     /**
+     * Handles of the profile listeners added for the bound message, removed when the row is bound
+     * again.
+     */
+    var listenerIds: List<Any> = emptyList()
+
+    /**
      * Last profile delivered by the mediator; null until a value arrives.
      */
     var profile: EventUserProfile? = null

@@ -100,11 +100,13 @@ class CommentsRecyclerViewAdapter(val fragment: MomentCommentFragment): Recycler
         val bodyPreview = message.textMessage
 
         // body is used as the author's user id: it keys the profile lookup, the avatar and
-        // creatorId.
-        dataSource.profileMediator(body).addListener(holder)
+        // creatorId. The listeners added for the message the row showed before are removed first,
+        // so a rebound row neither piles them up nor takes an earlier author's profile.
+        holder.listenerIds.forEach { dataSource.firebase.adapter.removeListener(it) }
+        holder.listenerIds = listOf(dataSource.profileMediator(body).addListener(holder))
 
         var iv = holder.binding.imageView
-        iv.observeUserProfile(dataSource, body,
+        holder.listenerIds += iv.observeUserProfile(dataSource, body,
             { it.smallRenditionUrl })
 
         holder.creatorId = body

@@ -12,15 +12,16 @@ import com.lorvenia.core.telemetry.lazyTwig
 
 /**
  * Keeps this ImageView in step with userId's profile: each profile value reloads the image.
- * transformFunction picks the URL from the avatar photo.
+ * transformFunction picks the URL from the avatar photo. Returns the listener's handle, which
+ * DatabaseAdapter.removeListener takes.
  */
 fun ImageView.observeUserProfile(
     dataSource: EventDataSource,
     userId: String,
     transformFunction: (Photo) -> String
-) {
+): Any {
     val twig by Telemetry.lazyTwig("EventUserAvatarView")
-    dataSource.profileMediator(userId).addListener(
+    return dataSource.profileMediator(userId).addListener(
         object : EventValueListener<EventUserProfile?> {
             override fun onError(listenerId: Any?, error: Err?) {
                 twig.logWarning("Error retrieving profile information for $userId")

@@ -6,6 +6,7 @@ import android.app.DownloadManager
 import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Rect
+import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -102,6 +103,48 @@ class MomentsTimelineGraphTest {
         FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/channels/moments/comments/-m1/$key/caption").setValue("So happy for you both!")
         idleMainUntil { drawn() == listOf("So happy for you both!") }
         assertEquals(listOf("So happy for you both!"), drawn())
+    }
+
+    /**
+     * A comment edited elsewhere again and again is redrawn each time, and its rows let go of what
+     * they listened to for it before: the comments' data source holds as many listeners after the
+     * third edit as after the first.
+     */
+    @Test
+    fun aCommentEditedAgainAndAgainAddsNoListeners() = StandIns.start().use { standIns ->
+        val comments = cakeTimesComments(standIns, mapOf("-c1" to mapOf("type" to "text", "creatorId" to "auth0|user-3", "timestamp" to 1_000L, "caption" to "Edit 0")))
+        val listed = comments.binding.recyclerView
+        val listeners = (1..3).map { edit ->
+            FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/channels/moments/comments/-m2/-c1/caption").setValue("Edit $edit")
+            idleMainUntil { shownComments(listed).map { it.binding.secondaryText.text.toString() } == listOf("Edit $edit") && !listed.isAnimating }
+            comments.dataSource!!.firebase.adapter.listeners.size
+        }
+        assertEquals(listeners.first(), listeners.last())
+    }
+
+    /**
+     * Scrolled up to the first comments, by Casey, and down to the latest, by Alex, the list binds its
+     * rows again to another guest's comments: each row keeps its own comment's author's name when Casey
+     * changes hers.
+     */
+    @Test
+    fun aScrolledRowKeepsItsOwnAuthorsName() = StandIns.start().use { standIns ->
+        val comments = cakeTimesComments(standIns, (1..24).associate { "-c%02d".format(it) to mapOf("type" to "text",
+            "creatorId" to if (it <= 12) "auth0|user-3" else "auth0|user-1", "timestamp" to 1_000L + it, "caption" to "Comment $it") })
+        val listed = comments.binding.recyclerView
+        fun drawn() = shownComments(listed).map { it.binding.secondaryText.text.toString() }
+        // As a finger scrolls: up to the first comment, then down to the latest.
+        for ((comment, by) in listOf("Comment 1" to -1, "Comment 24" to 1)) {
+            repeat(50) { if (comment !in drawn()) listed.scrollBy(0, by * listed.height / 2) }
+            assertTrue(comment in drawn())
+            idleMainUntil { shownComments(listed).all { it.binding.primaryText.text.isNotEmpty() } && !listed.isAnimating }
+        }
+        idleMainUntil { "Comment 24" in drawn() && shownComments(listed).all { it.binding.primaryText.text.toString() == "Alex Rivera" } }
+        assertEquals("Comment 24", drawn().last())
+
+        FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/users/auth0|user-3/profile/name").setValue("Casey Lee")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(drawn().map { "Alex Rivera" }, shownComments(listed).map { it.binding.primaryText.text.toString() })
     }
 
     /** The toolbar's grid item shows the moments as a grid, side by side. */
@@ -209,6 +252,21 @@ class MomentsTimelineGraphTest {
         repeat(3) { idleMainUntil { captions(opened.third).size == 2 } }
         return opened
     }
+
+    /** The comments of the moment "Cake time", holding [stored] (comments by key), as its comment button opens them, once it lists them. */
+    private fun cakeTimesComments(standIns: StandIns, stored: Map<String, Any>): MomentCommentFragment {
+        val (_, host, timeline) = openTimeline(standIns)
+        FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/channels/moments/comments/-m2").setValue(stored)
+        tap(drawnRows<EpoxyRowTimelineFullWidthBinding>(timeline).single { it.item.caption == "Cake time" }.root, timeline.getString(R.string.moments_row_reply))
+        idleMainUntil { host.childFragmentManager.primaryNavigationFragment is MomentCommentFragment }
+        val comments = host.childFragmentManager.primaryNavigationFragment as MomentCommentFragment
+        idleMainUntil { comments.dataSource != null && comments.binding.recyclerView.adapter?.itemCount == stored.size && shownComments(comments.binding.recyclerView).isNotEmpty() }
+        return comments
+    }
+
+    /** The comments' rows that the list shows. */
+    private fun shownComments(listed: RecyclerView) =
+        (0 until listed.childCount).map { listed.getChildViewHolder(listed.getChildAt(it)) as CommentRecyclerViewHolder }.filter { it.itemView.isShown }
 
     /** The timeline's rows (list mode, the controller's own). */
     private fun rows(timeline: MomentsTimelineFragment) =
