@@ -41,6 +41,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.google.gson.JsonParser
+import com.lorvenia.common.firebase.firebase.AutoStopValueEventListener
+import com.lorvenia.feature.moments.di.MomentsModule
+import com.lorvenia.feature.moments.strategy.CrasherMomentsActionsStrategy
+import com.lorvenia.feature.moments.widget.JoyCrasherDialog
+import java.nio.file.Files
+import java.nio.file.Path
+import org.robolectric.shadows.ShadowDialog
 import stubs.servers.StandIns
 
 /**
@@ -64,6 +72,37 @@ class RestrictedMomentsThroughStandInsTest {
         idleMainUntil { strategy != null }
         signOutProgram()
         assertTrue(strategy is UserMomentsActionsStrategy)
+    }
+
+    /**
+     * A crasher of the wedding (a signed-in person it holds as one) sees its moments, and a moment's
+     * heart likes nothing but opens the crasher dialog, which watches the event's photo; closed, the
+     * dialog leaves the event's data source without its listener.
+     */
+    @Test
+    fun aCrashersHeartOpensTheCrasherDialogWhichLetsGoWhenClosed(): Unit = StandIns.start(weddingWithACrasher()).use { standIns ->
+        try {
+            val (activity, _, timeline) = openTheWeddingsTimeline(standIns, mapOf("-m1" to mapOf("type" to "text", "creatorId" to "user-2", "timestamp" to 1_000L, "caption" to "First dance")))
+            idleMainUntil { drawnRows<EpoxyRowTimelineFullWidthBinding>(timeline).isNotEmpty() }
+            var strategy: MomentsActionsStrategy? = null
+            MainScope().launch { strategy = MomentsModule.getComponent().getActionsStrategy() }
+            idleMainUntil { strategy != null }
+            val listeners = (strategy as CrasherMomentsActionsStrategy).eventDataSource.firebase.adapter.listeners
+            fun photoListeners() = listeners.filterIsInstance<AutoStopValueEventListener>().count { it.query.key == "primaryPhoto" }
+            val before = photoListeners()
+
+            // The row's heart.
+            drawnRows<EpoxyRowTimelineFullWidthBinding>(timeline).single().moreButton.let { tap(it) }
+            idleMainUntil { ShadowDialog.getLatestDialog() is JoyCrasherDialog }
+            val dialog = ShadowDialog.getLatestDialog() as JoyCrasherDialog
+            assertEquals(before + 1, photoListeners())
+            tap(dialog.window!!.decorView, activity.getString(android.R.string.cancel))
+            idleMainUntil { !dialog.isShowing }
+            assertEquals(0, rows(timeline).single().moment.moment.message.likes.size)
+            assertEquals(before, photoListeners())
+        } finally {
+            signOutProgram()
+        }
     }
 
     @Test
@@ -105,5 +144,17 @@ class RestrictedMomentsThroughStandInsTest {
             RemoteConfigProvider.instance = config
             signOutProgram()
         }
+    }
+
+    /** The timeline's rows (list mode, the controller's own). */
+    private fun rows(timeline: MomentsTimelineFragment) =
+        (DataBindingUtil.getBinding<MomentsTimelineFragmentBinding>(timeline.requireView())!!.recyclerView.adapter as EpoxyControllerAdapter)
+            .copyOfModels.filterIsInstance<RowTimelineFullWidthBindingModel_>()
+
+    /** The stand-ins' data with Alex, the wedding's owner, a crasher of it instead. */
+    private fun weddingWithACrasher(): Path {
+        val data = JsonParser.parseString(Files.readString(Path.of("stubs/servers/data.json"))).asJsonObject
+        data.getAsJsonArray("eventUsers").map { it.asJsonObject }.first { it.get("id").asString == "event-user-1" }.addProperty("status", "crasher")
+        return Files.createTempFile("moments", ".json").also { Files.writeString(it, data.toString()) }
     }
 }

@@ -29,7 +29,8 @@ class JoyCrasherDialog(
 ) : Dialog(context),
         EventValueListener<EventAsset?> {
     /**
-     * Set from addListener in onCreate and compared with each callback's listenerId.
+     * Set from addListener in onCreate, compared with each callback's listenerId and removed in
+     * onStop.
      */
     private var valueMediator: Any? = null
     private val logger by Telemetry.lazyTwig("JoyCustomDialog")
@@ -84,5 +85,12 @@ class JoyCrasherDialog(
         val imageAsset = FirebaseValueMediator(dataSource.firebase.adapter, "info", "primaryPhoto")
         // Registered last so viewBinding exists before any callback arrives.
         valueMediator = MapValueMediator<Any, EventAsset?>(imageAsset) { TypeConverter.objAsEventAsset(it, "primaryPhoto") }.addListener(this)
+    }
+
+    override fun onStop() {
+        // A dialog stops when it is dismissed (and showCrasherDialog shows each one once): its
+        // listener is removed, so the data source no longer holds the dialog or calls it back.
+        dataSource.firebase.adapter.removeListener(valueMediator)
+        super.onStop()
     }
 }
