@@ -113,11 +113,12 @@ class EventStyleView @JvmOverloads constructor(context: Context, attrs: Attribut
                             ) { resultString: String? ->
                                 resultString?.run {
                                     try {
+                                        // The result comes as a JSON string ("r, g, b" in quotes).
                                         // Any parse error leaves isFinishedLoading false, so the
                                         // background stays defaultBackgroundColor and styleColor
                                         // keeps its earlier value.
-                                        val colorInts = this.split(",").map {
-                                            it.toInt()
+                                        val colorInts = this.trim('"').split(",").map {
+                                            it.trim().toInt()
                                         }
 
                                         styleColor = Color.rgb(colorInts[0], colorInts[1], colorInts[2])

@@ -2,6 +2,7 @@ package com.lorvenia.joy.ui.navhost
 
 import com.lorvenia.feature.editsite.tap
 import com.lorvenia.feature.editsite.remoteConfigWithFlagOn
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,11 +10,13 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lorvenia.common.domain.design.EventStyle
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import com.lorvenia.feature.account.AccountModule
 import com.lorvenia.feature.editsite.deviceOnline
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
+import com.lorvenia.feature.guestsite.stylebackground.EventStyleView
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.app.HostedApplication
@@ -106,6 +109,25 @@ class GuestNavHostThroughStandInsTest {
             }
         } finally {
             Files.delete(dataFile)
+        }
+    }
+
+    /**
+     * The guest shell's style backdrop, given a dark style, reads the text color from its page once the page has
+     * loaded: the web view hands back the script's string as JSON ("51, 102, 153" in quotes), and that is the color
+     * the shell's texts are told to take.
+     */
+    @Test
+    fun aDarkStylesPageGivesTheShellItsTextColor() = StandIns.start().use { standIns ->
+        onTheWeddingsGuestShell(standIns) { _, root ->
+            idleUntil { find(root) { it is EventStyleView } != null }
+            val backdrop = find(root) { it is EventStyleView } as EventStyleView
+            backdrop.style = object : EventStyle { override val name = "midnight"; override val isDark = true }
+            val web = find(backdrop) { it is WebView } as WebView
+            val page = shadowOf(web)
+            page.webViewClient.onPageFinished(web, page.lastLoadedUrl)
+            page.lastEvaluatedJavascriptCallback.onReceiveValue("\"51, 102, 153\"")
+            assertEquals(Color.rgb(51, 102, 153), backdrop.onStyleColor)
         }
     }
 
