@@ -33,10 +33,10 @@ class FirebaseFreeWebFragment : WebViewContainerFragment(), RestrictedDomainWebV
   private val viewModel by viewModels<AdminWebViewModel>()
 
   /**
-   * The screen title comes from the telemetry name, not from the title argument.
+   * The screen title is the string that the title argument, a string resource, names.
    */
   override val screenTitle: String
-    get() = navArgs.telemetryName
+    get() = getString(navArgs.title)
 
   override suspend fun provideUrl(): String {
     return navArgs.url
