@@ -2,6 +2,7 @@ package com.lorvenia.feature.guestlist.profile
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -99,8 +100,11 @@ class EditRSVPTextResponseFragment : JoyRootFragment(R.layout.compose_fragment) 
                         TextButton(onClick = {
                             coroutineScope.launch {
                                 // Suspends until the save call returns, so navigation waits for
-                                // it.
-                                viewModel.save()
+                                // it; a failed save keeps the screen and the typed answer.
+                                viewModel.save().onFailure {
+                                    Toast.makeText(requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show()
+                                    return@launch
+                                }
                                 // only navigate while the fragment is still visible
                                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                                     findNavController().navigateUp()
