@@ -67,7 +67,8 @@ class EditRSVPTextResponseFragment : JoyRootFragment(R.layout.compose_fragment) 
         // follow the keyboard.
         WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
 
-        // Runs before setContent, so the first composition already shows the stored response.
+        // Runs before setContent, so the first composition already shows the stored response (or,
+        // when the view is recreated, the text typed so far).
         viewModel.initialize(args.data, viewLifecycleOwner)
 
         //  ComposeFragmentBinding binds to view

@@ -23,10 +23,13 @@ class EditRSVPTextResponseViewModel : EventDataSourceViewModel() {
     val responseState = mutableStateOf(TextFieldValue(""))
 
     fun initialize(data: EditRSVPTextResponseArgs, lifecycleOwner: LifecycleOwner) {
+        // Only the first call sets the text: a view recreated while this view model lives keeps
+        // what the user has typed.
+        val firstCall = !this::data.isInitialized
         this.data = data
         val response = data.response ?: ""
         // Puts the cursor after the existing text. For example, "Yes" gives TextRange(3).
-        responseState.value = TextFieldValue(response, TextRange(response.length))
+        if (firstCall) responseState.value = TextFieldValue(response, TextRange(response.length))
         // an active observer keeps the event data source live; the values are not used here
         eventDataSource.observe(lifecycleOwner) { }
     }

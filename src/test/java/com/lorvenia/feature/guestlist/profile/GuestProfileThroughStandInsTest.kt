@@ -31,6 +31,8 @@ import android.widget.ImageView
 import com.google.android.material.appbar.AppBarLayout
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.lorvenia.common.uikit.bottomsheet.BottomMenuDialog
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,7 +71,8 @@ import stubs.servers.StandIns
  * edit-responses experiment on, an answer picked from the guest's answer row is written under the
  * guest's invitee in the event's database and shown on the page, for an imported guest too, whose
  * answer the guest list still shows once refreshed and whose sheet marks it, and a
- * text answer typed into its editor is written there too; the page's Remove guest,
+ * text answer typed into its editor is written there too, and stays in the field when the screen is
+ * recreated before it is saved; the page's Remove guest,
  * confirmed in its two dialogs, takes the guest off the list.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -304,6 +307,29 @@ class GuestProfileThroughStandInsTest {
                 // Saved, the editor goes back to the profile.
                 idleMainUntil { adminNavController(activity)!!.currentDestination?.id == R.id.guestProfileContainerFragment }
                 assertEquals("First dance", samsStoredAnswer("song"))
+            }
+        }
+    }
+
+    /** A text answer typed into its editor stays in the field when the screen is recreated (rotated) before it is saved. */
+    @Test
+    fun aTextAnswerBeingTypedStaysWhenTheEditorIsRecreated() = withEditableAnswers {
+        onWeddingData({ it.getAsJsonArray("legacyRsvpQuestions").add(textQuestion("song", "Song request", "song")) }) { standIns ->
+            onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+                val page = samsProfile(activity)
+                idleMainUntil { page.epoxy.adapter.copyOfModels.filterIsInstance<RowDetailLongBindingModel_>().any { it.title == "Song request" && it.clickListener != null } }
+                tapRow(page, "Song request")
+                fun field(shown: JoyAppActivity) = allFragments(shown).filterIsInstance<EditRSVPTextResponseFragment>().singleOrNull { it.view != null }?.let { editor ->
+                    roots(editor.requireView()).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }.firstOrNull { SemanticsActions.SetText in it.config }
+                }
+                idleMainUntil { field(activity) != null }
+                field(activity)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("First dance"))
+                shadowOf(Looper.getMainLooper()).idle()
+                activity.recreate()
+                idleMainUntil { activity.isDestroyed }
+                val recreated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<JoyAppActivity>().single()
+                idleMainUntil { field(recreated) != null }
+                assertEquals("First dance", field(recreated)!!.config[SemanticsProperties.EditableText].text)
             }
         }
     }
