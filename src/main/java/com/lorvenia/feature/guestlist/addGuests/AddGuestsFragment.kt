@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestlist.addGuests
 
+import android.Manifest
 import android.app.Activity.RESULT_OK
 import android.os.Bundle
 import android.telephony.PhoneNumberUtils
@@ -313,9 +314,10 @@ class AddGuestsFragment :
     }
 
     /**
-     * A denial asks for permission again.
+     * A denial asks for permission again only while the system still puts the question to the
+     * user; once it is denied for good, asking again would be denied at once, without end.
      */
     override fun onContactsPermissionDenied() {
-        contactsHelper.requestPermission()
+        if (shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)) contactsHelper.requestPermission()
     }
 }
