@@ -327,6 +327,9 @@ class DonationFundMutationController(
                 .onBind { _, holder, _ ->
                     val b = holder.dataBinding as EpoxyRowCashRegistryAmountBinding
 
+                    // Each field keeps its watcher in a tag, so a rebind (or a recycled view)
+                    // swaps the watcher instead of adding one more.
+                    (b.etAmount.getTag(R.id.textWatcher) as? TextWatcher)?.let(b.etAmount::removeTextChangedListener)
                     b.etAmount.addTextChangedListener(object : TextWatcher {
                         override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
                         override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -337,15 +340,16 @@ class DonationFundMutationController(
                                 viewModel.setGiftAmount(b.etAmount.rawValue)
                             }
                         }
-                    })
+                    }.also { b.etAmount.setTag(R.id.textWatcher, it) })
 
+                    (b.etTotalGoal.getTag(R.id.textWatcher) as? TextWatcher)?.let(b.etTotalGoal::removeTextChangedListener)
                     b.etTotalGoal.addTextChangedListener(object : TextWatcher {
                         override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
                         override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) = Unit
                         override fun afterTextChanged(text: Editable?) {
                             viewModel.setPresetAmount(b.etTotalGoal.rawValue)
                         }
-                    })
+                    }.also { b.etTotalGoal.setTag(R.id.textWatcher, it) })
 
                     b.checkBox.setOnCheckedChangeListener { _, shouldHide ->
                         viewModel.setShouldHide(shouldHide)
