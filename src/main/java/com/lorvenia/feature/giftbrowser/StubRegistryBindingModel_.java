@@ -33,6 +33,9 @@ public class StubRegistryBindingModel_ extends DataBindingEpoxyModel
 
   private View.OnClickListener clickListener;
 
+  // Kept on the model only: epoxy_stub_registry declares no subtitle variable to bind it to.
+  private CharSequence subtitle;
+
 
   /**
    * Returns this with the concrete type so chained calls keep the subclass setters.
@@ -177,7 +180,8 @@ public class StubRegistryBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public StubRegistryBindingModel_ setSubtitle(CharSequence subtitle) {
-    super.id(subtitle);
+    onMutation();
+    this.subtitle = subtitle;
     return this;
   }
 
