@@ -18,9 +18,9 @@ class ApolloWatchFlowQueryable<ModelType, ApolloType: ApolloOperation<*>>: FlowQ
     }
 
     suspend fun asResult(response: ApolloResponse<*>): Result<ModelType> {
-        // Always yields a failure; response.exception must be non-null, or the !! throws
-        // NullPointerException instead.
-        return Result.failure(ApolloError.Network(response.exception!!))
+        // A response exception takes precedence over data; otherwise the data is the result.
+        val error = response.exception ?: return Result.success(response.data as ModelType)
+        return Result.failure(ApolloError.Network(error))
     }
 
     override val state: Flow2<*>?
