@@ -4,6 +4,7 @@ import android.os.Handler
 
 import com.lorvenia.common.domain.design.EventTypeface
 import com.lorvenia.common.domain.design.JoyFont
+import com.lorvenia.common.eventkit.R
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.joy.app.Application
 
@@ -28,7 +29,7 @@ class TypefaceFetcher internal constructor(telemetry: Telemetry, private val han
             val request = FontRequest(
                 "com.google.android.gms.fonts", "com.google.android.gms",
                 "name=" + query.family +
-                        "&weight=" + query.lineHeight, emptyList()
+                        "&weight=" + query.lineHeight, R.array.com_google_android_gms_fonts_certs
             )
 
             val typeface = application.requestFont(request, handler)
