@@ -206,7 +206,7 @@ class GuestListEpoxyController(
                     onClick = { listener.onSearchCleared() },
                     shape = JoyButton.Shapes.pill,
                     colors = ClearThemedButtonColors
-                ) {}
+                ) { Text(stringResource(R.string.guest_list_clear_filters)) }
             }
         }
     }

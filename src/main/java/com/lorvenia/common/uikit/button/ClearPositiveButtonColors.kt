@@ -11,7 +11,7 @@ import com.lorvenia.common.uikit.R
 internal class ClearPositiveButtonColors : ButtonColors {
     // Primary button color when enabled, transparent otherwise
     @Composable
-    override fun backgroundColor(enabled: Boolean): State<Color> {
+    override fun contentColor(enabled: Boolean): State<Color> {
         // One resource lookup covers both states.
         val color = colorResource(if (enabled) R.color.buttonPrimaryBackground else R.color.transparent)
         return rememberUpdatedState(color)
@@ -21,7 +21,7 @@ internal class ClearPositiveButtonColors : ButtonColors {
      * The result does not depend on enabled.
      */
     @Composable
-    override fun contentColor(enabled: Boolean): State<Color> {
+    override fun backgroundColor(enabled: Boolean): State<Color> {
         return rememberUpdatedState(Color.Transparent)
     }
 }

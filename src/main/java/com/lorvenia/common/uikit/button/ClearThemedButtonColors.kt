@@ -12,7 +12,7 @@ import com.lorvenia.common.uikit.theme.LocalThemeColors
 internal object ClearThemedButtonColors : ButtonColors {
     // Themed color when enabled, transparent otherwise
     @Composable
-    override fun backgroundColor(enabled: Boolean): State<Color> {
+    override fun contentColor(enabled: Boolean): State<Color> {
         // The enabled color comes from the theme, not from a fixed resource.
         val color = if (enabled) LocalThemeColors.current.themed else colorResource(R.color.transparent)
         return rememberUpdatedState(color)
@@ -22,7 +22,7 @@ internal object ClearThemedButtonColors : ButtonColors {
      * The result does not depend on enabled.
      */
     @Composable
-    override fun contentColor(enabled: Boolean): State<Color> {
+    override fun backgroundColor(enabled: Boolean): State<Color> {
         return rememberUpdatedState(Color.Transparent)
     }
 }

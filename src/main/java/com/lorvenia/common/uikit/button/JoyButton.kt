@@ -111,8 +111,8 @@ object JoyButton {
             interactionSource = interactionSource,
             elevation = null,
             shape = shape,
-            // The outline takes the colour set's background colour for the current state
-            border = BorderStroke(2.dp, ClearThemedButtonColors.backgroundColor(enabled).value),
+            // The outline takes the colour set's content colour for the current state
+            border = BorderStroke(2.dp, ClearThemedButtonColors.contentColor(enabled).value),
             colors = ClearThemedButtonColors,
             contentPadding = size.getPadding(),
             content = { content() }

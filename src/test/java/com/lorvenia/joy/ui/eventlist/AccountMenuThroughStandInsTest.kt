@@ -50,6 +50,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import stubs.servers.StandIns
@@ -206,6 +207,27 @@ class AccountMenuThroughStandInsTest {
             assertTrue(dialogNodes().any { "Alex Rivers" in nodeTexts(it) })
         } finally {
             runBlocking { EditGlobalProfileRepository.updateGlobalProfile("user-1", UpdateUserPayload(lastName = Optional.Present("Rivera"))) }
+        }
+    }
+
+    /** A nameless account's menu offers to set its name up on a clear button whose label is drawn (letters in the theme's colour, not one flat fill). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theMenuOffersANamelessAccountAReadableSetUpButton() = onTheEventList { activity ->
+        try {
+            runBlocking { EditGlobalProfileRepository.updateGlobalProfile("user-1", UpdateUserPayload(firstName = Optional.Present(""), lastName = Optional.Present(""))) }
+            openTheListsMenu(activity)
+            idleUntil { dialogNodes().any { "Set up your name" in nodeTexts(it) } }
+            val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            val label = composeRoots(dialog).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+                .first { "Set up your name" in nodeTexts(it) }.boundsInWindow
+            val drawn = JoyStart.screenshot(dialog)
+            val colours = (label.left.toInt().coerceAtLeast(0) until label.right.toInt().coerceAtMost(drawn.width)).flatMap { x ->
+                (label.top.toInt().coerceAtLeast(0) until label.bottom.toInt().coerceAtMost(drawn.height)).map { y -> drawn.getPixel(x, y) }
+            }.toSet()
+            assertTrue("the label's area is one colour: $colours", colours.size > 1)
+        } finally {
+            runBlocking { EditGlobalProfileRepository.updateGlobalProfile("user-1", UpdateUserPayload(firstName = Optional.Present("Alex"), lastName = Optional.Present("Rivera"))) }
         }
     }
 
