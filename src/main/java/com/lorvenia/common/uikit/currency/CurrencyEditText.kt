@@ -108,8 +108,8 @@ class CurrencyEditText(context: Context, attributeSet: AttributeSet) : AppCompat
     }
 
     /**
-     * Used for the hint. Order: the set currency, then the locale's currency, then the default
-     * locale's, then US. createFormatter falls back to defaultCurrency instead.
+     * Used for the hint and the formatter. Order: the set currency, then the locale's currency,
+     * then the default locale's, then US.
      */
     private val nonNullCurrency: Currency get()
     {
@@ -150,9 +150,9 @@ class CurrencyEditText(context: Context, attributeSet: AttributeSet) : AppCompat
      */
     private fun createFormatter(): CurrencyTextFormatter
     {
-        // An unset currency means USD whatever the locale, and an unset locale means US
+        // An unset currency means the one the hint shows, and an unset locale means US
         // formatting.
-        return CurrencyTextFormatter(this.locale ?: defaultLocale, this.currency ?: defaultCurrency)
+        return CurrencyTextFormatter(this.locale ?: defaultLocale, nonNullCurrency)
     }
 
     fun setValue(value: Long)
