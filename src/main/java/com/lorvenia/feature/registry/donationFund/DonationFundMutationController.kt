@@ -478,9 +478,9 @@ class DonationFundMutationController(
             .id("payment-method-expanded")
             .defaultPaymentMethods(availablePaymentMethodsForDropdown)
             .selectedPaymentMethod(paymentMethod)
-            .shouldShowTestLink(isCashOrCheckEnabled)
-            .cashOrCheckEnabled(!isPaymentMethodValid)
-            .shouldShowValidationErrors(paymentMethod?.isValid() == true)
+            .shouldShowTestLink(paymentMethod?.isValid() == true)
+            .cashOrCheckEnabled(isCashOrCheckEnabled)
+            .shouldShowValidationErrors(!isPaymentMethodValid)
             .afterTextChanged {
                 viewModel.setUserName(it.toString())
             }
