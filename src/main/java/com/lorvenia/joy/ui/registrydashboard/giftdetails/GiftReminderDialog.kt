@@ -6,8 +6,13 @@ import androidx.fragment.app.DialogFragment
 import com.lorvenia.joy.R
 import com.lorvenia.joy.databinding.FragmentRegistryGiftReminderBinding
 
-class GiftReminderDialog( private val listener: Listener ) : DialogFragment( R.layout.fragment_registry_gift_reminder )
+class GiftReminderDialog( private val listener: Listener? ) : DialogFragment( R.layout.fragment_registry_gift_reminder )
 {
+    // The fragment manager recreates a shown dialog (rotation, process restore) through this
+    // constructor. Such a dialog has lost its listener, and with it the gift and order it
+    // confirms, so it closes itself in onCreate.
+    constructor() : this( null )
+
     lateinit var binding: FragmentRegistryGiftReminderBinding
     var disabled = false
         set( value )
@@ -18,6 +23,13 @@ class GiftReminderDialog( private val listener: Listener ) : DialogFragment( R.l
             field = value
             binding.actionButton.isEnabled = !disabled
         }
+
+    override fun onCreate( savedInstanceState: Bundle? )
+    {
+        super.onCreate( savedInstanceState )
+
+        if ( listener == null ) dismiss()
+    }
 
     override fun onViewCreated( view: View, savedInstanceState: Bundle? )
     {
@@ -34,7 +46,7 @@ class GiftReminderDialog( private val listener: Listener ) : DialogFragment( R.l
 
     private fun onActionClick( dialog: GiftReminderDialog, view: View )
     {
-        dialog.listener.onConfirm( dialog )
+        dialog.listener?.onConfirm( dialog )
     }
 
     //
