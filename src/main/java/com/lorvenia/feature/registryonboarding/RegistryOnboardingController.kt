@@ -20,6 +20,12 @@ class RegistryOnboardingController(
         layoutStep?.let { step -> step.buildModels(this, preparePlayer(player, step.videoUrl)) }
     }
 
+    /**
+     * Frees the player's decoders and threads. The controller lives as long as its fragment, which
+     * calls this when it is destroyed.
+     */
+    fun releasePlayer() = player.release()
+
     interface Listener
 
 }

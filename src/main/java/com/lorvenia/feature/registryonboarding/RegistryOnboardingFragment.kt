@@ -85,6 +85,11 @@ internal class RegistryOnboardingFragment :
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        controller.releasePlayer()
+    }
+
     override fun onOnboardingFinished() {
         // The list and both buttons are locked while the submit runs, so a finished survey cannot
         // be answered again.
