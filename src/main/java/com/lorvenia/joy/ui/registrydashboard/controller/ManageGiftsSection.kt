@@ -64,7 +64,7 @@ private fun EpoxyController.buildGiftRows(
                 statusText(context.getString(R.string.dashboard_gift_processing))
             }
 
-            quantity(delegate.getData().positionOf(gift.id))
+            quantity(gift.totalRequested)
             priceText(gift.formatPrice(context))
             title(gift.title)
             subtitle(gift.formatSubtitle(context))
