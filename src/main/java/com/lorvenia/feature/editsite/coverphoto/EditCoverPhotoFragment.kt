@@ -140,7 +140,7 @@ class EditCoverPhotoFragment : JoyRootFragment() {
 
         // This runs on every view creation, so a selection the view model kept across recreation
         // is replaced by the strategy's photo.
-        viewModel.selectedPhoto.value = args.strategy.getPhoto()
+        viewModel.selectedPhoto.value = args.strategy.photo
 
         viewModel.uiState.observe(viewLifecycleOwner) { state ->
             if (state == EditCoverPhotoViewModel.UIState.Error) {

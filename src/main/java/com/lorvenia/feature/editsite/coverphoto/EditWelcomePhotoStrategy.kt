@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.apollographql.apollo3.api.Mutation
 import com.lorvenia.common.domain.EventAsset
 import com.lorvenia.common.domain.Photo
 import com.lorvenia.common.domain.event.EventPageData
@@ -45,33 +46,36 @@ class EditWelcomePhotoStrategy(
                 arguments = Bundle().apply { putString("eventId", eventId) }
             }
         } else {
-            page.createPageCoverFragment(getPhoto())
+            page.createPageCoverFragment(photo)
         }
     }
 
-    override suspend fun buildUpdateMutation(eventId: String, asset: EventAsset) : Any {
+    override suspend fun buildUpdateMutation(eventId: String, asset: EventAsset) : Mutation<*> {
         // isMobile is sent with the mutation, so one mutation updates either the mobile or the
         // desktop welcome photo.
         return UpdateWelcomePhotoMutation(eventId, asset.toSetAssetPayload(), isMobile)
     }
 
-    @StringRes
-    override fun getEditRowTitleResId(): Int {
-        return if (isMobile) R.string.w0 else R.string.u0
-    }
+    @get:StringRes
+    override val editRowTitleResId: Int
+        get() {
+            return if (isMobile) R.string.w0 else R.string.u0
+        }
 
-    @StringRes
-    override fun getEditRowSubtitleResId(): Int {
-        return if (isMobile) R.string.v0 else R.string.t0
-    }
+    @get:StringRes
+    override val editRowSubtitleResId: Int
+        get() {
+            return if (isMobile) R.string.v0 else R.string.t0
+        }
 
     /**
      * Null when the selected slot has no photo; callers such as createPageCoverFragment accept
      * null.
      */
-    override fun getPhoto(): Photo? {
-        return if (isMobile) page.mobilePhoto else page.photo
-    }
+    override val photo: Photo?
+        get() {
+            return if (isMobile) page.mobilePhoto else page.photo
+        }
 
     override fun pickerDialogDescription(context: Context): String {
         return if (isMobile) {
