@@ -309,4 +309,7 @@ class CatalogCategoryGalleryEpoxyController(
     player.m()
     requestModelBuild()
   }
+
+  /** Releases the player; the fragment calls it when the view that this controller serves is destroyed. */
+  fun release() = player.release()
 }

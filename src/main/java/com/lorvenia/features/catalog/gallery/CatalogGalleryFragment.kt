@@ -10,6 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -97,6 +99,10 @@ internal class CatalogGalleryFragment :
         val context = requireContext()
         val showFAB = viewModel.isInitialPageEnabled()
         val epoxyController = CatalogCategoryGalleryEpoxyController(context, this, showFAB)
+        // The controller is made for this view, so its header player is released with the view.
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = epoxyController.release()
+        })
         with(epoxyController.adapter) {
             // Scroll position is restored only once the adapter has items, so a restore still
             // applies when paged results arrive after the view is recreated.
