@@ -24,6 +24,8 @@ class AboutMeView(context: Context, attrs: AttributeSet) : FrameLayout(
     private val binding: ViewAboutmeBinding
     private var savedBio: String? = null
     private var dataSource: EventDataSource? = null
+    /** The handle of the bio's profile listener on dataSource (DatabaseAdapter.removeListener takes it). */
+    private var profileListener: Any? = null
 
     override fun hasChanges(): Boolean {
         // Any difference from the last loaded or inflated text counts, including whitespace.
@@ -31,9 +33,11 @@ class AboutMeView(context: Context, attrs: AttributeSet) : FrameLayout(
     }
 
     /**
-     * Loading starts as soon as a data source is attached.
+     * Loading starts as soon as a data source is attached; the listener added for an earlier source
+     * goes first, so emissions don't pile them up.
      */
     override fun attachDataSource(dataSource: EventDataSource) {
+        this.dataSource?.firebase?.adapter?.removeListener(profileListener)
         this.dataSource = dataSource;
         getBio()
     }
@@ -60,7 +64,7 @@ class AboutMeView(context: Context, attrs: AttributeSet) : FrameLayout(
         dataSource?.let {
             val token = Application.getSession()!!.sessionToken!!
             val profile = it.profileMediator(token)
-            profile.addListener(object : EventValueListener<EventUserProfile> {
+            profileListener = profile.addListener(object : EventValueListener<EventUserProfile> {
                 override fun onError(
                     sender: Any?,
                     error: Err?
@@ -83,6 +87,15 @@ class AboutMeView(context: Context, attrs: AttributeSet) : FrameLayout(
                 }
             })
         }
+    }
+
+    /**
+     * A view that leaves its window (its screen's view is destroyed) drops its profile listener, so
+     * the data source that outlives it neither keeps nor updates it.
+     */
+    override fun onDetachedFromWindow() {
+        dataSource?.firebase?.adapter?.removeListener(profileListener)
+        super.onDetachedFromWindow()
     }
 
     override fun onFinishInflate() {

@@ -26,6 +26,9 @@ class NameView(private val context: Context, attrs: AttributeSet?) : LinearLayou
 
     private var dataSource: EventDataSource? = null
 
+    /** The handle of the profile listener this view added to dataSource (DatabaseAdapter.removeListener takes it). */
+    private var profileListener: Any? = null
+
     /**
      * Baselines that the fields are compared against to decide hasChanges() and which fields
      * saveTo() writes. They are replaced when a profile arrives.
@@ -65,13 +68,15 @@ class NameView(private val context: Context, attrs: AttributeSet?) : LinearLayou
     }
 
     override fun attachDataSource(source: EventDataSource) {
+        // The listener added for an earlier source goes first, so emissions don't pile them up.
+        dataSource?.firebase?.adapter?.removeListener(profileListener)
         dataSource = source
 
         // Without a session token no listener is registered, so the fields and baselines stay as
         // they were at inflation.
         val token = Application.session?.sessionToken ?: return
 
-        dataSource!!.profileMediator(token).addListener(object : EventValueListener<EventUserProfile> {
+        profileListener = dataSource!!.profileMediator(token).addListener(object : EventValueListener<EventUserProfile> {
             override fun onError(origin: Any?, err: Err?) {
                 TwigHelpers.logDetails("Failed retrieving profile with exception ", err?.details, twig)
             }
@@ -123,6 +128,15 @@ class NameView(private val context: Context, attrs: AttributeSet?) : LinearLayou
                 binding.nameEdit1.setText(emailText)
             }
         })
+    }
+
+    /**
+     * A view that leaves its window (its screen's view is destroyed) drops its profile listener, so
+     * the data source that outlives it neither keeps nor updates it.
+     */
+    override fun onDetachedFromWindow() {
+        dataSource?.firebase?.adapter?.removeListener(profileListener)
+        super.onDetachedFromWindow()
     }
 
     /**

@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.database.FirebaseDatabase
@@ -73,6 +74,31 @@ class EditProfileThroughStandInsTest {
         save()
         idleMainUntil { storedName(); stored == "Alexander Rivera" }
         assertEquals("Alexander Rivera", stored)
+    }
+
+    /**
+     * The screen rotated (its activity recreated) twice: its view model and data source live on, and
+     * the new screen shows the profile again; the views it left behind keep no profile listeners.
+     */
+    @Test
+    fun aRecreatedScreenLeavesNoProfileListenersBehind() = StandIns.start().use { standIns ->
+        signInProgram(standIns)
+        var saved = false
+        MainScope().launch { Application.sessionManager.loadSession().saveLastEventId("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11"); saved = true }
+        idleMainUntil { saved }
+        EventDataSourceProvider.sessionManager = Application.sessionManager
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, NavHostFragment.create(R.navigation.nav_profile)).commitNow()
+        fun screen() = (controller.get().supportFragmentManager.findFragmentById(android.R.id.content) as NavHostFragment).childFragmentManager.fragments.filterIsInstance<EditProfileFragment>().single()
+        fun shown() = screen().view?.findViewById<EditText>(R.id.joy_third_edit_text)?.text?.toString()
+        fun listeners() = ViewModelProvider(screen())[EditProfileViewModel::class.java].eventDataSource.value!!.firebase.adapter.listeners.size
+        val counts = (0..2).map { turn ->
+            if (turn > 0) controller.recreate()
+            idleMainUntil { shown() == "alex@example.com" }
+            assertEquals("alex@example.com", shown())
+            listeners()
+        }
+        assertEquals(List(3) { counts.first() }, counts)
     }
 
     @After
