@@ -15,7 +15,7 @@ import java.io.Serializable
  */
 class MomentsTimelineFragmentDirections {
   class ActionMomentsTimelineToMediaPicker : NavDirections {
-    override val actionId: Int = 0
+    override val actionId: Int = R.id.action_moments_timeline_to_media_picker
 
     override val arguments: Bundle
       get() {
