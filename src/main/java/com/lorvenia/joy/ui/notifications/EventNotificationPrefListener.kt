@@ -74,8 +74,9 @@ class EventNotificationPrefListener(private val fragment: NotificationsFragment)
           val name = Application.instance.resources.getString(nameResId)
           NotificationOptions(it.key, name, it.value)
         }
-        // Rebinds every current row, header included.
-        notifyItemRangeChanged(0, itemCount)
+        // Rebinds every row, header included, and takes the new row count (a null value empties
+        // the list).
+        notifyDataSetChanged()
       }
     }
   }
@@ -114,7 +115,7 @@ class EventNotificationPrefListener(private val fragment: NotificationsFragment)
               val name = Application.instance.resources.getString(nameResId)
               NotificationOptions(it.key, name, it.value)
             }
-        notifyItemRangeChanged(0, itemCount)
+        notifyDataSetChanged()
       }
     }
   }
