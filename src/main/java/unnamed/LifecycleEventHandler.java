@@ -33,12 +33,15 @@ public final class LifecycleEventHandler implements LifecycleObserver {
                 Function1 function1 = (Function1) obj;
                 switch (lifecycleEvent) {
                     case ON_RESUME:
-                        // Each ON_RESUME replaces the held value, and ON_PAUSE only sets it back
-                        // to null.
+                        // Each ON_RESUME replaces the held value, and ON_PAUSE runs its pause
+                        // effect, if present, then sets it back to null.
                         mutableState.value = function1.invoke(resumeScope);
                         return;
                     case ON_PAUSE:
                         ResumeHandle resumeHandle = (ResumeHandle) mutableState.value;
+                        if (resumeHandle != null) {
+                            resumeHandle.pause();
+                        }
                         mutableState.value = null;
                         return;
                     default:
