@@ -27,8 +27,8 @@ class ExifTransformation(private val context: Context, private val uri: Uri): Tr
             val isFile = uri.scheme == ContentResolver.SCHEME_FILE
             // Rotation is skipped for file-scheme uris.
             if (shouldRotate && !isFile) {
-                // Rotate 90 degrees
-                val matrix = Matrix().apply { preRotate(90f) }
+                // Rotate by the tag's degrees, after a horizontal flip for transpose and transverse
+                val matrix = Matrix().apply { preRotate(exif.rotationDegrees.toFloat()); if (exif.isFlipped) preScale(-1f, 1f) }
                 val result = Bitmap.createBitmap(source, 0, 0, source.width, source.height, matrix, /*filter*/true)
                 // Picasso expects the source to be recycled when a different bitmap is returned.
                 // createBitmap can return the source itself, and that must not be recycled.
