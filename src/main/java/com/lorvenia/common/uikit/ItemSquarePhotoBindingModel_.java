@@ -23,8 +23,18 @@ public class ItemSquarePhotoBindingModel_ extends DataBindingEpoxyModel implemen
   private OnModelVisibilityChangedListener<ItemSquarePhotoBindingModel_, DataBindingHolder> visibilityListener;
   private ImageRequest photo;
 
+  @Override
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
 
-
+  @Override
+  public void handlePostBind(DataBindingHolder object, int position) {
+    if (boundListener != null) {
+      boundListener.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
 
   /**
    * Returns this typed as the subclass, so chained calls keep the concrete model type.
