@@ -27,7 +27,7 @@ public class RowQuantity_ extends RowQuantity
 
 
   /**
-   * Listeners take part only by nullness, while choice, options, label, hint, total and listener
+   * Listeners take part only by nullness, while text, options, label, hint, helperText and listener
    * are compared by value through their getters. A listener type that does not define equals
    * compares by identity. A new instance on each build therefore makes the models unequal and
    * causes a rebind.
@@ -42,11 +42,11 @@ public class RowQuantity_ extends RowQuantity
     if ((unboundListener == null) != (that.unboundListener == null)) return false;
     if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) return false;
     if ((visibilityListener == null) != (that.visibilityListener == null)) return false;
-    if (getChoice() != null ? !getChoice().equals(that.getChoice()) : that.getChoice() != null) return false;
+    if (getText() != null ? !getText().equals(that.getText()) : that.getText() != null) return false;
     if (getOptions() != null ? !getOptions().equals(that.getOptions()) : that.getOptions() != null) return false;
     if (getLabel() != null ? !getLabel().equals(that.getLabel()) : that.getLabel() != null) return false;
     if (getHint() != null ? !getHint().equals(that.getHint()) : that.getHint() != null) return false;
-    if (getTotal() != null ? !getTotal().equals(that.getTotal()) : that.getTotal() != null) return false;
+    if (getHelperText() != null ? !getHelperText().equals(that.getHelperText()) : that.getHelperText() != null) return false;
     if (getListener() != null ? !getListener().equals(that.getListener()) : that.getListener() != null) return false;
     return true;
   }
@@ -61,11 +61,11 @@ public class RowQuantity_ extends RowQuantity
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (getChoice() != null ? getChoice().hashCode() : 0);
+    result = 31 * result + (getText() != null ? getText().hashCode() : 0);
     result = 31 * result + (getOptions() != null ? getOptions().hashCode() : 0);
     result = 31 * result + (getLabel() != null ? getLabel().hashCode() : 0);
     result = 31 * result + (getHint() != null ? getHint().hashCode() : 0);
-    result = 31 * result + (getTotal() != null ? getTotal().hashCode() : 0);
+    result = 31 * result + (getHelperText() != null ? getHelperText().hashCode() : 0);
     result = 31 * result + (getListener() != null ? getListener().hashCode() : 0);
     return result;
   }
@@ -98,11 +98,11 @@ public class RowQuantity_ extends RowQuantity
   @Override
   public String toString() {
     return "RowQuantity_{"
-        + "choice=" + getChoice()
+        + "text=" + getText()
         + ", options=" + getOptions()
         + ", label=" + getLabel()
         + ", hint=" + getHint()
-        + ", total=" + getTotal()
+        + ", helperText=" + getHelperText()
         + ", listener=" + getListener()
         + "}"
         + super.toString();
