@@ -261,9 +261,10 @@ fun EventRSVPCountsQuery.Question.asQuestion(): RSVPQuestion {
         override fun choiceMap(): Map<String, RSVPChoice>? = choices
 
         /**
-         * Counts are computed once, when the object is built.
+         * Counts are computed once, when the object is built. A question of a type unknown to this
+         * client is counted as plain text, as its type reads.
          */
-        val counts = this@asQuestion.toGuestListCounts()
+        val counts = this@asQuestion.let { if (it.type == QuestionTypeEnum.UNKNOWN__) it.copy(type = QuestionTypeEnum.plainText) else it }.toGuestListCounts()
         override fun responseCounts() = counts
 
         override fun questionPrompt(): String = questionText
