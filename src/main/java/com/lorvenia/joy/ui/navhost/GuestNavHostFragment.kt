@@ -303,7 +303,7 @@ class GuestNavHostFragment : JoyRootFragment(R.layout.fragment_guest_nav_host),
 
     override fun onHelpClick() {
         onInviteClick()
-        onMenuRefresh()
+        openHelpCenter()
     }
 
     override fun onDismiss() {

@@ -261,6 +261,24 @@ class AccountMenuThroughStandInsTest {
         assertEquals("https://help.eventapp.example/", view.dataString)
     }
 
+    /** In the guest shell, the account tab's menu has the help center row too, and it opens the help site in the browser. */
+    @Test
+    fun theGuestShellsHelpCenterRowOpensTheHelpSite() = onTheEventList("casey@example.com") { activity ->
+        val root = activity.window.decorView
+        deviceOnline()
+        openRow(root, "Alex & Sam")
+        idleUntil { find(root) { it.id == R.id.guest_tab_account }?.isShown == true }
+        tap(find(root) { it.id == R.id.guest_tab_account }!!)
+        idleUntil { dialogNodes().any { "Help center" in nodeTexts(it) } }
+        tapDialogRow("Help center")
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val started = shadowOf(activity).nextStartedActivity
+        val view = if (started?.action == Intent.ACTION_CHOOSER) started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else started
+        assertEquals("https://help.eventapp.example/", view?.dataString)
+        idleUntil { dialogNodes().isEmpty() }
+        assertTrue(dialogNodes().isEmpty())
+    }
+
     /** The service-center row opens billing (the billing service's stand-in), from the event list and from the admin shell, each through its own billing action. */
     @Test
     fun theMenusServiceCenterRowOpensBillingFromBothShells() = onTheEventList { activity ->
