@@ -288,8 +288,7 @@ class AdminNavHostFragment :
 
     override fun onHelpClick() {
         onInviteClick()
-        // Loading is switched back on right after being cleared.
-        onMenuRefresh()
+        openHelpCenter()
     }
 
     // endregion

@@ -279,6 +279,23 @@ class AccountMenuThroughStandInsTest {
         assertTrue(dialogNodes().isEmpty())
     }
 
+    /** So does the admin shell's account tab: its menu's help center row opens the help site in the browser. */
+    @Test
+    fun theAdminShellsHelpCenterRowOpensTheHelpSite() = onTheEventList { activity ->
+        val root = activity.window.decorView
+        openRow(root, "Alex & Sam")
+        idleUntil { find(root) { it.id == R.id.admin_tab_account } != null }
+        tap(find(root) { it.id == R.id.admin_tab_account }!!)
+        idleUntil { dialogNodes().any { "Help center" in nodeTexts(it) } }
+        tapDialogRow("Help center")
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val started = shadowOf(activity).nextStartedActivity
+        val view = if (started?.action == Intent.ACTION_CHOOSER) started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else started
+        assertEquals("https://help.eventapp.example/", view?.dataString)
+        idleUntil { dialogNodes().isEmpty() }
+        assertTrue(dialogNodes().isEmpty())
+    }
+
     /** The service-center row opens billing (the billing service's stand-in), from the event list and from the admin shell, each through its own billing action. */
     @Test
     fun theMenusServiceCenterRowOpensBillingFromBothShells() = onTheEventList { activity ->
