@@ -179,8 +179,9 @@ class GuestNavHostFragment : JoyRootFragment(R.layout.fragment_guest_nav_host),
         navController!!.addOnDestinationChangedListener(viewModel)
 
         val networkListener = NetworkConnectionLiveData(Objects.requireNonNull(view.context))
+        // Online, the bar shows where the view model shows it; offline, nowhere.
         networkListener.observe(viewLifecycleOwner) { connected ->
-            binding.bottomNavigation.isVisible = connected
+            binding.bottomNavigation.isVisible = connected && viewModel.bottomBarVisible.value == true
         }
 
         // This is null when the inflated menu lacks this item, and then the observer changes
@@ -192,7 +193,7 @@ class GuestNavHostFragment : JoyRootFragment(R.layout.fragment_guest_nav_host),
 
         // Control whether the bar is visible
         viewModel.bottomBarVisible.observe(viewLifecycleOwner) { visible ->
-            binding.bottomNavigation.isVisible = visible
+            binding.bottomNavigation.isVisible = visible && networkListener.value != false
         }
 
         viewModel.introductionPrompt.observe(viewLifecycleOwner) { prompt ->

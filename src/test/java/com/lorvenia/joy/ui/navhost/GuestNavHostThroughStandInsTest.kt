@@ -3,17 +3,21 @@ package com.lorvenia.joy.ui.navhost
 import com.lorvenia.feature.editsite.tap
 import com.lorvenia.feature.editsite.remoteConfigWithFlagOn
 import android.graphics.Color
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorvenia.common.domain.design.EventStyle
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import com.lorvenia.feature.account.AccountModule
 import com.lorvenia.feature.editsite.deviceOnline
+import com.lorvenia.feature.guestsite.CardGuestsiteStoryBindingModel_
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.feature.guestsite.stylebackground.EventStyleView
@@ -128,6 +132,31 @@ class GuestNavHostThroughStandInsTest {
             page.webViewClient.onPageFinished(web, page.lastLoadedUrl)
             page.lastEvaluatedJavascriptCallback.onReceiveValue("\"51, 102, 153\"")
             assertEquals(Color.rgb(51, 102, 153), backdrop.onStyleColor)
+        }
+    }
+
+    /**
+     * On a page of the site (the story card's, from the native home) the shell hides its bar, and the bar stays hidden
+     * when the system then says the device's network is there.
+     */
+    @Test
+    fun aPagesHiddenBarStaysHiddenWhenTheNetworkComesBack() = StandIns.start().use { standIns ->
+        onTheWeddingsGuestShell(standIns) { activity, root ->
+            idleUntil { find(root) { it is RecyclerView && it.id == R.id.joy_recycler_view } != null }
+            val bar = find(root) { it is BottomNavigationView } as BottomNavigationView
+            val cards = find(root) { it is RecyclerView && it.id == R.id.joy_recycler_view } as RecyclerView
+            val adapter = cards.adapter as EpoxyControllerAdapter
+            idleUntil { adapter.copyOfModels.any { it is CardGuestsiteStoryBindingModel_ } }
+            cards.scrollToPosition(adapter.copyOfModels.indexOfFirst { it is CardGuestsiteStoryBindingModel_ })
+            idleUntil { JoyStart.visibleTexts(cards).contains("Our Story") }
+            generateSequence(find(cards) { it is TextView && it.text.toString() == "Our Story" }) { it.parent as? View }
+                .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() } }.let { tap(it) }
+            idleUntil { activity.navController?.currentDestination?.id == R.id.guestSitePageFragment && !bar.isShown }
+            assertEquals(View.GONE, bar.visibility)
+            val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(View.GONE, bar.visibility)
         }
     }
 
