@@ -54,6 +54,9 @@ class GuestNavHostFragment : JoyRootFragment(R.layout.fragment_guest_nav_host),
 
     private var navController: NavController? = null
 
+    // The badge manager of the current view, which the surviving controller drops with the view.
+    private var badgeManager: NavBarBadgeManager? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -81,6 +84,7 @@ class GuestNavHostFragment : JoyRootFragment(R.layout.fragment_guest_nav_host),
     override fun onDestroyView() {
         navController?.removeOnDestinationChangedListener(screenViewedTelemetry)
         navController?.removeOnDestinationChangedListener(viewModel)
+        badgeManager?.let { navController?.removeOnDestinationChangedListener(it) }
         super.onDestroyView()
     }
 
@@ -206,7 +210,7 @@ class GuestNavHostFragment : JoyRootFragment(R.layout.fragment_guest_nav_host),
             binding.titleText.text = title
         }
 
-        val badgeManager = NavBarBadgeManager(navArgs.eventId)
+        val badgeManager = NavBarBadgeManager(navArgs.eventId).also { this.badgeManager = it }
         navController!!.addOnDestinationChangedListener(badgeManager) // Change badge displays based on route
 
         // Update the badge counts observed from the repository

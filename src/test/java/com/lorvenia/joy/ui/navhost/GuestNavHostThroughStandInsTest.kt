@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -17,6 +19,8 @@ import com.lorvenia.common.domain.design.EventStyle
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import com.lorvenia.feature.account.AccountModule
 import com.lorvenia.feature.editsite.deviceOnline
+import com.lorvenia.feature.editsite.dialogNodes
+import com.lorvenia.feature.editsite.nodeTexts
 import com.lorvenia.feature.guestsite.CardGuestsiteStoryBindingModel_
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
@@ -132,6 +136,29 @@ class GuestNavHostThroughStandInsTest {
             page.webViewClient.onPageFinished(web, page.lastLoadedUrl)
             page.lastEvaluatedJavascriptCallback.onReceiveValue("\"51, 102, 153\"")
             assertEquals(Color.rgb(51, 102, 153), backdrop.onStyleColor)
+        }
+    }
+
+    /**
+     * The guest's event profile, opened from the account menu's header, leaves the shell's view behind; Back makes it
+     * anew on the same pages (its nav host and controller kept), whose destination listeners then hold one badge
+     * manager, not one for each view the shell has had.
+     */
+    @Test
+    fun backToTheShellKeepsOneBadgeManagerOnItsPages() = StandIns.start().use { standIns ->
+        onTheWeddingsGuestShell(standIns) { activity, root ->
+            idleUntil { find(root) { it.id == R.id.guest_tab_account }?.isShown == true }
+            val pages = activity.navController!!
+            tap(find(root) { it.id == R.id.guest_tab_account }!!)
+            idleUntil { dialogNodes().any { "About" in nodeTexts(it) } }
+            tap(dialogNodes().first { SemanticsActions.OnClick in it.config })
+            idleUntil { activity.navHostController.currentDestination?.id == R.id.accountProfileFragment }
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleUntil { find(root) { it.id == R.id.guest_tab_account }?.isShown == true }
+            assertTrue(activity.navController === pages)
+            val impl = NavController::class.java.getDeclaredField("impl").apply { isAccessible = true }.get(pages)
+            val listeners = impl.javaClass.getDeclaredField("onDestinationChangedListeners").apply { isAccessible = true }.get(impl) as List<*>
+            assertEquals(1, listeners.count { it is NavBarBadgeManager })
         }
     }
 
