@@ -268,15 +268,7 @@ class AccountMenuThroughStandInsTest {
         deviceOnline()
         openRow(root, "Alex & Sam")
         idleUntil { find(root) { it.id == R.id.guest_tab_account }?.isShown == true }
-        tap(find(root) { it.id == R.id.guest_tab_account }!!)
-        idleUntil { dialogNodes().any { "Help center" in nodeTexts(it) } }
-        tapDialogRow("Help center")
-        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        val started = shadowOf(activity).nextStartedActivity
-        val view = if (started?.action == Intent.ACTION_CHOOSER) started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else started
-        assertEquals("https://help.eventapp.example/", view?.dataString)
-        idleUntil { dialogNodes().isEmpty() }
-        assertTrue(dialogNodes().isEmpty())
+        tapHelpCenterOnTheAccountTab(activity, R.id.guest_tab_account)
     }
 
     /** So does the admin shell's account tab: its menu's help center row opens the help site in the browser. */
@@ -285,7 +277,12 @@ class AccountMenuThroughStandInsTest {
         val root = activity.window.decorView
         openRow(root, "Alex & Sam")
         idleUntil { find(root) { it.id == R.id.admin_tab_account } != null }
-        tap(find(root) { it.id == R.id.admin_tab_account }!!)
+        tapHelpCenterOnTheAccountTab(activity, R.id.admin_tab_account)
+    }
+
+    /** Taps a shell's account tab, then its menu's help center row: the help site opens and the menu closes. */
+    private fun tapHelpCenterOnTheAccountTab(activity: JoyAppActivity, tab: Int) {
+        tap(find(activity.window.decorView) { it.id == tab }!!)
         idleUntil { dialogNodes().any { "Help center" in nodeTexts(it) } }
         tapDialogRow("Help center")
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
